@@ -1,0 +1,144 @@
+package com.melverio.game;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public class Camera {
+    public float _bottom;
+    protected float _centerx;
+    protected float _centery;
+    protected float _designHeight = 480.0f;
+    public float _far;
+    public float _height;
+    public float _left;
+    public float _near;
+    public float _right;
+    public float _top;
+    public float _width;
+    protected float scaleReciprocal = 1.0f;
+
+    /**
+     * Center values are fractions of the view size: 0 puts the origin at the left or bottom edge,
+     * 0.5 in the middle.
+     */
+    public Camera(float f, float f2) {
+        this(f, f2, -1.0f, 1.0f);
+    }
+
+    public Camera(float f, float f2, float f3, float f4) {
+        this._centerx = f;
+        this._centery = f2;
+        this._near = f3;
+        this._far = f4;
+        reset();
+    }
+
+    public Camera() {
+        this(0.0f, 0.0f, -1.0f, 1.0f);
+    }
+
+    /**
+     * Bounds are recomputed at once from the new height.
+     */
+    public void setDesignHeight(float f) {
+        this._designHeight = f;
+        reset();
+    }
+
+    public void initGL(GL10 gl10) {
+        gl10.glClearDepthf(1.0f);
+        gl10.glDisable(2929);
+        gl10.glEnable(3042);
+        gl10.glBlendFunc(1, 771);
+        gl10.glShadeModel(7425);
+        gl10.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        gl10.glHint(3152, 4354);
+        gl10.glEnable(3155);
+        gl10.glHint(3155, 4354);
+        gl10.glEnable(3553);
+        gl10.glEnableClientState(32884);
+        gl10.glEnableClientState(32888);
+    }
+
+    /**
+     * Uses the bounds from the last reset(). The viewport covers the whole screen in pixels.
+     */
+    public void setup(GL10 gl10) {
+        gl10.glMatrixMode(5889);
+        gl10.glLoadIdentity();
+        gl10.glOrthof(this._left, this._right, this._bottom, this._top, this._near, this._far);
+        gl10.glMatrixMode(5888);
+        gl10.glLoadIdentity();
+        gl10.glViewport(0, 0, Screen._current.getWidth(), Screen._current.getHeight());
+    }
+
+    public float getLeft() {
+        return this._left;
+    }
+
+    public float getBottom() {
+        return this._bottom;
+    }
+
+    public float mappingX(float f) {
+        return (this.scaleReciprocal * f) + this._left;
+    }
+
+    /**
+     * Flips the axis, since screen y grows downward and world y upward. Touch y 0 maps to _top.
+     */
+    public float mappingY(float f) {
+        return ((this._height - (f * this.scaleReciprocal)) + this._bottom) ;
+    }
+
+    /**
+     * Takes a fraction of the view, where 0 is the left edge and 1 the right edge.
+     */
+    public float getPointX(float f) {
+        return (this._width * f) + this._left;
+    }
+
+    public float getPointY(float f) {
+        return (this._height * f) + this._bottom;
+    }
+
+    /**
+     * Fixes one axis to _designHeight and derives the other from the screen aspect. Portrait
+     * 720x1280 with design 480 gives scale 1.5, width 480 and height 853.3. Landscape 1280x720
+     * gives width 853.3 and height 480. Other orientation values keep the previous size and scale.
+     */
+    public void reset() {
+        int width = Screen._current.getWidth();
+        int height = Screen._current.getHeight();
+        if (Screen._current._orientation == 1) {
+            float f = width;
+            float f2 = this._designHeight;
+            float f3 = f / f2;
+            this.scaleReciprocal = 1.0f / f3;
+            this._width = f2;
+            this._height = ((float) height) / f3;
+        } else if (Screen._current._orientation == 0) {
+            float f4 = this._designHeight;
+            float f5 = ((float) height) / f4;
+            this.scaleReciprocal = 1.0f / f5;
+            this._width = ((float) width) / f5;
+            this._height = f4;
+        }
+        float f6 = this._centerx;
+        float f7 = this._width;
+        // With _centerx 0.5 and width 480, this gives left -240 and right 240.
+        this._left = (-f6) * f7;
+        this._right = this._left + f7;
+        float f8 = this._centery;
+        float f9 = this._height;
+        this._bottom = (-f8) * f9;
+        this._top = this._bottom + f9;
+    }
+
+    public float getWidth() {
+        return this._width;
+    }
+
+    public float getHeight() {
+        return this._height;
+    }
+}

@@ -1,0 +1,36 @@
+package com.melverio.game;
+
+import com.melverio.game.model.GameContext;
+
+import java.io.PrintStream;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public class FpsRender extends GLRender {
+    private int _fps;
+    private long _lastoutput;
+
+    public FpsRender(GameContext gameContext, Camera camera) {
+        super(gameContext, camera);
+    }
+
+    @Override // com.melverio.game.GLRender, android.opengl.GLSurfaceView.Renderer
+    public void onDrawFrame(GL10 gl10) {
+        this._fps++;
+        long currentTimeMillis = System.currentTimeMillis();
+        long j = this._lastoutput;
+        // The first frame after start always reports, because _lastoutput begins at 0.
+        if (currentTimeMillis - j > 1000) {
+            // Snaps to the last whole-second step so reports don't drift. For example, last 0 and
+            // now 2300 gives 2000.
+            this._lastoutput = currentTimeMillis - ((currentTimeMillis - j) % 1000);
+            PrintStream printStream = System.out;
+            StringBuilder sb = new StringBuilder();
+            sb.append("fps:");
+            sb.append(this._fps);
+            printStream.println(sb.toString());
+            this._fps = 0;
+        }
+        super.onDrawFrame(gl10);
+    }
+}

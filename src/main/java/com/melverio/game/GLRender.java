@@ -1,0 +1,137 @@
+package com.melverio.game;
+
+import android.opengl.GLSurfaceView;
+
+import com.melverio.game.model.ComponentManager;
+import com.melverio.game.model.GameContext;
+import com.melverio.game.scene.AbstractScene;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+public class GLRender implements GLSurfaceView.Renderer {
+    private GameContext _context;
+    private ComponentManager _compMgr;
+    private Camera _camera;
+    private Object _lock;
+
+    /**
+     * Leaves _camera null, so setCamera must run before the surface changes.
+     */
+    public GLRender(GameContext gameContext) {
+        this._context = gameContext;
+        this._compMgr = gameContext.getComponentManager();
+    }
+
+    public GLRender(GameContext gameContext, Camera camera) {
+        this(gameContext, camera, null);
+    }
+
+    public GLRender(GameContext gameContext, Camera camera, Object obj) {
+        this._context = gameContext;
+        this._compMgr = gameContext.getComponentManager();
+        this._camera = camera;
+        this._lock = obj;
+    }
+
+    public void setCamera(Camera camera) {
+        this._camera = camera;
+    }
+
+    /**
+     * Same state as Camera.initGL, plus a texture environment setting.
+     */
+    public void setupGL(GL10 gl10) {
+        gl10.glClearDepthf(1.0f);
+        gl10.glDisable(2929);
+        gl10.glEnable(3042);
+        gl10.glBlendFunc(1, 771);
+        gl10.glShadeModel(7425);
+        gl10.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        gl10.glHint(3152, 4354);
+        gl10.glEnable(3155);
+        gl10.glHint(3155, 4354);
+        gl10.glEnable(3553);
+        gl10.glEnableClientState(32884);
+        gl10.glEnableClientState(32888);
+        gl10.glTexEnvf(8960, 8704, 8448.0f);
+    }
+
+    @Override // android.opengl.GLSurfaceView.Renderer
+    public void onDrawFrame(GL10 gl10) {
+        boolean load;
+        long currentTimeMillis = System.currentTimeMillis();
+        long update = this._context.update(currentTimeMillis);
+        // When load() does work, the time is read again after it, clearText() runs, and that later
+        // time goes to jump() after the scene updates.
+        if (this._compMgr.load(gl10)) {
+            currentTimeMillis = System.currentTimeMillis();
+            this._context.clearText();
+            load = true;
+        } else {
+            load = false;
+        }
+        AbstractScene currentScene = this._context.currentScene();
+        // With no scene, nothing is cleared or drawn this frame.
+        if (currentScene == null) {
+            return;
+        }
+        try {
+            // With a lock object, the whole clear, update and render step runs while holding it.
+            // Other code synchronizing on the same object waits for the frame.
+            if (this._lock != null) {
+                synchronized (this._lock) {
+                    gl10.glClear(16384);
+                    gl10.glMatrixMode(5888);
+                    gl10.glLoadIdentity();
+                    // A paused scene is still drawn, but timepass, update and jump are skipped.
+                    if (!currentScene.isPaused()) {
+                        currentScene.timepass(update);
+                        currentScene.update(this._context);
+                        currentScene.render(gl10);
+                        if (load) {
+                            this._context.jump(currentTimeMillis);
+                        }
+                    } else {
+                        currentScene.render(gl10);
+                    }
+                }
+                return;
+            }
+            gl10.glClear(16384);
+            gl10.glMatrixMode(5888);
+            gl10.glLoadIdentity();
+            if (!currentScene.isPaused()) {
+                currentScene.timepass(update);
+                currentScene.update(this._context);
+                currentScene.render(gl10);
+                if (load) {
+                    this._context.jump(currentTimeMillis);
+                    return;
+                }
+                return;
+            }
+            currentScene.render(gl10);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    @Override // android.opengl.GLSurfaceView.Renderer
+    public void onSurfaceChanged(GL10 gl10, int i, int i2) {
+        // The screen size must update first, because Camera.reset reads it from Screen._current
+        // and setup uses the new bounds.
+        Screen._current.onChange(i, i2);
+        this._camera.reset();
+        this._camera.setup(gl10);
+        this._context.onChange(i, i2);
+    }
+
+    @Override // android.opengl.GLSurfaceView.Renderer
+    public void onSurfaceCreated(GL10 gl10, EGLConfig eGLConfig) {
+        // Runs for every new surface. Components are refreshed and loaded into it again.
+        setupGL(gl10);
+        this._compMgr.refresh();
+        this._compMgr.load(gl10);
+    }
+}

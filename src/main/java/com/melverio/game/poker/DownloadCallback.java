@@ -1,0 +1,5 @@
+package com.melverio.game.poker;
+
+public interface DownloadCallback {
+	void downloadSuccess(String filePath, int width);
+}

@@ -1,0 +1,10 @@
+package com.melverio.game.poker;
+
+/**
+ * Plain data holder with public fields; _hasNew starts false.
+ */
+public class PrivateMessage {
+	public long _uid;
+	public String _content;
+	public boolean _hasNew;
+}
