@@ -1,7 +1,7 @@
 package com.melverio.game.poker;
 
 import android.content.Context;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import androidx.multidex.MultiDexApplication;
 
