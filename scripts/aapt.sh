@@ -17,7 +17,7 @@ for aar in "$target"/aar/*.aar; do
   mkdir -p "$dir"
   unzip -qq -o "$aar" -d "$dir"
   if [ -f "$dir/classes.jar" ]; then
-    (cd "$target/classes" && unzip -qq -o "$dir/classes.jar" -x 'META-INF/*')
+    (cd "$target/classes" && unzip -qq -o "$dir/classes.jar" && rm -rf META-INF)
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
