@@ -100,9 +100,9 @@ public class VipScene extends PokerAbstractScene{
 		_vipLevel = UserManager.getInstance().getUser().getVipLevel();
 		_vipPointsNum = UserManager.getInstance().getUser().getVipExp();
 		
-		_vipSceneBg = context.createFrame(R.drawable.vip_bg_1);
-		_vipHeadbg = context.createFrame(R.drawable.vip_head_bg);
-		_userIcon = new OnlineImage(context, R.drawable.avatar_man, 1.0f);
+		_vipSceneBg = context.createFrame(1769503);
+		_vipHeadbg = context.createFrame(1769504);
+		_userIcon = new OnlineImage(context, 65536, 1.0f);
 		// Scales the avatar to 52x52 whatever its source size, e.g. a 104-wide image gets an x
 		// scale of 0.5.
 		_userIcon.setScale(52f/_userIcon.getWidth(), 52f/_userIcon.getHeight());
@@ -140,13 +140,13 @@ public class VipScene extends PokerAbstractScene{
 	private PlainText[] _privilegeTypeText = new PlainText[PRIVILEGE_TYPE_NUM];
 	
 	private void createPrivilegeDetail(){
-        _privilegeBg = NinePatch.create9P(_context.getTexture(R.drawable.vip_privilege), 
+        _privilegeBg = NinePatch.create9P(_context.getTexture(1769478), 
 				2);
         _privilegeBg.setStretch(20, 60, 30, 30);
         _privilegeBg.setSize(PRIVILEGE_BG_WIDTH, PRIVILEGE_BG_HEIGHT);
         
         for (int i = 0; i < DIVIDELINES_NUM; i++) {
-        	_divideLines[i] = _context.createFrame(R.drawable.divide_lines);
+        	_divideLines[i] = _context.createFrame(1769481);
         }
         
         createPrivilegeTypeText();
@@ -184,11 +184,11 @@ public class VipScene extends PokerAbstractScene{
 	}
 	
 	private void createPrivilegeTypeIcon(){
-		_chipIcon = _context.createFrame(R.drawable.chip);
-		_coinIcon = _context.createFrame(R.drawable.coins);
-		_spinIcon = _context.createFrame(R.drawable.free_spins);
+		_chipIcon = _context.createFrame(1769483);
+		_coinIcon = _context.createFrame(1769484);
+		_spinIcon = _context.createFrame(1769486);
 		_spinIcon.setScale(0.8f);
-		_packIcon = _context.createFrame(R.drawable.vip_pack);
+		_packIcon = _context.createFrame(1769482);
 	}
 	
 	private void createPrivilegeList(){
@@ -201,7 +201,7 @@ public class VipScene extends PokerAbstractScene{
 	
 	private SlideBar createSlideBar(){
 		SlideBar bar = new SlideBar(createPrivilegeParam(), 
-				_context.getTexture(R.drawable.slidebar_gray), _context.getTexture(R.drawable.slidebar_gray));
+				_context.getTexture(1769485), _context.getTexture(1769485));
 		bar.setProgressHideParam(1800, 700);
 		return bar;
 	}
@@ -222,28 +222,28 @@ public class VipScene extends PokerAbstractScene{
 	
 	private void createBtns() {
 		// back
-		_back = createButton(R.drawable.dynamic_btn_back, VIP_BACK);
-		_btnAdd = createButton(R.drawable.add_btn_up, VIP_ADD);
+		_back = createButton(983093, VIP_BACK);
+		_btnAdd = createButton(1769501, VIP_ADD);
 		_btnAdd.setTouchPadding(20);
 
 		registButtons(new Button[] { _back, _btnAdd });
 
 	}
 	// =================== exp bar =====================//
-	private static final int VIP_LEVEL_RESID = R.drawable.vip_single_level;
-	private static final int VIP_LEVEL_BG = R.drawable.vip_level_bg;
-	private static final int VIP_LEVEL_NOT_REACH = R.drawable.vip_level_unreach;
+	private static final int VIP_LEVEL_RESID = 1769472;
+	private static final int VIP_LEVEL_BG = 1769474;
+	private static final int VIP_LEVEL_NOT_REACH = 1769475;
 	
 	private void createExpBars() {
-		_expBg = _context.createFrame(R.drawable.exp_bg);
+		_expBg = _context.createFrame(1769489);
 		_expBar = new PartialFrame(
 				_context.getTexture(1769490));
 		_expBarNoVipPoint = _context.createFrame(1769491);
-		_expText = new ExpNumberFrame(_context.getTexture(R.drawable.vip_exp_number_bg), -3.0f, 20);
+		_expText = new ExpNumberFrame(_context.getTexture(1769493), -3.0f, 20);
 		_expText.setSlash(10);
 		_expText.setExpNum(0, 20);
-		_vipPoints = _context.createFrame(R.drawable.vip_points);
-		_vipLevelMax = _context.createFrame(R.drawable.vip_level_max);
+		_vipPoints = _context.createFrame(1769494);
+		_vipLevelMax = _context.createFrame(1769492);
 		// Sets visibility from the values read in the constructor. resetVipInfo later refreshes
 		// it.
 		checkProgroessExpVisiable();
@@ -540,12 +540,12 @@ public class VipScene extends PokerAbstractScene{
 		private VipPrivilegeNumFrame _bankruptcy;
 		private VipPrivilegeNumFrame _donationLimit;
 
-		private int[] _animTexture = new int[]{R.drawable.vip_bronze_y, 
-				R.drawable.vip_silver_y, 
-				R.drawable.vip_gold_y, 
-				R.drawable.vip_platinum_y, 
-				R.drawable.vip_diamond_y, 
-				R.drawable.vip_joker_y};
+		private int[] _animTexture = new int[]{1769495, 
+				1769496, 
+				1769497, 
+				1769498, 
+				1769499, 
+				1769500};
 		
 		private int _privilegeVipLevel;
 		
@@ -562,12 +562,12 @@ public class VipScene extends PokerAbstractScene{
 		}
 		
 		private void createBg(){
-			_gridBg = NinePatch.create9P(_context.getTexture(R.drawable.vip_privilege_grid), 
+			_gridBg = NinePatch.create9P(_context.getTexture(1769479), 
 					2);
 	        _gridBg.setStretch(20, 60, 30, 30);
 	        _gridBg.setSize(PRIVILEGE_BG_WIDTH, GRID_HEIGHT);
 
-	        _curVipMaskBg = NinePatch.create9P(_context.getTexture(R.drawable.vip_mask), 
+	        _curVipMaskBg = NinePatch.create9P(_context.getTexture(1769480), 
 					2);
 	        _curVipMaskBg.setStretch(20, 60, 30, 30);
 	        _curVipMaskBg.setSize(PRIVILEGE_BG_WIDTH, GRID_HEIGHT);
@@ -577,8 +577,8 @@ public class VipScene extends PokerAbstractScene{
 		}
 		
 		private void createVipLevelFrame(){
-			_vipLevelIcon = new VipLevelFrame(_context, _privilegeVipLevel, R.drawable.vsmall_bronze,
-			R.drawable.vsmall_bronze_bg, R.drawable.vsmall_level_full, -1.0f, 1.0f, 1.0f);
+			_vipLevelIcon = new VipLevelFrame(_context, _privilegeVipLevel, 1769473,
+			1769476, 1769477, -1.0f, 1.0f, 1.0f);
 		}
 		
 		private void createPrivilegeNumFrame(int chipExtra, int coinExtra, int bankruptcy, int donationLimit){
@@ -593,7 +593,7 @@ public class VipScene extends PokerAbstractScene{
 		}
 		
 		private VipPrivilegeNumFrame getVipPrivilegeNumFrame(boolean isPercent){
-			VipPrivilegeNumFrame numFrame = new VipPrivilegeNumFrame(_context.getTexture(R.drawable.vip_privilege_num_bg),
+			VipPrivilegeNumFrame numFrame = new VipPrivilegeNumFrame(_context.getTexture(1769488),
 					isPercent? -10 : -7, 12);
 			numFrame.setSigns(10, 11, 12, 13);
 			return numFrame;
@@ -607,14 +607,14 @@ public class VipScene extends PokerAbstractScene{
 				_animIcon = _context.createFrame(_animTexture[vipLevel - 1]);
 				_animIcon.setScale(0.35f);
 			}else {
-				_animIcon = _context.createFrame(R.drawable.vip_ani_no_bg);
+				_animIcon = _context.createFrame(1769505);
 			}
 		}
 		
 		private void createMark(boolean hasSpin, boolean hasPack){
-			_markSpin = _context.createFrame(R.drawable.check_mark);
+			_markSpin = _context.createFrame(1769487);
 			_markSpin.setVisiable(hasSpin);
-			_markPack = _context.createFrame(R.drawable.check_mark);
+			_markPack = _context.createFrame(1769487);
 			_markPack.setVisiable(hasPack);
 		}
 		

@@ -50,10 +50,10 @@ public class ExitDialog extends AbstractDialog{
         _preffer.setWrapedWidth(360.0f);
         _preffer.setLineWrap(true);
 
-        _yes=CommonBtn.createCommonBtn(context, R.drawable.btn_paling_green, BUTTON_YES, 153, 55);
-        _no=CommonBtn.createCommonBtn(context, R.drawable.btn_paling_1, BUTTON_NO, 153, 55);
+        _yes=CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 153, 55);
+        _no=CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 153, 55);
 
-        _bg=context.createFrame(R.drawable.pay_promote);
+        _bg=context.createFrame(524555);
         _info=_context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",21).color(0xffffffff), _context.getContext().getString(R.string.exit_info),_preffer);
 
 

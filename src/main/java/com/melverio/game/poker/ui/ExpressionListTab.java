@@ -55,7 +55,7 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
     public ExpressionListTab(GameContext context, float width, float height){
         _context=context;
 
-        _expressionDivider=context.createFrame(R.drawable.divider_2);
+        _expressionDivider=context.createFrame(393281);
 
         Scrollable.LayoutParam param= ScrollList.getLayoutParam(440.0f, 292.0f, 440.0f, 106.0f, 2.0f);
         param._backinner=400;
@@ -313,16 +313,16 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
             // Until the expression's texture is available a lock image is shown. _iconLoaded stays
             // false so tryLoadIcon can replace it later.
             if (expressionTexture==null){
-                 _expressionIcon = context.createFrame(R.drawable.expression_lock);
+                 _expressionIcon = context.createFrame(393263);
                 _iconLoaded = false;
             }else{
                _expressionIcon = new Frame(expressionTexture);
                 _iconLoaded = true;
             }
 
-            _expressionBg = context.createFrame(R.drawable.expression_bg);
+            _expressionBg = context.createFrame(393261);
 
-            _select = NinePatch.create9P(context.getTexture(R.drawable.role_select_frame), 0);
+            _select = NinePatch.create9P(context.getTexture(393282), 0);
             _select.setStretchPadding(20.0f, 20.0f, 20.0f, 20.0f);
 
             _select.setSize(108.0f, 108.0f);
@@ -398,16 +398,16 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
         public PriceItem(GameContext context,int currencyType,int price){
             super();
 
-            _priceBg = context.createFrame(R.drawable.expression_price);
+            _priceBg = context.createFrame(393264);
             _priceText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xffffffff),
                     PokerUtil.getNumberStr(price));
 
             // Type 1 shows the small coin and type 2 the scaled VIP icon. Any other type leaves
             // _currencyIcon null.
             if (currencyType== 1){
-                _currencyIcon = context.createFrame(R.drawable.coin_small);
+                _currencyIcon = context.createFrame(393262);
             }else if (currencyType== 2){
-                 _currencyIcon = context.createFrame(R.drawable.ico_buy_vip);
+                 _currencyIcon = context.createFrame(1441880);
                 _currencyIcon.setScale(0.3f);
             }
 

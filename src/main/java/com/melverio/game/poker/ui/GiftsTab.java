@@ -76,12 +76,12 @@ public class GiftsTab extends AbstractTab{
 		_gameProcess = GameProcess.getInstance();
 		_giftNumText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
 				color(0xFF939291), "0 gifts");
-		_divider = context.createFrame(R.drawable.gifts_div_line);
+		_divider = context.createFrame(524436);
 		_divider._visiable = false;
-		_twoMonthlyGridsBg = context.createFrame(R.drawable.month_bg);
+		_twoMonthlyGridsBg = context.createFrame(524539);
 		_twoMonthlyGridsBg.setScale(782/_twoMonthlyGridsBg.getWidth(), 2);
 		_twoMonthlyGridsBg._visiable = false;
-		_twoMonthlyGridsDivider = context.createFrame(R.drawable.gifts_div_line);
+		_twoMonthlyGridsDivider = context.createFrame(524436);
 		_twoMonthlyGridsDivider._visiable = false;
 		// -1 frame ids make a text buy button. Each grid draws its own price label over it.
 		_monthlySubsGrid = new MonthlySubsGrid(context, -1, -1);
@@ -118,8 +118,8 @@ public class GiftsTab extends AbstractTab{
 		param._suffix = 5;
 		param._maxInner = 20;
 		param._maxOuter = 30;
-		SlideBar bar = new SlideBar(param, _context.getTexture(R.drawable.silder_bg10),
-				_context.getTexture(R.drawable.silder_bg10));
+		SlideBar bar = new SlideBar(param, _context.getTexture(393317),
+				_context.getTexture(393317));
 		bar.setProgressHideParam(1800, 700);
 		_giftsAdapter = new GiftsAdapter();
 		_giftslist = new ScrollList<GiftsGrid>(_giftsAdapter, bar, param);
@@ -419,7 +419,7 @@ public class GiftsTab extends AbstractTab{
 		public CommonMonthlyGrid(GameContext context, int buttonFrameId, int textFrameId){
 			_width = 755;
 			_height = 85;
-			_monthlyBg = context.createFrame(R.drawable.month_bg);
+			_monthlyBg = context.createFrame(524539);
 			_monthlyBg.setScale(782/_monthlyBg.getWidth(), 1);
 		
 			_monthIcon = context.createFrame(524640);
@@ -448,7 +448,7 @@ public class GiftsTab extends AbstractTab{
 				_btnBuy = CommonBtn.createCommonBtn(context, buttonFrameId, textFrameId, BUTTON_BUY, 162, 49);
 			}
 			
-			_btnClaim = CommonBtn.createCommonBtn(context, R.drawable.hall_btn_2, R.drawable.gift_claim_text, 
+			_btnClaim = CommonBtn.createCommonBtn(context, 524331, 524332, 
 					BUTTON_CLAIM, 124, 49);
 			_btnClaim.textLayout(1, 0.5f, 1, 0.5f);
 			registButtons(new AbstractButton[]{_btnBuy, _btnClaim});	
@@ -462,7 +462,7 @@ public class GiftsTab extends AbstractTab{
 		}
 		
 		protected void createPrice(GameContext context) {
-			_priceBg = context.createFrame(R.drawable.claim_left_bg);
+			_priceBg = context.createFrame(524533);
 			_price = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",13).
 					color(0xFFFFFFFF), "$4.99");
 			_price.setAline(0.5f, 0.5f);
@@ -614,7 +614,7 @@ public class GiftsTab extends AbstractTab{
 			_subPrice = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
 					color(0xFF5C2F00), getSubsMonthlyPrice());
 			// The icon is replaced before layout() so that every anchor uses the new frame.
-			_monthIcon = context.createFrame(R.drawable.month_icon_2);
+			_monthIcon = context.createFrame(524635);
 			layout();
 		}
 		
@@ -1115,11 +1115,11 @@ public class GiftsTab extends AbstractTab{
 		public GiftsGrid() {
 			_width = 755;
 			_height = 85;
-			_avatarBg = _context.createFrame(R.drawable.avatar_middle);
-			_avatar = new OnlineImage(_context, R.drawable.user_icon_130, 0.4f);
-			_sysAvatar = _context.createFrame(R.drawable.out_sold_3);
-			_divider = _context.createFrame(R.drawable.gifts_div_line);
-			_chipIcon = _context.createFrame(R.drawable.chip_icon_4);
+			_avatarBg = _context.createFrame(524422);
+			_avatar = new OnlineImage(_context, 65536, 0.4f);
+			_sysAvatar = _context.createFrame(524636);
+			_divider = _context.createFrame(524436);
+			_chipIcon = _context.createFrame(393300);
 			_name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
 					color(0xFFFFFFFF), "Joker");
 			_chipText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
@@ -1128,9 +1128,9 @@ public class GiftsTab extends AbstractTab{
 					color(0xFFFFFFFF), _context.getContext().getString(R.string.sent_you));
 			_time = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",14).
 					color(0xFFFFFFFF), "06/28/2012");
-			_sendBack = CommonBtn.createCommonBtn(_context, R.drawable.gift_send_back_btn2, R.drawable.gift_send_back_btn2_dis, 
+			_sendBack = CommonBtn.createCommonBtn(_context, 524362, 524342, 
 					-1, 153, 49);
-			_open = CommonBtn.createCommonBtn(_context, R.drawable.post_btn2,-1, 124, 49);
+			_open = CommonBtn.createCommonBtn(_context, 524340,-1, 124, 49);
 			_open.textLayout(1, 0.5f, 1, 0.5f);
 			_openLoading = new LoadingAnimation(_context);
 			_openLoading._visiable = false;
@@ -1218,15 +1218,15 @@ public class GiftsTab extends AbstractTab{
 		private void setSystemAvatar() {
 			// Ids not listed keep whatever system frame is already set, at first out_sold_3.
 			if(_userId == -100){
-				_sysAvatar = _context.createFrame(R.drawable.out_sold_6);
+				_sysAvatar = _context.createFrame(524639);
 			}else if(_userId == -101 
 					|| _userId == -104
 					|| _userId == -105){
-				_sysAvatar = _context.createFrame(R.drawable.out_sold_4);
+				_sysAvatar = _context.createFrame(524640);
 			}else if(_userId == -102){
-				_sysAvatar = _context.createFrame(R.drawable.out_sold_4);
+				_sysAvatar = _context.createFrame(524640);
 			}else if(_userId == -106 || _userId == -108){
-				_sysAvatar = _context.createFrame(R.drawable.out_sold_5);
+				_sysAvatar = _context.createFrame(524637);
 			}
 			
 			LayoutUtil.layout(_sysAvatar, 0.5f, 0.5f, _avatarBg, 0.5f, 0.5f);
@@ -1336,9 +1336,9 @@ public class GiftsTab extends AbstractTab{
 		private ChipPriceFrame _rewardChips;
 		
 		public RewardChips(GameContext context){
-			_rewardChipIcon = context.createFrame(R.drawable.chip_icon_4);
+			_rewardChipIcon = context.createFrame(393300);
 			//default
-			_rewardChips = new ChipPriceFrame(context.getTexture(R.drawable.common_number), -3, 10);
+			_rewardChips = new ChipPriceFrame(context.getTexture(1441819), -3, 10);
 			_rewardChips.setSigns(10, 11, 12, 13);
 			_rewardChips.setDollar(0);
 			_rewardChips.setScale(0.6f);

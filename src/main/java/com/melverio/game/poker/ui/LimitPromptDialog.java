@@ -57,15 +57,15 @@ public class LimitPromptDialog extends AbstractDialog {
     public LimitPromptDialog(GameContext context) {
         super(context);
 
-        _bg = context.createFrame(R.drawable.confirm_board);
+        _bg = context.createFrame(524555);
 
-        _title = context.createFrame(R.drawable.limit_title);
-        _rewardIcon = context.createFrame(R.drawable.limit_time_all);
-        _go = CommonBtn.createCommonBtn(context, R.drawable.dialog_btn2, BUTTON_GO, 178, 45);
+        _title = context.createFrame(1441829);
+        _rewardIcon = context.createFrame(1441830);
+        _go = CommonBtn.createCommonBtn(context, 1441795, BUTTON_GO, 178, 45);
         _later = CommonBtn.createBtnLater(context, BUTTON_LATER);
 
-        _yes = CommonBtn.createCommonBtn(context, R.drawable.confirm_btn_y, BUTTON_YES, 122, 45);
-        _no = CommonBtn.createCommonBtn(context, R.drawable.confirm_btn_n, BUTTON_NO, 122, 45);
+        _yes = CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 122, 45);
+        _no = CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 122, 45);
 
         // create text
         DrawPrefference dp = new DrawPrefference();
@@ -104,7 +104,7 @@ public class LimitPromptDialog extends AbstractDialog {
 
     private ChipPriceFrame createNewChipPriceFrame() {
         ChipPriceFrame chipPriceFrame = new ChipPriceFrame(
-                _context.getTexture(R.drawable.mini_bj_s_chip_num), -3, 10);
+                _context.getTexture(1441819), -3, 10);
         chipPriceFrame.setSigns(10, 11, 12, 13);
         chipPriceFrame.setDollar(0x3e8);
         chipPriceFrame.setScale(0.8f);

@@ -39,10 +39,10 @@ public class LockedDialog extends AbstractDialog{
 	public LockedDialog(GameContext context) {
 		super(context);
 		
-		_bg = context.createFrame(R.drawable.board_bg3);
-		_iconJackpot = context.createFrame(R.drawable.jkpt_i_lock);
-		_iconLottery = context.createFrame(R.drawable.lottery_i_lock);
-		_iconUnion = context.createFrame(R.drawable.union_i_lock);
+		_bg = context.createFrame(524555);
+		_iconJackpot = context.createFrame(655371);
+		_iconLottery = context.createFrame(786434);
+		_iconUnion = context.createFrame(524308);
 		
 		_unlockText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 21).color(0xFFFFFFFF), 

@@ -77,12 +77,12 @@ public class MessageTab extends AbstractTab {
 				new FontStyle("Roboto-Bold", 20).color(0xff939291),
 				"0 messages");
 
-		this._edit = PokerUtil.createButton(c, R.mipmap.button_quests_edit,
+		this._edit = PokerUtil.createButton(c, 524439,
 				BUTTON_EDIT);
-		this._done = PokerUtil.createButton(c, R.mipmap.button_normal_done,
+		this._done = PokerUtil.createButton(c, 524437,
 				BUTTON_DONE);
 
-		this._tabDivider = c.createFrame(R.mipmap.shadow_black_30);
+		this._tabDivider = c.createFrame(524436);
 		this._tabDivider._visiable = false;
 
 		this._sysMsg = new SysMsgGrid(c);
@@ -118,8 +118,8 @@ public class MessageTab extends AbstractTab {
 		param._maxOuter = 30;
 
 		SlideBar bar = new SlideBar(param, this._context.getTexture(
-				R.mipmap.shadow_black_20), this._context.getTexture(
-				R.mipmap.shadow_black_20));
+				393317), this._context.getTexture(
+				393317));
 		bar.setProgressHideParam(1800, 700);
 
 		this._messageAdapter = new MessageAdapter();
@@ -223,14 +223,14 @@ public class MessageTab extends AbstractTab {
 
 			this._avatar = new OnlineImage(c, 65536, 0.4f);
 			this._msgDivider = MessageTab.this._context
-					.createFrame(R.mipmap.shadow_black_30);
+					.createFrame(524436);
 
 			this._btnReply = CommonBtn.createCommonBtn(
-					MessageTab.this._context, R.mipmap.button_small_reply_blue,
+					MessageTab.this._context, 524357,
 					0xFFFFFFFF, 153, 49);
 			this._btnDelete = Button.createButton(
 					MessageTab.this._context
-							.getTexture(R.mipmap.button_messages_clear),
+							.getTexture(524434),
 					MessageTab.this._context
 							.getTexture(524435));
 			setMode(MessageTab.MODE_NORMAL);
@@ -396,11 +396,11 @@ public class MessageTab extends AbstractTab {
 
 			this._iconBg._visiable = false;
 
-			this._sysMsgBg = c.createFrame(R.mipmap.shadow_white_50);
+			this._sysMsgBg = c.createFrame(524539);
 			this._sysMsgBg.setScale(782f / this._sysMsgBg.getWidth(), 1.0f);
-			this._sysMsgIcon = c.createFrame(R.mipmap.tabbar_unknown_active);
+			this._sysMsgIcon = c.createFrame(524540);
 			this._btnCheck = CommonBtn.createCommonBtn(c,
-					R.mipmap.button_small_check, BUTTON_CHECK, 153, 49);
+					524350, BUTTON_CHECK, 153, 49);
 
 			this._name.setText(c.getContext().getString(R.string.msg_sys));
 			this._name.setColor(0xfff9c862);
@@ -505,9 +505,9 @@ public class MessageTab extends AbstractTab {
 			this._height = 85;
 
 			this._iconBg = MessageTab.this._context
-					.createFrame(R.mipmap.avatar_small_blank);
+					.createFrame(524422);
 			this._newMsgBg = MessageTab.this._context
-					.createFrame(R.mipmap.shadow_new_messages);
+					.createFrame(524538);
 			this._newMsgText = MessageTab.this._context.getTextPool()
 					.getPlainText(
 							new FontStyle("Roboto-Bold", 14)

@@ -51,7 +51,7 @@ public class MissionFestivalTab extends AbstractMissionTab{
 		_nofestivalText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 23).color(0xff939291), context.getContext().getString(R.string.no_festival));
 		// Starts hidden; initFestival switches it against the other widgets.
 		_nofestivalText._visiable = false;
-		_tabDivider = context.createFrame(R.drawable.divider);
+		_tabDivider = context.createFrame(524436);
 		
 		_missionType = 4;
 		_missionAdapter = new MissionFestivalAdapter();
@@ -248,18 +248,18 @@ public class MissionFestivalTab extends AbstractMissionTab{
 		private Button _btnExchange;
 		
 		public MissionFestivalGrid(GameContext context) {
-			 _divider = context.createFrame(R.drawable.divider);
+			 _divider = context.createFrame(524436);
 			 _missionIcon = new OnlineImage(context, 524672, 0.88f);
 			 
-			 _rewardChipIcon = context.createFrame(R.drawable.medium_chip);
-			 _rewardDHCoinIcon = context.createFrame(R.drawable.medium_DHCoin);
+			 _rewardChipIcon = context.createFrame(524374);
+			 _rewardDHCoinIcon = context.createFrame(524528);
 			 _rewardChip = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 28).color(0xfffedb3d), "$1,000");
 			 
 			 _needText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xffffffff), context.getContext().getString(R.string.mission_fes_need));
 			 
-			 _btnExchange = CommonBtn.createCommonBtn(context, R.drawable.btn_red, R.drawable.btn_red_d, -1, 154, 56);
+			 _btnExchange = CommonBtn.createCommonBtn(context, 524337, 524338, -1, 154, 56);
 			 
-			 _btnWatch = CommonBtn.createCommonBtn(context, R.drawable.watch, R.drawable.watch_s, -1, 153, 55);
+			 _btnWatch = CommonBtn.createCommonBtn(context, 524367, 524368, -1, 153, 55);
 			 _rewardLoading = new LoadingAnimation(context);
 			 _rewardLoading._visiable = false;
 			 _rewardLoading.setScale(0.8f);

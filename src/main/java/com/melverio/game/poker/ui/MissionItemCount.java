@@ -38,7 +38,7 @@ public class MissionItemCount extends CombineDrawable{
 	}
 	
 	public MissionItemCount(GameContext context) {
-		_bg = context.createFrame(R.drawable.item_count_bg);
+		_bg = context.createFrame(524680);
 		_icon = new OnlineImage(context, 524679, 0.55f);
 		_count = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18, Color.WHITE), "99");
 		layout();

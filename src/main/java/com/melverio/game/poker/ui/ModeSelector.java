@@ -29,8 +29,8 @@ public class ModeSelector extends CombineDrawable{
 	private boolean _touchInRight;
 	
 	public ModeSelector(GameContext context, String leftText, String rightText){
-		_leftSelectBg = context.createFrame(R.drawable.left_select_bg);
-		_rightSelectBg = context.createFrame(R.drawable.right_select_bg);
+		_leftSelectBg = context.createFrame(524530);
+		_rightSelectBg = context.createFrame(524531);
 		_leftText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xffffffff), leftText);
 		_rightText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xffc2c1c0), rightText);
 		

@@ -67,7 +67,7 @@ public class OptionTab extends AbstractBtnPanel{
 	 * ICON_TEXTURE and OPTION_TEXT_ID are indexed by optionType - 1, so their order must follow
 	 * the type values 1 to 8. For example, OPTION_TYPE_LOGOUT (8) reads index 7.
 	 */
-	private int ICON_TEXTURE[] = {R.id.texture_option_sound_on,R.id.texture_option_vibrate_on,R.id.texture_option_cleancache,R.id.texture_option_vipsetting,R.id.texture_option_chipsetting,R.id.texture_option_bindfacebook,R.id.texture_option_bindemail,R.id.texture_option_logout};
+	private int ICON_TEXTURE[] = {524546,524705,524382,524620,524611,524301,524300,524510};
 	private int OPTION_TEXT_ID[] = {R.string.sound,R.string.vibrate,R.string.clear_cache,R.string.showVipLevel,R.string.showChips,R.string.bindFb,R.string.bindEmail,R.string.logout};
 	
 	private static final int LIST_WIDTH = 785;
@@ -104,7 +104,7 @@ public class OptionTab extends AbstractBtnPanel{
 		layoutParam._maxOuter = 20;
 		
 		SlideBar sb = new SlideBar(layoutParam,
-				_context.getTexture(R.id.texture_common_bltm), _context.getTexture(R.id.texture_common_bltm));
+				_context.getTexture(393317), _context.getTexture(393317));
 
 		sb.setProgressHideParam(1800, 700);
 		
@@ -341,8 +341,8 @@ public class OptionTab extends AbstractBtnPanel{
 				
 			if(isSoundOrVibrate()){
 					
-				iconOn = _context.createFrame(optionType==OPTION_TYPE_SOUND?R.id.texture_option_sound_on:R.id.texture_option_vibrate_on);
-				iconOff = _context.createFrame(optionType==OPTION_TYPE_SOUND?R.id.texture_option_sound_off:R.id.texture_option_vibrtate_off);
+				iconOn = _context.createFrame(optionType==OPTION_TYPE_SOUND?524546:524705);
+				iconOff = _context.createFrame(optionType==OPTION_TYPE_SOUND?524544:524703);
 	
 				iconOn.setScale(0.67f);
 				iconOff.setScale(0.67f);
@@ -369,27 +369,27 @@ public class OptionTab extends AbstractBtnPanel{
 					
 				if(optionType == OPTION_TYPE_CLEAR){
 					
-					btnNormal = CommonBtn.createCommonBtn(_context, R.id.texture_btn_normal_yellow, -1,150, 55);
+					btnNormal = CommonBtn.createCommonBtn(_context, 524333, -1,150, 55);
 						
 				}else if(optionType == OPTION_TYPE_BINDFB || optionType == OPTION_TYPE_BINDEMAIL){
 					
-					btnNormal = CommonBtn.createCommonBtn(_context, R.id.texture_btn_normal_blue, -1,150, 55);
+					btnNormal = CommonBtn.createCommonBtn(_context, 524328, -1,150, 55);
 					
 				}else if(optionType == OPTION_TYPE_LOGOUT ){
 					
-					btnNormal = CommonBtn.createCommonBtn(_context, R.id.texture_btn_normal_red, -1,150, 55);
+					btnNormal = CommonBtn.createCommonBtn(_context, 524349, -1,150, 55);
 					
 				}
 				
 			}else if(isSoundOrVibrate()){
 					
-				btnOn = Button.createButton(_context.getTexture(R.id.texture_setting_btn_on), _context.getTexture(R.id.texture_setting_btn_on_press));
-				btnOff = Button.createButton(_context.getTexture(R.id.texture_setting_btn_off),_context.getTexture(R.id.texture_setting_btn_off_press));
+				btnOn = Button.createButton(_context.getTexture(524616), _context.getTexture(524617));
+				btnOff = Button.createButton(_context.getTexture(524614),_context.getTexture(524615));
 					
 			}else if(isSetPrivacy()){
 				
-				btnOn = Button.createButton(_context.getTexture(R.id.texture_setting_privacy_btn_on), _context.getTexture(R.id.texture_setting_privacy_btn_on_press));
-				btnOff = Button.createButton(_context.getTexture(R.id.texture_setting_privacy_btn_off),_context.getTexture(R.id.texture_setting_privacy_btn_off_press));
+				btnOn = Button.createButton(_context.getTexture(524618), _context.getTexture(524619));
+				btnOff = Button.createButton(_context.getTexture(524612),_context.getTexture(524613));
 				
 			}
 				
@@ -397,7 +397,7 @@ public class OptionTab extends AbstractBtnPanel{
 			
 		private void createDivider(){
 			
-			divider = _context.createFrame(R.id.texture_settings_grid_divider);	
+			divider = _context.createFrame(524436);	
 		}
 			
 		//检测他开关按钮是否可用

@@ -42,11 +42,11 @@ public class OptionalCasinoView extends AbstractDialog {
 
 		_hallScene = hallScene;
 
-		_bg = context.createFrame(R.id.texture_choose_casino_bg);
+		_bg = context.createFrame(524433);
 
-		_edge = context.createFrame(R.id.texture_edge_frame);
+		_edge = context.createFrame(524398);
 
-		_close = createButton(R.id.texture_common_close, BUTTON_CLOSE);
+		_close = createButton(393293, BUTTON_CLOSE);
 
 		_close.setTouchPadding(30);
 
@@ -69,7 +69,7 @@ public class OptionalCasinoView extends AbstractDialog {
 			// Relies on the six casino texture ids being consecutive, starting at the suncity one,
 			// and in the same order as _nameList.
 			_deskItemList[i] = new DeskItem(context,
-					R.id.texture_choose_casino_suncity + i, _nameList[i]);
+					524391 + i, _nameList[i]);
 
 		}
 

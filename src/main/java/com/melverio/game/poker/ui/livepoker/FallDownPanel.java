@@ -34,9 +34,9 @@ public class FallDownPanel extends CombineDrawable{
 		_context = context;
 		_livePokerScene = livePokerScene;
 		
-		_falltDownBg = context.createFrame(R.drawable.home_live_poker_fall_a_bg);
+		_falltDownBg = context.createFrame(721016);
 		
-		_fallDownAnima = context.createFrameArray(R.drawable.home_live_poker_fall_a, 9);
+		_fallDownAnima = context.createFrameArray(721054, 9);
 		
 		_isMoving = false;
 		_isBoom = false;

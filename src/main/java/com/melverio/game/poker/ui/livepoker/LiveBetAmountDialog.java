@@ -27,7 +27,7 @@ public class LiveBetAmountDialog extends AbstractDialog{
 
 	private void init(GameContext context) {
 		_context = context;
-		_bg = context.createFrame(R.drawable.chip_number_bg);
+		_bg = context.createFrame(721036);
 		
 		_betAmountTab = new LiveBetAmountTab(context, _bg.getWidth(), _bg.getHeight());
 	}

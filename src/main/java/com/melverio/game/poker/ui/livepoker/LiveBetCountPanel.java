@@ -49,7 +49,7 @@ public class LiveBetCountPanel extends AbstractBtnPanel {
 	private void init(GameContext context) {
 		_isFirstIn = true;
 		_panelBg = NinePatch
-				.create9P(context.getTexture(R.drawable.quickcomment_bg), 2);
+				.create9P(context.getTexture(721044), 2);
 		_panelBg.setStretchPadding(8, 0, 4, 0);
 
 		_isDrawing = false;

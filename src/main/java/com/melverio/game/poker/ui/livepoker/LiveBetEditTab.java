@@ -59,9 +59,9 @@ public class LiveBetEditTab extends AbstractTab {
 		_betChips = new long[CHIP_FRAME_NUM];
 		resetBetChips(MIN_CHIP);
 		initTab();
-		_btnAdd = PokerUtil.createButton(_context, R.drawable.op_button_up,
+		_btnAdd = PokerUtil.createButton(_context, 720966,
 				BUTTON_ADD);
-		_btnSub = PokerUtil.createButton(context, R.drawable.op_button_down,
+		_btnSub = PokerUtil.createButton(context, 720968,
 				BUTTON_SUB);
 		registButtons(new Button[] { _btnAdd, _btnSub });
 	}
@@ -80,9 +80,9 @@ public class LiveBetEditTab extends AbstractTab {
 	 */
 	private void initTab() {
 		for (int i = 0; i < CHIP_FRAME_NUM; i++) {
-			_chipBg[i] = _context.createFrame(R.drawable.sc_bg_bet);
+			_chipBg[i] = _context.createFrame(720972);
 			_chipFrame[i] = new ChipFrame(_context
-					.getTexture(R.drawable.pokernumber), -3.0f, 10);
+					.getTexture(720998), -3.0f, 10);
 			_chipFrame[i].setSigns(10, 11, 12, 13, 14);
 			_chipFrame[i].setDollar(_betChips[i]);
 		}

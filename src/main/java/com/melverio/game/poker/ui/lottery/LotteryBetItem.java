@@ -16,7 +16,7 @@ public class LotteryBetItem extends Button{
     private PlainText _chipText;
 
     public LotteryBetItem(GameContext context, int id, int frameID) {
-        super(context.createFrame(R.drawable.buttonmid), id);
+        super(context.createFrame(786444), id);
         _icon = context.createFrame(frameID);
         // white text
         _chipText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 32, -1), String.valueOf(0));

@@ -34,16 +34,16 @@ public class LotteryBetPanel extends AbstractBtnPanel{
 
     public LotteryBetPanel(GameContext context){
         super();
-        _bg = context.createFrame(R.drawable.slotmachine_bet_list);
-        _dhChipIcon = context.createFrame(R.drawable.chip_sign_02);
+        _bg = context.createFrame(786443);
+        _dhChipIcon = context.createFrame(786450);
         _dhChipIcon.setScale(0.8f);
         // white text
         _dhCoinText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 25).color(-1), "0");
-        _btnAdd = PokerUtil.createButton(context, R.drawable.button_add, BUTTON_ADD);
+        _btnAdd = PokerUtil.createButton(context, 786441, BUTTON_ADD);
         for(int i = 0; i< _items.length; i++){
             // Assumes the item icons have consecutive resource IDs starting at chip_sign_02, and
             // that item i gets button ID i + 1.
-            _items[i] = new LotteryBetItem(context, BUTTON_ITEM_01 + i, R.drawable.chip_sign_02+i);
+            _items[i] = new LotteryBetItem(context, BUTTON_ITEM_01 + i, 786450+i);
         }
         // Order matches the button IDs: add button first (ID 0), then items with IDs 1 to 3.
         Button[] btns = new Button[4];

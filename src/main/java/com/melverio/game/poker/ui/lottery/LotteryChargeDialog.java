@@ -49,9 +49,9 @@ public class LotteryChargeDialog extends AbstractDialog{
 
     public LotteryChargeDialog(GameContext context) {
         super(context);
-        _bg = context.createFrame(R.drawable.slotmachine_charge_bg);
-        _title = context.createFrame(R.drawable.slotmachine_stroke_charge_now);
-        _btnClose = PokerUtil.createButton(context, R.drawable.close_btn, BUTTON_CLOSE);
+        _bg = context.createFrame(786458);
+        _title = context.createFrame(786464);
+        _btnClose = PokerUtil.createButton(context, 393293, BUTTON_CLOSE);
         _contactus = ContactText.createContactText(context, BUTTON_CONTACT);
         createChargeItems(context);
         createVipExpIcons(context);
@@ -74,7 +74,7 @@ public class LotteryChargeDialog extends AbstractDialog{
         for(int i = 0; i < _chargeItems.length; i++){
             // Assumes the pack coin icons have consecutive resource IDs starting at
             // slotmachine_mini_coin1.
-            _chargeItems[i] = new LotteryChargeItem(context, BUTTON_ITEM_01 + i, R.drawable.slotmachine_mini_coin1 +i, _itemDatas[i]);
+            _chargeItems[i] = new LotteryChargeItem(context, BUTTON_ITEM_01 + i, 786459 +i, _itemDatas[i]);
         }
     }
     
@@ -183,21 +183,21 @@ public class LotteryChargeDialog extends AbstractDialog{
         private ShopPriceFrame _price;
         
         public LotteryChargeItem(GameContext context, int buttonID, int coinFrameResID, LotteryItemData data) {
-            super(context.createFrame(R.drawable.slotmachine_button_bg), context.createFrame(R.drawable.slotmachine_button_bg_pressed), buttonID);
+            super(context.createFrame(786453), context.createFrame(786454), buttonID);
             _coinFrame = context.createFrame(coinFrameResID);
             // coin nums
-            _coinNum = new LoginRewardChipFrame(context.getTexture(R.drawable.dailyreward_chip_num), -3f, 10);
+            _coinNum = new LoginRewardChipFrame(context.getTexture(786462), -3f, 10);
             _coinNum.setScale(0.55f);
             _coinNum.setSigns(10,11,12,13);
             _coinNum.setDollar(data.getCoinNum());
             // extra coin nums
-            _extraNum = new LotteryStoreExtraNum(context.getTexture(R.drawable.slotmachine_store_extra_num), -3f, 10);
+            _extraNum = new LotteryStoreExtraNum(context.getTexture(786463), -3f, 10);
             _extraNum.setScale(0.7f);
             _extraNum.setCoinNum(data.getExtraCoin());
             // The first pack has no extra coins, so its extra label is hidden.
             _extraNum._visiable = (data.getExtraCoin() != 0);
             //  num of price
-            _price = new ShopPriceFrame(context.getTexture(R.drawable.open_shop_price_num), -3f, 10);
+            _price = new ShopPriceFrame(context.getTexture(1441854), -3f, 10);
             _price.setSigns(10, 11);
             _price.setPrice(data.getPrice());
             itemLayout();

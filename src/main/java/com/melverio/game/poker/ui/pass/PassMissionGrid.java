@@ -93,7 +93,7 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initDivider(){
-		_dividerFrame = _context.createFrame(R.drawable.create_role_divider_h);
+		_dividerFrame = _context.createFrame(524436);
 		// Stretches the divider horizontally to the configured width times _scaleX. Its height
 		// stays at 1.
 		_dividerFrame.setScale(_configData._dividerWidth * _scaleX / _dividerFrame.getWidth() , 1);
@@ -101,15 +101,15 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initIcons(){
-		_missionIcon = _context.createFrame(R.drawable.pass_level_up);
+		_missionIcon = _context.createFrame(1114129);
 
-		_rewardText = new PassNumFrame(_context.getTexture(R.drawable.pass_glory_point_numbers), -7, 10);
+		_rewardText = new PassNumFrame(_context.getTexture(1114140), -7, 10);
 		// Glyph indices 10 to 15, passed in the order setSigns expects: unit base (K), M, B,
 		// percent, add sign, decimal point.
 		_rewardText.setSigns(10, 11, 12, 13, 14, 15);
 		_rewardText.setNumber(_missionData.getGloryPoint() , PassNumFrame.TYPE_NUMBER);
 
-		_completeIcon = _context.createFrame(R.drawable.multi_btn_quit);
+		_completeIcon = _context.createFrame(524670);
 		_completeIcon.setScale(0.72f);
 	}
 
@@ -128,8 +128,8 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initProgress(){
-		_progressBackFrame = _context.createFrame(R.drawable.daily_mission_bar_bg);
-		_taskProgress = new PartialFrame(_context.getTexture(R.drawable.daily_mission_bar));
+		_progressBackFrame = _context.createFrame(1114141);
+		_taskProgress = new PartialFrame(_context.getTexture(1114142));
 		_percentText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xffffffff), "0/3");
 		if(_taskProgress._visiable){
 			String curNum = getNumWithKMB(_missionData.getCurNum());
@@ -146,7 +146,7 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initBtn(){
-		_btnReward = CommonBtn.createCommonBtn(_context, R.drawable.btn_green_off, R.drawable.get_btn, -1,124.0f, 45.0f);
+		_btnReward = CommonBtn.createCommonBtn(_context, 524360, 524361, -1,124.0f, 45.0f);
 		_rewardLoading = new LoadingAnimation(_context);
 		_rewardLoading.setScale(0.8f);
 	}

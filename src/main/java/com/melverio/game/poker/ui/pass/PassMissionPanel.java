@@ -66,15 +66,15 @@ public class PassMissionPanel extends AbstractTab {
 	}
 
 	private void initBg(){
-		_missionBg = NinePatch.create9P(_context.getTexture(R.drawable.pass_no_bar), 2);
+		_missionBg = NinePatch.create9P(_context.getTexture(1114125), 2);
 		_missionBg.setStretchPadding(20, 60, 20, 60);
 	}
 
 	private void initFrameTopBg(){
-		_topFrameBg = NinePatch.create9P(_context.getTexture(R.drawable.pass_task_top_bg), 2);
+		_topFrameBg = NinePatch.create9P(_context.getTexture(1114127), 2);
 		_topFrameBg.setStretchPadding(5, 5, 5, 5);
 
-		_divider = _context.createFrame(R.drawable.create_role_divider_h);
+		_divider = _context.createFrame(524436);
 	}
 
 	private void createScrollList(){

@@ -61,7 +61,7 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 	}
 	
 	private void initTitle(){
-		_title = _context.createFrame(R.drawable.union_rename);
+		_title = _context.createFrame(1704013);
 	}
 	
 	private void createScrollList(){
@@ -198,7 +198,7 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 	}
 	
 	class GiftGrid extends CombineDrawable implements IListElement{
-		private NinePatch bg = NinePatch.create9P(_context.getTexture(R.drawable.dialog_bg_reward), 0);
+		private NinePatch bg = NinePatch.create9P(_context.getTexture(1572972), 0);
 		private long giftId;
 		private Frame icon;
 		private PlainText tips;
@@ -220,47 +220,47 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 			giftId = giftData.getGiftId();
 			String giftTips;
 			if (giftData.getType() == GIFT_WEEKLY) {
-				icon = _context.createFrame(R.drawable.container_gift_2_present_weekly);
+				icon = _context.createFrame(1572978);
 				giftTips = _context.getContext().getString(R.string.union_gift_weekly);
 			} else if (giftData.getType() == GIFT_MONTHLY) {
-				icon = _context.createFrame(R.drawable.container_gift_2_present_monthly);
+				icon = _context.createFrame(1572976);
 				giftTips = _context.getContext().getString(R.string.union_gift_monthly);
 
 			} else if (giftData.getType() == GIFT_PURCHASE) {
 				// Pack types 3, 2 and 1 pick the gold, silver and copper art and text. Any other
 				// value falls back to the generic reward.
 				if (giftData.getPackType() == 3) {
-					icon = _context.createFrame(R.drawable.union_money_present_01);
+					icon = _context.createFrame(1572903);
 					giftTips = _context.getContext().getString(R.string.union_gift_gold);
 				} else if (giftData.getPackType() == 2) {
-					icon = _context.createFrame(R.drawable.union_money_present_02);
+					icon = _context.createFrame(1572971);
 					giftTips = _context.getContext().getString(R.string.union_gift_silver);
 				} else if (giftData.getPackType() == 1) {
-					icon = _context.createFrame(R.drawable.union_money_present_03);
+					icon = _context.createFrame(1572866);
 					giftTips = _context.getContext().getString(R.string.union_gift_copper);
 				} else {
-					icon = _context.createFrame(R.drawable.title_present);
+					icon = _context.createFrame(1572977);
 					giftTips = _context.getContext().getString(R.string.union_club_rewards);
 				}
 			} else if(giftData.getType() == GIFT_NEWBIE){
-				icon = _context.createFrame(R.drawable.title_present);
+				icon = _context.createFrame(1572977);
 				giftTips = _context.getContext().getString(R.string.union_gift_newbie);
 			} else if(giftData.getType() == GIFT_TASK_REWARD){
 				if(giftData.getPackType() == 3){
-					icon = _context.createFrame(R.drawable.union_money_present_01);
+					icon = _context.createFrame(1572903);
 					giftTips = _context.getContext().getString(R.string.union_task_gold);
 				}else if(giftData.getPackType() == 2){
-					icon = _context.createFrame(R.drawable.union_money_present_02);
+					icon = _context.createFrame(1572971);
 					giftTips = _context.getContext().getString(R.string.union_task_silver);
 				}else if(giftData.getPackType() == 1){
-					icon = _context.createFrame(R.drawable.union_money_present_03);
+					icon = _context.createFrame(1572866);
 					giftTips = _context.getContext().getString(R.string.union_task_copper);
 				}else{
-					icon = _context.createFrame(R.drawable.title_present);
+					icon = _context.createFrame(1572977);
 					giftTips = _context.getContext().getString(R.string.union_club_rewards);
 				}
 			}   else {
-				icon = _context.createFrame(R.drawable.union_money_present_03);
+				icon = _context.createFrame(1572866);
 				giftTips = _context.getContext().getString(R.string.union_club_rewards);
 			}
 			giftType = giftData.getType();
@@ -276,8 +276,8 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 			// and that is only acted on at the first timer refresh.
 			timeLeft = endTime - GameProcess.getInstance()._serverTime;
 					
-			cdIconNormal = _context.createFrame(R.drawable.logo_clock);
-			cdIconExpiring = _context.createFrame(R.drawable.logo_alarm_clock);
+			cdIconNormal = _context.createFrame(1703973);
+			cdIconExpiring = _context.createFrame(1703974);
 			setCdIconVisiable(timeLeft);
 			
 			leftTime = _context.getTextPool().getPlainText(
@@ -285,10 +285,10 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 							: 0xffffd880), PokerUtil.getTimeHM(timeLeft));
 			// The chip amount stays hidden until the gift is opened.
 			chip.setVisiable(false);
-			divider = _context.createFrame(R.drawable.dialog_line_d);
+			divider = _context.createFrame(1572905);
 			divider.setScale(LIST_WIDTH /  divider.getWidth(), 1.0f);
 			
-			open = CommonBtn.createCommonBtn(_context, R.drawable.common_button_1_n, 0xffffffff, 70, 41);
+			open = CommonBtn.createCommonBtn(_context, 1703957, 0xffffffff, 70, 41);
 			openLoading = new LoadingAnimation(_context);
 			openLoading._visiable = false;
 			openLoading.setScale(0.7f);
@@ -437,7 +437,7 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 			private PlainText rewardChips;
 			
 			public RewardChips(GameContext context){
-				rewardChipIcon = context.createFrame(R.drawable.slot_coins);
+				rewardChipIcon = context.createFrame(393300);
 				rewardChipIcon.setScale(0.65f);
 				rewardChips = _context.getTextPool().getPlainText(
 						new FontStyle("Roboto-Bold", 20).color(0xfffedb3d),
