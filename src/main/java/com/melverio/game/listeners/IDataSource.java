@@ -1,0 +1,8 @@
+package com.melverio.game.listeners;
+
+public interface IDataSource {
+
+	long getTimeStamp();
+
+	int getId();
+}

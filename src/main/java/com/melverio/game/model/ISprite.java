@@ -1,0 +1,6 @@
+package com.melverio.game.model;
+
+public interface ISprite {
+
+	void update(float dtime);
+}
