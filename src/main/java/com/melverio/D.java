@@ -33,6 +33,27 @@ public class D {
 	}
 
 	/**
+	 * Looks up an entry by its group and field name, ignoring case: ("gifts", "gift_12") gives
+	 * gifts.GIFT_12. Returns -1 when either is not found.
+	 */
+	public static int getIdByName(String group, String name) {
+		for (Class<?> c : D.class.getClasses()) {
+			if (c.getSimpleName().equals(group)) {
+				for (java.lang.reflect.Field f : c.getFields()) {
+					if (f.getName().equalsIgnoreCase(name) && !f.getName().startsWith("__")) {
+						try {
+							return f.getInt(null);
+						} catch (IllegalAccessException e) {
+							return -1;
+						}
+					}
+				}
+			}
+		}
+		return -1;
+	}
+
+	/**
 	 * Group 0. Its base is 0 << 16 = 0, so the id of its one entry equals its index.
 	 */
 	public static class framework {

@@ -99,7 +99,7 @@ public class ChipFrame extends NumberFrames {
         }
 
         // One extra slot for the prefix sign written in drawing.
-        int width = getWidth(length + 1);
+        int width = (int) getWidth(length + 1);
         _width = width;
     }
 

@@ -98,7 +98,7 @@ public class ChipPriceFrame extends NumberFrames {
 
         // The width counts the unit, the integer digits, and two slots for point plus decimal when
         // a fraction remains.
-        int width = getWidth(length);
+        int width = (int) getWidth(length);
         _width = width;
     }
 

@@ -70,7 +70,7 @@ public class DollarFrame extends NumberFrames {
         // Each group of 1000 costs three digits and a comma. For 1,234,567 that is 2*4+1=9, and
         // the +1 for the sign gives 10, the width of $1,234,567.
         length = length * 4 + String.valueOf(l % 1000).length();
-        int width = getWidth(length + 1);
+        int width = (int) getWidth(length + 1);
         _width = width;
     }
     

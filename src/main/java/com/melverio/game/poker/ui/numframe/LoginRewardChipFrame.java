@@ -93,7 +93,7 @@ public class LoginRewardChipFrame extends NumberFrames {
         int intNum = (int) newNum;
         length += String.valueOf(intNum).length();
         // The width matches drawing: one slot for the unit plus the integer digits.
-        int width = getWidth(length);
+        int width = (int) getWidth(length);
         _width = width;
     }
 

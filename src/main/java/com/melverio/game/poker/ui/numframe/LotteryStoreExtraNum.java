@@ -40,7 +40,7 @@ public class LotteryStoreExtraNum extends NumberFrames{
         this._coinNum = coinNum;
         // One slot for the sign plus the digits: 25 gives width for 3.
         int length = 1 + String.valueOf(coinNum).length();
-        int width = getWidth(length);
+        int width = (int) getWidth(length);
         _width = width;
     }
 }

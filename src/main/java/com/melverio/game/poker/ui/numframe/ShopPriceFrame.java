@@ -51,7 +51,7 @@ public class ShopPriceFrame extends NumberFrames {
 		_cent = cent;
 		// The cent digits plus the point and the sign: 1,205 gives 6, the width of $12.05.
 		int length = String.valueOf(cent).length() + 2;
-		int width = getWidth(length);
+		int width = (int) getWidth(length);
 		_width = width;
 	}
 	

@@ -82,7 +82,7 @@ public class SlotChipFrame extends NumberFrames {
         length += String.valueOf(intNum).length();
 
         // The width matches drawing: one slot for the unit, if any, plus the integer digits.
-        int width = getWidth(length);
+        int width = (int) getWidth(length);
         _width = width;
     }
 

@@ -83,7 +83,7 @@ public class UnionChipFrame extends NumberFrames {
         int intNum = (int) newNum;
         length += String.valueOf(intNum).length();
         // One extra slot for the prefix sign written in drawing.
-        int width = getWidth(length + 1);
+        int width = (int) getWidth(length + 1);
         _width = width;
     }
 
