@@ -13,6 +13,7 @@ import com.melverio.game.poker.amf.model.UserModel;
 import com.melverio.game.poker.config.ConfigsModel;
 import com.melverio.game.poker.config.DeskConfig;
 import com.melverio.game.poker.config.DeskConfigManager;
+import com.melverio.game.util.PokerUtil;
 import com.melverio.game.util.Utils;
 import com.melverio.poker.game.data.Card;
 import com.game.facebook.FacebookHelper;
@@ -53,14 +54,14 @@ public class UserManager implements  RequestControllerObserver{
 	 public void bindEmailLogin(String email, String password, int type, String imei){
 		loginType = 4;	
 	    _requestController.loginAsync(this, new Object[] { _requestController.getVersionCode(), 4,
-					email, Utils.md5(password), DataPreferences.getDeviceId(), type, "", 
+					email, PokerUtil.getMD5(password), DataPreferences.getDeviceId(), type, "", 
 					imei, GameActivity.ANDROID_ID, DataPreferences.getNewReferrerString()});
 	 }
 	 
 	 public void emailLogin(String email, String password, int type, String imei){
 		loginType = 3;	
 	    _requestController.loginAsync(this, new Object[] { _requestController.getVersionCode(), 3,
-					email, Utils.md5(password), type, "", 
+					email, PokerUtil.getMD5(password), type, "", 
 					imei, GameActivity.ANDROID_ID, DataPreferences.getNewReferrerString()});
 	 }
 	 

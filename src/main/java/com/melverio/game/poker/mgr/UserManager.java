@@ -20,6 +20,7 @@ import com.melverio.game.poker.config.ConfigsModel;
 import com.melverio.game.poker.config.DeskConfig;
 import com.melverio.game.poker.config.DeskConfigManager;
 import com.melverio.game.poker.third.AppsFlyerManager;
+import com.melverio.game.util.PokerUtil;
 import com.melverio.game.util.Utils;
 import com.melverio.poker.game.data.Card;
 import com.game.facebook.FacebookHelper;
@@ -62,7 +63,7 @@ public class UserManager implements RequestControllerObserver {
 		loginType = EMAIL_BIND_LOGIN;
 
 		_requestController.loginAsync(this, new Object[] { _requestController.getVersionCode(), EMAIL_BIND_LOGIN,
-				email, Utils.md5(password), DataPreferences.getDeviceId(), gender, "", nickname, GameActivity.ANDROID_ID,
+				email, PokerUtil.getMD5(password), DataPreferences.getDeviceId(), gender, "", nickname, GameActivity.ANDROID_ID,
 				DataPreferences.getNewReferrerString() });
 	}
     
@@ -70,7 +71,7 @@ public class UserManager implements RequestControllerObserver {
     	loginType = EMAIL_LOGIN;
 
 		_requestController.loginAsync(this, new Object[] { _requestController.getVersionCode(),
-				EMAIL_LOGIN, email, Utils.md5(password), gender, "", nickname,
+				EMAIL_LOGIN, email, PokerUtil.getMD5(password), gender, "", nickname,
 				GameActivity.ANDROID_ID, DataPreferences.getNewReferrerString() });
 	}
     

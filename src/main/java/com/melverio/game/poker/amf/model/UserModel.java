@@ -48,6 +48,7 @@ import com.melverio.game.poker.ui.slot.SlotData;
 import com.melverio.game.poker.ui.slot.SlotLastWinnerInfo;
 import com.melverio.game.poker.ui.slot.SlotManager;
 import com.melverio.game.poker.ui.slot.SlotResult;
+import com.melverio.game.util.PokerUtil;
 import com.melverio.game.util.Utils;
 import com.melverio.poker.game.data.Card;
 import com.game.facebook.FacebookHelper;
@@ -131,12 +132,12 @@ public class UserModel extends BaseModel {
 	}
 
 	public void bindEmail(String email, String passWord) {
-		Object[] mes = new Object[] { DataPreferences.getDeviceId(), email, Utils.md5(passWord) };
+		Object[] mes = new Object[] { DataPreferences.getDeviceId(), email, PokerUtil.getMD5(passWord) };
 		_requestController.sendJsonCommendAsync(this, "User.php", "bindEmail", mes);
 	}
 
 	public void bindEmailWithLogin(String email, String passWord) {
-		Object[] mes = new Object[] { DataPreferences.getDeviceId(), email, Utils.md5(passWord) };
+		Object[] mes = new Object[] { DataPreferences.getDeviceId(), email, PokerUtil.getMD5(passWord) };
 		_requestController.sendJsonCommendAsync(this, "User.php", "bindEmailWithLogin", mes);
 	}
 
