@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Array;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
@@ -113,7 +114,7 @@ public class RequestController {
 	}
 
 	public void sendJsonCommendAsync(RequestControllerObserver observer, String command,
-			String javaString, Object[] arrayget) {
+			String javaString, Object... arrayget) {
 		sendJsonCommendAsync(observer, command, javaString, arrayget, false);
 	}
 
@@ -140,11 +141,10 @@ public class RequestController {
 			args.add(command);
 			args.add(javaString);
 			JSONArray array1 = new JSONArray(args);
-			args.clear();
+			JSONArray jsonArray = new JSONArray();
 			for(int i = 0 ;i < num ; i++){
-				args.add(String.valueOf(arrayget[i]));
+				jsonArray.put(toJsonArgument(arrayget[i]));
 			}
-			JSONArray jsonArray = new JSONArray(args);
 			if (special) {
 				JSONArray temp = new JSONArray();
 				temp.put(jsonArray);
@@ -158,7 +158,17 @@ public class RequestController {
 		}
 	}
 
-
+	// An array argument goes as a nested array of strings, as the special form sends its ids.
+	private Object toJsonArgument(Object argument) {
+		if (argument == null || !argument.getClass().isArray()) {
+			return String.valueOf(argument);
+		}
+		JSONArray items = new JSONArray();
+		for (int i = 0; i < Array.getLength(argument); i++) {
+			items.put(String.valueOf(Array.get(argument, i)));
+		}
+		return items;
+	}
 
 	private class JSONRequestThread extends Thread {
 		private BlockingQueue<RequestTaskJSON> taskQueue;

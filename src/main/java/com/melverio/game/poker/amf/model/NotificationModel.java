@@ -18,7 +18,7 @@ public class NotificationModel extends BaseModel {
     }
 
     public void loadNotification() {
-        requestController.sendCommendAsync(this, "User.php", "getNotification", new Object[0]);
+        requestController.sendJsonCommendAsync(this, "User.php", "getNotification", new Object[0]);
     }
 
     @Override
