@@ -10,7 +10,7 @@ import java.net.URLEncoder;
  * 异常收集器
  */
 public class ExcetionCollector {
-	private static final String COLLECT_URL = "http://errors.example/game/error.php";
+	private static final String COLLECT_URL = System.getProperty("poker.host", "http://errors.example") + "/game/error.php";
 
 	private static class ExcetionCollectorHolder {
 		public static final ExcetionCollector INSTANCE = new ExcetionCollector();

@@ -1390,7 +1390,7 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 			break;
 		case LOAD_WEBVIEW:
 			Intent intent1 = new Intent("android.intent.action.VIEW",
-					Uri.parse("http://account.example/password/AccountEmail.php"));
+					Uri.parse(System.getProperty("poker.host", "http://account.example") + "/password/AccountEmail.php"));
 			safeStartActivity(this, intent1);
 			break;
 		case DOUBLE_LOGIN:

@@ -67,9 +67,9 @@ public class Param {
      * Base URLs end with a slash for appending a file path; GIFT_DOWNLOAD_URL and
      * ANIMATION_DOWNLOAD_URL hold the same value.
      */
-    public static final String ICON_DOWNLOAD_URL = "http://static.poker.examplestudio.example/images/poker/icon/";
-    public static final String GIFT_DOWNLOAD_URL = "http://static.poker.examplestudio.example/images/poker/gift/";
-    public static final String ANIMATION_DOWNLOAD_URL = "http://static.poker.examplestudio.example/images/poker/gift/";
+    public static final String ICON_DOWNLOAD_URL = System.getProperty("poker.host", "http://static.poker.examplestudio.example") + "/images/poker/icon/";
+    public static final String GIFT_DOWNLOAD_URL = System.getProperty("poker.host", "http://static.poker.examplestudio.example") + "/images/poker/gift/";
+    public static final String ANIMATION_DOWNLOAD_URL = System.getProperty("poker.host", "http://static.poker.examplestudio.example") + "/images/poker/gift/";
     public static final String GRAPH_FACEBOOK_URL = "http://graph.facebook.com/";
 
     public static final String FB_FANS_PAGE = "https://www.facebook.com/examplestudiopoker";
@@ -97,7 +97,7 @@ public class Param {
     
     public static final String NO_MEDIA_FILE = "examplestudio/ExamplePoker/.nomedia";
     
-    public static final String FOGOT_PASSWORD_URL = "http://poker.examplestudio.example/password/AccountEmail.php";
+    public static final String FOGOT_PASSWORD_URL = System.getProperty("poker.host", "http://poker.examplestudio.example") + "/password/AccountEmail.php";
     /**
      * 绘制ShowCards时是否剪切到扩展区域的标志位
      */

@@ -23,8 +23,8 @@ import org.apache.http.params.HttpConnectionParams;
  */
 public class PlayerAvatarManager {
     
-	private static String ICON_DOWNLOAD_URL = "http://static.game-host.example/images/poker/icon/"; 
-	private static String GIFT_DOWNLOAD_URL = "http://static.game-host.example/images/poker/gift/";
+	private static String ICON_DOWNLOAD_URL = System.getProperty("poker.host", "http://static.game-host.example") + "/images/poker/icon/"; 
+	private static String GIFT_DOWNLOAD_URL = System.getProperty("poker.host", "http://static.game-host.example") + "/images/poker/gift/";
 	
 	private static final int DOWNLOAD_FACEBOOK_ICON = 0;
 	private static final int DOWNLOAD_CUSTOM_ICON = 1;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class RequestController {
 
-	public static final String HOST = "http://gameserver.example";
+	public static final String HOST = System.getProperty("poker.host", "http://gameserver.example");
 
 	public static final String URL = HOST + "/amfphp/gateway.php";
 	public static final String SERVER_URL = HOST + "/json/gateway3.php";

@@ -71,7 +71,7 @@ public class ImageDownloadManager {
     }
 
     public void downloadZip(String fileName, DownloadCallback callback) {
-        String url = "http://static.game.example/images/poker/gift/" + fileName;
+        String url = System.getProperty("poker.host", "http://static.game.example") + "/images/poker/gift/" + fileName;
         // fileName must contain a dot; without one, substring(0, -1) throws.
         String dot = fileName.substring(0, fileName.lastIndexOf("."));
         String ext = fileName.substring(fileName.lastIndexOf("."));

@@ -86,7 +86,7 @@ public class OnlineImage extends CombineDrawable {
 		String localFileName = PokerUtil.getLocalCustomIconName(customIconName, size);
 		String fullPath = PokerUtil.getFileFullPath("melverio/MelverioPoker/CustomIcon/", localFileName);
 		
-	  	String url = "http://static.cardgame.example/images/poker/icon/" + localFileName;
+	  	String url = System.getProperty("poker.host", "http://static.cardgame.example") + "/images/poker/icon/" + localFileName;
         checkLoadCutImg(url, fullPath);
 	}
 
@@ -116,7 +116,7 @@ public class OnlineImage extends CombineDrawable {
 		// Orders below 49 use a bundled texture (458752 + 12 = 458764) and never download.
 		int order = Integer.parseInt(giftIcons.substring(giftIcons.lastIndexOf("_") + 1, giftIcons.lastIndexOf(".")));
 		String fullPath = PokerUtil.getFileFullPath("melverio/MelverioPoker/GiftIcon/", giftIcons);
-		String url = "http://static.cardgame.example/images/poker/gift/" + giftIcons;
+		String url = System.getProperty("poker.host", "http://static.cardgame.example") + "/images/poker/gift/" + giftIcons;
 		if(order<49){
 		    Frame gift = new PartialFrame(_context.getTexture(458752 + order));
 		    LayoutUtil.layout(_realIcon = (PartialFrame)gift, 0.5f, 0.5f, _deafault, 0.5f, 0.5f);
@@ -128,7 +128,7 @@ public class OnlineImage extends CombineDrawable {
 	
     public void loadImgForCollection(String giftIcons){
 		String fullPath = PokerUtil.getFileFullPath("melverio/MelverioPoker/Collection/", giftIcons);
-		String url = "http://static.cardgame.example/images/poker/gift/" + giftIcons;
+		String url = System.getProperty("poker.host", "http://static.cardgame.example") + "/images/poker/gift/" + giftIcons;
         checkLoadCutImg(url, fullPath);
     }
     
