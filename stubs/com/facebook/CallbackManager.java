@@ -1,0 +1,17 @@
+// Stand-in for the Facebook SDK's CallbackManager: the stand-in login answers at once, so no
+// activity result is left for it to hand on.
+package com.facebook;
+
+import android.content.Intent;
+
+public class CallbackManager {
+    public static class Factory {
+        public static CallbackManager create() {
+            return new CallbackManager();
+        }
+    }
+
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
+}
