@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import android.widget.Toast;
 import com.melverio.api.offerwall.ad.AdManager;
 import com.melverio.api.offerwall.ad.Constants;
 import com.melverio.api.offerwall.ad.DownloadUtil;
+import com.melverio.game.poker.R;
 
 import java.util.List;
 
@@ -57,7 +59,7 @@ public class AdListActivity extends Activity {
         webSettings.setJavaScriptEnabled(true); // enable javascript
         String excludedPackages = getInstalledMelveRioList();
         StringBuilder tempurl = new StringBuilder();
-        tempurl.append("http://offerwall.example/offerwall/").append("getAdList2.php").append("?p=")
+        tempurl.append(System.getProperty("poker.host", "http://offerwall.example")).append("/offerwall/").append("getAdList2.php").append("?p=")
         .append(excludedPackages).append(getExtraInfo());
         myWebView.loadUrl(tempurl.toString()); // load url
         
@@ -134,6 +136,7 @@ public class AdListActivity extends Activity {
     }
     
     class AcceptAd {
+        @JavascriptInterface
         public synchronized void acc(int aid, String adGame, int action, String referrer)
         {
             AdManager adManager = AdManager.getInstance(_uniqueId,_activity.getApplicationContext());

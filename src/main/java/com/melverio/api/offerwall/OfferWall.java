@@ -13,6 +13,7 @@ import com.melverio.api.offerwall.ad.AdRewardMulti;
 import com.melverio.api.offerwall.ad.AdVersion;
 import com.melverio.api.offerwall.ad.DataPreferences;
 import com.melverio.api.offerwall.ad.DownloadUtil;
+import com.melverio.game.poker.R;
 
 import java.util.Hashtable;
 import java.util.Iterator;

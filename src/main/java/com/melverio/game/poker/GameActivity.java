@@ -99,6 +99,7 @@ import com.melverio.game.util.PokerUtil;
 import com.melverio.poker.client.request.ClientUserLogoutRequest;
 import com.facebook.appevents.AppEventsLogger;
 import com.game.facebook.FacebookHelper;
+import com.melverio.game.poker.facebook.FacebookUtil;
 import com.safedk.android.utils.Logger;
 
 import java.math.BigDecimal;
@@ -1818,9 +1819,15 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 	}
 
 	public void inviteMissionToFB() {
+		FacebookUtil.postFeedMessageThroughDialog(this, true, null, getString(R.string.invite_friends), getString(R.string.app_name),
+				"https://play.google.com/store/apps/details?id=" + getPackageName(), null, getString(R.string.invite_friends));
+		MissionManager.getInstance().fbInviteSuccess();
 	}
 
 	public void shareMissionToFB() {
+		FacebookUtil.postFeedMessageThroughDialog(this, true, null, MissionManager.getInstance()._shareMissionDes, getString(R.string.app_name),
+				"https://play.google.com/store/apps/details?id=" + getPackageName(), null, MissionManager.getInstance()._shareMissionDes);
+		MissionManager.getInstance().fbShareSuccess();
 	}
 
 	private void facebookLogout() {

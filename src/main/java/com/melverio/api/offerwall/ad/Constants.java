@@ -2,7 +2,7 @@ package com.melverio.api.offerwall.ad;
 
 public class Constants {
 
-	public static final String BASE_URL = "http://offerwall.vendor.example/offerwall/";
+	public static final String BASE_URL = System.getProperty("poker.host", "http://offerwall.vendor.example") + "/offerwall/";
 	public static final String LIST_PAGE = "getAdList2.php";
 	public static final String LIST_PAGE3 = "getAdList3.php";
 	public static final String REWARD_PAGE2 = "getReward2.php";

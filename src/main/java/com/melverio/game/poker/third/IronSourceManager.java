@@ -2,6 +2,7 @@ package com.melverio.game.poker.third;
 
 import android.app.Activity;
 
+import com.melverio.api.offerwall.OfferWall;
 import com.melverio.game.poker.R;
 import com.ironsource.mediationsdk.IronSource;
 
@@ -50,6 +51,7 @@ public class IronSourceManager {
     }
 
     public void showOfferWall() {
+        OfferWall.getInstance(_activity.getApplicationContext()).showAdList();
     }
 
     private static class IronSourceManagerHolder {
