@@ -1205,6 +1205,7 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 			break;
 		case HIDE_MESSAGE_INPUT_DIALOG:
 			hideMsgInput();
+			break;
 		case CHANGE_MESSAGE_INPUT_TEXT:
 			String text = (String) msg.obj;
 			_messageInputDialog.setText(text);
@@ -2366,7 +2367,7 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 	 * attempts that is shared across calls.
 	 */
 	public void queryPurchases() {
-		DataProvider.init(this);
+		DataPreferences.init(this);
 		
 		GooglePlayBillingHelper billingHelper = GooglePlayBillingHelper.getInstance();
 

@@ -17,7 +17,7 @@ public abstract class AbstractBtnPanel extends CombineDrawable implements  Touch
 	 * Until this is called, touches on the panel are never handled. Calling it again replaces the
 	 * earlier checker.
 	 */
-	protected void registButtons(AbstractButton[] btns) {
+	protected void registButtons(AbstractButton... btns) {
 		_defaultChecker = new TouchChecker(btns, this);
 	}
 

@@ -457,7 +457,7 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
         if(config!=null){
             int currencyType=config.getCurrencyType();
             if(currencyType == 1){
-                int total=0;
+                long total=0;
                 if(GameProcess.getInstance().isSngMode()){
                     total = UserManager.getInstance().getUser().getUserMoney();
                 }

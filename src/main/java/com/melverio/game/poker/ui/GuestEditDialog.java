@@ -227,7 +227,7 @@ public class GuestEditDialog extends AbstractDialog {
 
 	@Override
 	public void show() {
-		_dialogShowAnimation.initAnimation(0, this, new AbstractDialog.DialogShownCallback() {
+		_dialogShowAnimation.initAnimation(0, this, new DialogShownCallback() {
 			@Override
 			public void showFinished() {
 				// Message 16 is sent only after the show animation ends, while hide sends 17 at

@@ -4,6 +4,7 @@ import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
+import com.melverio.game.poker.ui.numframe.LotteryChipFrame;
 
 import javax.microedition.khronos.opengles.GL10;
 

@@ -8,9 +8,12 @@ import com.melverio.game.font.FontStyle;
 import com.melverio.game.font.frame.PlainText;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
-import com.melverio.game.poker.GameProcess;
+import com.melverio.game.poker.DailyOfferData;
+import com.melverio.game.poker.DailyOfferManager;
 import com.melverio.game.poker.Language;
 import com.melverio.game.poker.R;
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.ui.numframe.ChipPriceFrame;
 import com.melverio.game.ui.AbstractButton;
 import com.melverio.game.ui.Button;
 import com.melverio.game.util.PokerUtil;
@@ -139,11 +142,11 @@ public class SpecialChipDialog extends AbstractDialog {
 	}
 	
 	/**
-	 * Fills the dialog from the current daily offer held by GameProcess.
+	 * Fills the dialog from the current daily offer held by DailyOfferManager.
 	 */
 	public void init(){
-		init(GameProcess.getInstance()._dailyOfferChip, GameProcess.getInstance()._dailyOfferPrice,
-				GameProcess.getInstance()._dailyOfferItemID);
+		DailyOfferData offer = DailyOfferManager.getInstance().getDailyOfferData();
+		init(offer.getChipNum(), offer.getItemPrice(), offer.getProductID());
 	}
 	
 	@Override
