@@ -6,10 +6,10 @@ import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.DataPreferences;
-import com.melverio.game.poker.GameProcess;
+import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.R;
 import com.melverio.game.poker.User;
-import com.melverio.game.poker.UserManager;
+import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.amf.model.UserModel;
 import com.melverio.game.ui.AbstractButton;
 import com.melverio.game.ui.Button;
@@ -167,7 +167,7 @@ public class LoginRewardDialog extends AbstractDialog{
 		_lightAnimIndex = 1;
         _claim.setDisable(false);
 		User user = UserManager.getInstance().getUser();
-		setStyle(user.getLotteryStyle());
+		setStyle(user.getLoginRewardStyle());
 		int rewardList[] = user.getDailyRewardList();
 		int continuesDays = user.getLoginDays();
 		

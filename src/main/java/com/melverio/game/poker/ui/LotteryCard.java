@@ -7,7 +7,6 @@ import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frames.NumberFrames;
 import com.melverio.game.model.GameContext;
-import com.melverio.game.poker.ui.lottery.LotteryDialog;
 
 import javax.microedition.khronos.opengles.GL10;
 
