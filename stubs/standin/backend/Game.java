@@ -1,0 +1,76 @@
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Game.php of the stand-in backend (not the real one): desks on the stand-in game server, tournament tickets, live ranks. */
+public class Game {
+
+	static final int TICKET_FEE = 2000;
+	static final int MAX_TICKETS = 1;
+
+	/** [serverType, minBuyIn, maxBuyIn (0 no limit), name, rate, fee, smallBlind] of each desk type. */
+	static Object[] deskConfigs() {
+		List<Object[]> desks = new ArrayList<Object[]>();
+		long[] blinds = { 10, 50, 100, 500, 1000, 5000 };
+		for (int i = 0; i < blinds.length; i++) {
+			desks.add(new Object[] { i + 1, blinds[i] * 100, blinds[i] * 400, "Table " + (i + 1), 0, 0, blinds[i] });
+			desks.add(new Object[] { i + 101, blinds[i] * 100, blinds[i] * 400, "Fast " + (i + 1), 0, 0, blinds[i] });
+		}
+		for (int i = 0; i < 3; i++) {
+			long blind = (long) Math.pow(10, i + 1);
+			desks.add(new Object[] { 401 + i, blind * 200, 0, "Lucky " + (i + 1), 0, 0, blind });
+			desks.add(new Object[] { 2001 + i, blind * 100, blind * 100, "Sit and Go " + (i + 1), 0, (int) blind * 10, blind });
+		}
+		desks.add(new Object[] { 1001, 0, 0, "Private", 0.05, 0, 0 });
+		return desks.toArray();
+	}
+
+	/** [host, port, deskType] while the user is at a desk, else []. */
+	public Object[] checkInDesk(Call call) {
+		if (call.user.deskType == 0 || call.server.getGamePort() == 0) {
+			return new Object[0];
+		}
+		return new Object[] { call.server.getGameHost(), call.server.getGamePort(), call.user.deskType };
+	}
+
+	/** [deskType or deskId] → [status, deskType, host, port, buyIn (0 keeps the client's)]. */
+	public Object[] choseGameServer(Call call) {
+		if (call.server.getGamePort() == 0) {
+			return new Object[] { 30001 };
+		}
+		call.user.deskType = call.integer(0);
+		return new Object[] { 0, call.integer(0), call.server.getGameHost(), call.server.getGamePort(), 0 };
+	}
+
+	/** [deskType] → [status, host, port]. */
+	public Object[] createDesk(Call call) {
+		if (call.server.getGamePort() == 0) {
+			return new Object[] { 30001 };
+		}
+		call.user.deskType = 1001;
+		return new Object[] { 0, call.server.getGameHost(), call.server.getGamePort() };
+	}
+
+	/** [0, chips, tickets, 1 (chips)], [1102, seconds the ticket lasts] when one is held, [40001] short of chips. */
+	public Object[] buyTournamentTicket3(Call call) {
+		Account a = call.user;
+		if (a.tickets >= MAX_TICKETS) {
+			return new Object[] { 1102, User.tournamentEnd() - BackendServer.now() };
+		}
+		if (a.chips < TICKET_FEE) {
+			return new Object[] { 40001 };
+		}
+		a.chips -= TICKET_FEE;
+		a.tickets++;
+		return new Object[] { 0, a.chips, a.tickets, 1 };
+	}
+
+	/** Daily and weekly boards: [rank, score, rows, rewardTime, rewards, nearby] twice. */
+	public Object[] loadBetRank(Call call) {
+		Object[] rewards = { new Object[] { 1, 1, 100000 }, new Object[] { 2, 1, 50000 }, new Object[] { 3, 1, 20000 } };
+		int day = BackendServer.now() / 86400 * 86400 + 86400;
+		return new Object[] { 0, 0, new Object[0], day, rewards, new Object[0],
+				0, 0, new Object[0], day + 6 * 86400, rewards, new Object[0] };
+	}
+}

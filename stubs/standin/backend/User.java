@@ -1,0 +1,308 @@
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** User.php of the stand-in backend (not the real one): configs, the hall's batch, the user's own data. */
+public class User {
+
+	static final int CONFIG_VERSION = 1;
+	static final long BANKRUPTCY_CHIPS = 2000;
+
+	static int tournamentEnd() {
+		return BackendServer.now() / 86400 * 86400 + 86400;
+	}
+
+	/** [version] → [version, [table names], [[rows] of each]]; the client keeps them when newer than its own. */
+	public Object[] loadGlobalConfigs(Call call) {
+		List<Object> gifts = new ArrayList<Object>(), messages = new ArrayList<Object>(), faces = new ArrayList<Object>();
+		List<Object> vips = new ArrayList<Object>(), deskVips = new ArrayList<Object>(), pass = new ArrayList<Object>();
+		String[] lines = { "Hello!", "Good luck!", "Nice hand!", "Thanks!", "Well played!", "Bye!" };
+		for (int i = 1; i <= 12; i++) {
+			gifts.add(new Object[] { i, i * 100, "gift_" + i + ".png", 1 });
+			faces.add(new Object[] { i, "Item " + i, 1 });
+		}
+		for (int i = 0; i < lines.length; i++) {
+			messages.add(new Object[] { i + 1, lines[i], 1 });
+		}
+		for (int lvl = 0; lvl <= 12; lvl++) {
+			vips.add(new Object[] { lvl, 100L << lvl, 1 + lvl / 4, lvl / 3, lvl / 2, lvl, lvl > 2 ? 1 : 0, lvl > 5 ? 1 : 0, 1, 0, 0, 100 + lvl * 10, 3 + lvl / 4 });
+			deskVips.add(new Object[] { lvl, 1000L << lvl, 100000L << lvl, 1 });
+		}
+		for (int i = 1; i <= 25; i++) {
+			pass.add(new Object[] { i, 0, i * 100, 1, i * 1000, 1 });
+			pass.add(new Object[] { 100 + i, 1, i * 100, 2, i, 1 });
+		}
+		return new Object[] { CONFIG_VERSION,
+				new Object[] { "cfg_gift", "cfg_message", "cfg_face", "cfg_vip", "cfg_deskvip", "cfg_glorypass_reward" },
+				new Object[] { gifts, messages, faces, vips, deskVips, pass } };
+	}
+
+	/** [state, _, start, end, _, [deskType, buyIn, fee], [scores], [rounds], now, ticket expiry, ticket price, tickets in all, [rewards], postActive, ticket type, postUrl]. */
+	public Object[] loadTournamentCfg(Call call) {
+		int end = tournamentEnd();
+		Object[] rewards = { new Object[] { 1, 1, 100000, 0 }, new Object[] { 2, 1, 50000, 0 }, new Object[] { 3, 1, 20000, 0 } };
+		return new Object[] { 1, 0, end - 86400, end, 0, new Object[] { 2001, 10000, 0 }, new Object[] { 100, 50, 30, 20, 10 },
+				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1, "" };
+	}
+
+	/** [champId, state, round, [chips, reward, rank, coins], [top rows], ticket fee, tickets]. */
+	public Object[] loadTournamentResult(Call call) {
+		return new Object[] { 1, 1, 1, new Object[] { 0, 0, 0, 0 }, new Object[0], Game.TICKET_FEE, call.user.tickets };
+	}
+
+	/**
+	 * The hall's state after login (77 entries). The pieces other scripts own come from their
+	 * functions when a class answers them: Friend loadFriend, Mission loadUserMission and
+	 * loadVideoMission, Collect loadCollectInfos, Group loadGroupPack, and User loadChipDiscount,
+	 * jackpot2, slotConfig ([[slotId, cost, [payTable]]...]) and lotteryConfig ([[id, cost, [rewards]]...]).
+	 */
+	public Object[] batchLoad2(Call call) {
+		Account a = call.user;
+		BackendServer s = call.server;
+		int now = BackendServer.now();
+		String posters = s.getBaseUrl() + "/images/poker/poster/";
+		Object[] r = new Object[77];
+		java.util.Arrays.fill(r, 0);
+		r[1] = new Object[0];
+		r[2] = or(s.data(a, "User", "loadChipDiscount"));
+		r[3] = new Object[] { now - 3600, now + 7 * 86400, posters + "news.png" };
+		r[4] = or(s.data(a, "Friend", "loadFriend"));
+		r[5] = 86400;
+		r[6] = Game.TICKET_FEE;
+		Account introducer = introducer(s, a);
+		r[7] = new Object[] { a.introducer, new Object[] { a.promoCode() }, introducer == null ? "" : introducer.name };
+		r[8] = a.bankruptcyLeft;
+		r[9] = BANKRUPTCY_CHIPS;
+		r[15] = 86400;
+		r[16] = posters + "tips.png";
+		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));
+		r[18] = a.tickets;
+		r[22] = new Object[] { 5000, 1000000, 1, 500 };
+		r[23] = or(s.data(a, "User", "slotConfig"));
+		r[24] = or(s.data(a, "User", "jackpot2"));
+		r[25] = new Object[] { new Object[] { 1, now, "Welcome to the tables." } };
+		r[26] = or(s.data(a, "Collect", "loadCollectInfos"));
+		r[27] = or(s.data(a, "Mission", "loadVideoMission", "0"));
+		r[28] = or(s.data(a, "User", "lotteryConfig"));
+		r[29] = 1;
+		r[30] = new Object[] { 0, "", 0 };
+		r[31] = new Object[0];
+		r[32] = 1;
+		r[33] = 1;
+		r[34] = new Object[] { new Object[0], new Object[0], new Object[0] };
+		List<Object> prices = new ArrayList<Object>();
+		for (Object[][] zone : Security.zones()) {
+			for (Object[] product : zone) {
+				prices.add(new Object[] { product[1], product[0] });
+			}
+		}
+		r[35] = prices;
+		r[36] = new Object[] { 0, 0 };
+		r[38] = 13;
+		r[39] = new Object[0];
+		r[40] = new Object[0];
+		r[41] = 1;
+		r[42] = a.vipLevel;
+		r[44] = a.vipExp;
+		r[49] = new Object[0];
+		r[52] = new Object[0];
+		r[53] = "";
+		r[54] = 1;
+		r[55] = a.unionId;
+		r[56] = 100;
+		r[57] = 1;
+		r[59] = 1000;
+		r[60] = or(s.data(a, "Group", "loadGroupPack"));
+		r[61] = new Object[0];
+		r[62] = new Object[] { 1, 5, 6, 2, 7, 4, 3 };
+		r[63] = 1;
+		r[73] = 3;
+		r[74] = now;
+		r[75] = new Object[0];
+		r[76] = new Object[0];
+		return r;
+	}
+
+	private static Object[] or(Object[] data) {
+		return data == null ? new Object[0] : data;
+	}
+
+	private static Account introducer(BackendServer s, Account a) {
+		for (Account other : s.accounts()) {
+			if (other != a && other.promoCode().equalsIgnoreCase(a.introducer)) {
+				return other;
+			}
+		}
+		return null;
+	}
+
+	/** The limited offer is off: a short reply. */
+	public Object[] loadLimitPack(Call call) {
+		return new Object[0];
+	}
+
+	public Object[] getFlag(Call call) {
+		return new Object[] { call.user.takeFlags() };
+	}
+
+	public Object[] getUserCoin(Call call) {
+		Account a = call.user;
+		return new Object[] { a.chips, a.coins, a.vipLevel, a.vipExp };
+	}
+
+	/** After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [], [], glory pass]. */
+	public Object[] syncAfterDesk(Call call) {
+		Account a = call.user;
+		a.deskType = 0;
+		return new Object[] { new Object[] { a.chips }, or(call.server.data(a, "Mission", "loadUserMission", "0")),
+				new Object[] { a.level, a.exp, a.nextExp() }, new Object[0], new Object[0], new Object[0],
+				or(call.server.data(a, "GloryPass", "loadGloryPass")) };
+	}
+
+	public Object[] changeUserName(Call call) {
+		if (!call.str(0).trim().isEmpty()) {
+			call.user.name = call.str(0).trim();
+		}
+		return new Object[0];
+	}
+
+	public Object[] changeUserIcon(Call call) {
+		call.user.icon = call.str(0);
+		return new Object[0];
+	}
+
+	public Object[] changeUserGender(Call call) {
+		call.user.gender = call.integer(0) == 2 ? 2 : 1;
+		return new Object[0];
+	}
+
+	public Object[] setShowChip(Call call) {
+		call.user.showChips = call.integer(0) == 1 ? 1 : 0;
+		return new Object[0];
+	}
+
+	public Object[] setShowVip(Call call) {
+		call.user.showVip = call.integer(0) == 1 ? 1 : 0;
+		return new Object[0];
+	}
+
+	/** [deviceId, email, md5] → [code]: gives the user an email and password. */
+	public Object[] bindEmail(Call call) {
+		String email = call.str(1).trim();
+		int invalid = Login.checkEmail(email);
+		if (invalid != 0) {
+			return new Object[] { invalid };
+		}
+		if (!call.user.email.isEmpty()) {
+			return new Object[] { 4102 };
+		}
+		if (Login.find(call.server, "email", email) != null) {
+			return new Object[] { 8002 };
+		}
+		call.user.email = email;
+		call.user.password = call.str(2);
+		return new Object[] { 0 };
+	}
+
+	/** [deviceId, email, md5] → [code]: this device now logs in to the existing email account. */
+	public Object[] bindEmailWithLogin(Call call) {
+		String email = call.str(1).trim();
+		int invalid = Login.checkEmail(email);
+		if (invalid != 0) {
+			return new Object[] { invalid };
+		}
+		Account account = Login.find(call.server, "email", email);
+		if (account == null) {
+			return new Object[] { 5002 };
+		}
+		if (!account.password.equals(call.str(2))) {
+			return new Object[] { 7004 };
+		}
+		account.deviceId = call.str(0);
+		return new Object[] { 0 };
+	}
+
+	/** [deviceId, fbUid, token, name, picUrl, gender, hometown] → [code]. */
+	public Object[] bindFacebook(Call call) {
+		Account owner = Login.find(call.server, "facebook", call.str(1));
+		if (call.str(1).isEmpty() || (owner != null && owner != call.user) || !call.user.fbId.isEmpty()) {
+			return new Object[] { 8004 };
+		}
+		call.user.fbId = call.str(1);
+		call.user.name = call.str(3);
+		call.user.icon = call.str(4);
+		return new Object[] { 0 };
+	}
+
+	/** [text] → rows [uid, name, icon, level, fbId] whose name holds the text, or whose id it is. */
+	public Object[] searchUser(Call call) {
+		String key = call.str(0).trim().toLowerCase();
+		List<Object> rows = new ArrayList<Object>();
+		for (Account other : call.server.accounts()) {
+			if (!key.isEmpty() && other != call.user
+					&& (other.name.toLowerCase().contains(key) || String.valueOf(other.uid).equals(key)) && rows.size() < 20) {
+				rows.add(new Object[] { other.uid, other.name, other.icon, other.level, other.fbId });
+			}
+		}
+		return rows.toArray();
+	}
+
+	/** [code] → [0], [10001] for a code naming nobody or oneself, [10002] when one is set already. */
+	public Object[] setIntroducer(Call call) {
+		Account a = call.user;
+		if (!a.introducer.isEmpty()) {
+			return new Object[] { 10002 };
+		}
+		String saved = a.introducer;
+		a.introducer = call.str(0).trim();
+		if (introducer(call.server, a) == null) {
+			a.introducer = saved;
+			return new Object[] { 10001 };
+		}
+		return new Object[] { 0 };
+	}
+
+	/** [] → [0, chips, coins] giving the bankruptcy chips, or [11001] with chips left or no times left. */
+	public Object[] bankruptcyProtect(Call call) {
+		Account a = call.user;
+		if (a.bankruptcyLeft <= 0 || a.chips >= BANKRUPTCY_CHIPS) {
+			return new Object[] { 11001 };
+		}
+		a.bankruptcyLeft--;
+		a.chips += BANKRUPTCY_CHIPS;
+		return new Object[] { 0, a.chips, a.coins };
+	}
+
+	public Object[] loadAllProducts(Call call) {
+		List<Object> ids = new ArrayList<Object>();
+		for (Object[][] zone : Security.zones()) {
+			for (Object[] product : zone) {
+				ids.add(product[0]);
+			}
+		}
+		return ids.toArray();
+	}
+
+	public Object[] loadBaseProducts(Call call) {
+		return Security.zones();
+	}
+
+	/** [[uid...]] → a row of 20 for each known user, as the table shows its players. */
+	public Object[] loadPlayerData(Call call) {
+		List<Object> rows = new ArrayList<Object>();
+		for (Object id : call.array(0)) {
+			Account p;
+			try {
+				p = call.server.findAccount(Long.parseLong(String.valueOf(id)));
+			} catch (NumberFormatException e) {
+				p = null;
+			}
+			if (p != null) {
+				rows.add(new Object[] { p.uid, p.name, p.gender, p.vipLevel, p.icon, 0, p.level, p.wins, p.fbId, 0, 0,
+						p.chips, new Object[0], -1, 0, "", 0, p.vipLevel, p.showVip, p.promoCode() });
+			}
+		}
+		return rows.toArray();
+	}
+}
