@@ -19,6 +19,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.ObjLongConsumer;
+import java.util.function.ToLongFunction;
 
 /**
  * Frames are int length (type plus payload), int type, payload, big-endian, server frames at most
@@ -36,7 +38,6 @@ public class GameServer {
     int botDelay = 800;
     int nextHandDelay = 7000;
     int livePhaseTime = 10000;
-    long defaultMoney = 100000;
 
     private ServerSocket serverSocket;
     final ScheduledExecutorService loop = Executors.newSingleThreadScheduledExecutor();
@@ -48,6 +49,8 @@ public class GameServer {
 
     // what users hold off the tables, and what gifts and expressions cost
     private final Map<Long, Long> money = new ConcurrentHashMap<Long, Long>();
+    private ToLongFunction<Long> moneyOf = uid -> money.computeIfAbsent(uid, u -> 100000L);
+    private ObjLongConsumer<Long> addMoney = (uid, amount) -> money.put(uid, getMoney(uid) + amount);
     final Map<Integer, Long> giftPrices = new HashMap<Integer, Long>();
     final Map<Integer, int[]> expressionPrices = new HashMap<Integer, int[]>();
 
@@ -112,21 +115,21 @@ public class GameServer {
         this.livePhaseTime = livePhaseTime;
     }
 
-    /** What a user holds off the tables; a user not set here starts with the default. */
-    public void setMoney(long uid, long amount) {
-        money.put(uid, amount);
+    /**
+     * Where users' chips off the tables are kept: by default in this server (each user starts with
+     * 100000); whoever starts it beside a backend points it at the backend's accounts.
+     */
+    public void setWallet(ToLongFunction<Long> moneyOf, ObjLongConsumer<Long> addMoney) {
+        this.moneyOf = moneyOf;
+        this.addMoney = addMoney;
     }
 
-    public long getMoney(long uid) {
-        return money.computeIfAbsent(uid, u -> defaultMoney);
-    }
-
-    public void setDefaultMoney(long amount) {
-        this.defaultMoney = amount;
+    long getMoney(long uid) {
+        return moneyOf.applyAsLong(uid);
     }
 
     void addMoney(long uid, long amount) {
-        money.put(uid, getMoney(uid) + amount);
+        addMoney.accept(uid, amount);
     }
 
     public void setGiftPrice(int giftId, long price) {
