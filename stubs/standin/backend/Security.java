@@ -1,14 +1,20 @@
 package standin.backend;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 import org.json.JSONObject;
 
+import java.security.Signature;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Security.php of the stand-in backend (not the real one): verifies a Play purchase and credits
- * its chips. It cannot check Google's signature; it credits a purchased product once per token,
- * and only to the user that the purchase's payload "<userId>_<productId>" names.
+ * its chips. The purchase must carry the store's signature (the billing stand-in's key, as a
+ * developer's server holds the app's store key) and name the user in its account id
+ * "<userId>,<currency>" (the app's payload); each token is credited once.
  */
 public class Security {
 
@@ -38,6 +44,17 @@ public class Security {
 		return null;
 	}
 
+	private static boolean signed(String data, String signature) {
+		try {
+			Signature check = Signature.getInstance("SHA1withRSA");
+			check.initVerify(BillingClient.getStorePublicKey());
+			check.update(data.getBytes("UTF-8"));
+			return check.verify(Base64.getDecoder().decode(signature));
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
 	private final Set<String> verifiedTokens = new HashSet<String>();
 
 	/** [originalJson, signature, payload] → [code, productId, token, isReward, chips added, price, orderId, name, userId, chips, coins]. */
@@ -47,8 +64,9 @@ public class Security {
 		String productId = purchase.optString("productId");
 		String token = purchase.optString("purchaseToken");
 		Object[] product = product(productId);
-		if (product == null || token.isEmpty() || purchase.optInt("purchaseState", 0) != 0
-				|| !call.str(2).equals(a.uid + "_" + productId)) {
+		if (product == null || token.isEmpty() || !signed(call.str(0), call.str(1))
+				|| purchase.optInt("purchaseState") != Purchase.PurchaseState.PURCHASED
+				|| !purchase.optString("obfuscatedAccountId").startsWith(a.uid + ",")) {
 			return new Object[] { REFUSED };
 		}
 		int code = ALREADY_VERIFIED;
