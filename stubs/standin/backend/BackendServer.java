@@ -19,6 +19,8 @@ import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -243,8 +247,9 @@ public class BackendServer {
 	}
 
 	/**
-	 * /images/poker/icon/<id>_n.jpg and _s.jpg give an uploaded icon; any other image path gives
-	 * a placeholder: one solid shape, its colour taken from the name.
+	 * /images/poker/icon/<id>_n.jpg and _s.jpg give an uploaded icon; expression_<id>.zip an
+	 * expression pack; any other image path a placeholder: one solid shape, its colour taken from
+	 * the name.
 	 */
 	private void image(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath();
@@ -255,20 +260,54 @@ public class BackendServer {
 				body = uploads.get(name.substring(0, name.indexOf('_')));
 			}
 		}
-		if (body == null) {
-			int size = name.contains("_s.") ? 50 : 100;
-			BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
-			Graphics2D g = img.createGraphics();
-			g.setColor(Color.DARK_GRAY);
-			g.fillRect(0, 0, size, size);
-			g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.9f));
-			g.fillOval(size / 10, size / 10, size * 8 / 10, size * 8 / 10);
-			g.dispose();
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			ImageIO.write(img, "png", out);
-			body = out.toByteArray();
+		if (name.matches("expression_\\d+\\.zip")) {
+			reply(exchange, 200, "application/zip", expressionPack(name.substring(11, name.length() - 4)));
+		} else {
+			reply(exchange, 200, "image/png", body != null ? body : placeholder(name, name.contains("_s.") ? 50 : 100));
 		}
-		reply(exchange, 200, "image/png", body);
+	}
+
+	private static byte[] placeholder(String name, int size) throws IOException {
+		BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = img.createGraphics();
+		g.setColor(Color.DARK_GRAY);
+		g.fillRect(0, 0, size, size);
+		g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.9f));
+		g.fillOval(size / 10, size / 10, size * 8 / 10, size * 8 / 10);
+		g.dispose();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ImageIO.write(img, "png", out);
+		return out.toByteArray();
+	}
+
+	/** Frames frame_0.png... and meta_data with their MD5s, as ExpressionManager checks a pack. */
+	private static byte[] expressionPack(String id) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ZipOutputStream zip = new ZipOutputStream(out);
+		JSONArray sums = new JSONArray();
+		for (int i = 0; i < 3; i++) {
+			byte[] frame = placeholder("expression" + id + "_" + i, 64);
+			zip.putNextEntry(new ZipEntry("frame_" + i + ".png"));
+			zip.write(frame);
+			sums.put(md5(frame));
+		}
+		zip.putNextEntry(new ZipEntry("meta_data"));
+		zip.write(("{\"expressionID\":" + id + ",\"expressionName\":\"Expression " + id + "\",\"imgsChecksum\":"
+				+ sums + ",\"soundsChecksum\":[]}").getBytes("UTF-8"));
+		zip.close();
+		return out.toByteArray();
+	}
+
+	private static String md5(byte[] data) {
+		try {
+			StringBuilder hex = new StringBuilder();
+			for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
+				hex.append(String.format("%02x", b & 0xff));
+			}
+			return hex.toString();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static byte[] read(HttpExchange exchange) throws IOException {

@@ -17,10 +17,15 @@ public class User {
 	public Object[] loadGlobalConfigs(Call call) {
 		List<Object> gifts = new ArrayList<Object>(), messages = new ArrayList<Object>(), faces = new ArrayList<Object>();
 		List<Object> vips = new ArrayList<Object>(), deskVips = new ArrayList<Object>(), pass = new ArrayList<Object>();
+		List<Object> expressions = new ArrayList<Object>();
 		String[] lines = { "Hello!", "Good luck!", "Nice hand!", "Thanks!", "Well played!", "Bye!" };
 		for (int i = 1; i <= 12; i++) {
 			gifts.add(new Object[] { i, i * 100, "gift_" + i + ".png", 1 });
 			faces.add(new Object[] { i, "Item " + i, 1 });
+		}
+		for (int i = 1; i <= 4; i++) {
+			// [id, price, currency (1 chips, 2 coins), vip level, pack file, show]
+			expressions.add(new Object[] { i, i * 100, i > 2 ? 2 : 1, 0, "expression_" + i + ".zip", 1 });
 		}
 		for (int i = 0; i < lines.length; i++) {
 			messages.add(new Object[] { i + 1, lines[i], 1 });
@@ -34,8 +39,8 @@ public class User {
 			pass.add(new Object[] { 100 + i, 1, i * 100, 2, i, 1 });
 		}
 		return new Object[] { CONFIG_VERSION,
-				new Object[] { "cfg_gift", "cfg_message", "cfg_face", "cfg_vip", "cfg_deskvip", "cfg_glorypass_reward" },
-				new Object[] { gifts, messages, faces, vips, deskVips, pass } };
+				new Object[] { "cfg_gift", "cfg_message", "cfg_face", "cfg_gif", "cfg_vip", "cfg_deskvip", "cfg_glorypass_reward" },
+				new Object[] { gifts, messages, faces, expressions, vips, deskVips, pass } };
 	}
 
 	/** [state, _, start, end, _, [deskType, buyIn, fee], [scores], [rounds], now, ticket expiry, ticket price, tickets in all, [rewards], postActive, ticket type, postUrl]. */
