@@ -57,6 +57,7 @@ public class BackendServer {
 		http.createContext("/json/gateway3.php", this::gateway);
 		http.createContext("/icon/Upload.php", this::upload);
 		http.createContext("/images/", this::image);
+		http.createContext("/offerwall/", new OfferWallAds());
 		http.createContext("/game/error.php", exchange -> reply(exchange, 200, "text/plain", new byte[0]));
 		http.createContext("/password/AccountEmail.php", exchange -> reply(exchange, 200, "text/html",
 				"<html><body>Password reset is not offered by this stand-in.</body></html>".getBytes("UTF-8")));
