@@ -27,7 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * The custom avatar: a photo picked from the gallery is cropped square (uCrop, whose result comes
+ * The custom avatar: a photo picked from the gallery is cropped (uCrop, whose result comes
  * back to GameActivity as request 69), kept in a temp file under CustomIcon/, and uploaded as a
  * JPEG body to Upload.php?uid=&sid=. The reply is the new icon id, which becomes the user's icon;
  * then message 29 (success) or 30 (failure) is sent.
@@ -65,7 +65,7 @@ public class ImageUploader {
 
 	public static void doCropPhoto(GameActivity activity, Uri uri) {
 		Uri destination = Uri.fromFile(new File(activity.getCacheDir(), TEMP_IMAGE_NAME));
-		UCrop.of(uri, destination).withAspectRatio(1, 1).start(activity);
+		UCrop.of(uri, destination).start(activity);
 	}
 
 	public static File getTempImage(Context context) {
