@@ -55,7 +55,8 @@ public class User {
 	 * The hall's state after login (77 entries). The pieces other scripts own come from their
 	 * functions when a class answers them: Friend loadFriend, Mission loadUserMission and
 	 * loadVideoMission, Collect loadCollectInfos, Group loadGroupPack, and User loadChipDiscount,
-	 * jackpot2, slotConfig ([[slotId, cost, [payTable]]...]) and lotteryConfig ([[id, cost, [rewards]]...]).
+	 * jackpot2, slotConfig ([[slotId, cost, [payTable]]...]), lotteryConfig ([[id, cost, [rewards]]...])
+	 * and loadCalendarPack.
 	 */
 	public Object[] batchLoad2(Call call) {
 		Account a = call.user;
@@ -120,7 +121,7 @@ public class User {
 		r[73] = 3;
 		r[74] = now;
 		r[75] = new Object[0];
-		r[76] = new Object[0];
+		r[76] = or(s.data(a, "User", "loadCalendarPack"));
 		return r;
 	}
 
