@@ -110,9 +110,10 @@ public class User {
 		r[53] = "";
 		r[54] = 1;
 		r[55] = a.unionId;
-		r[56] = 100;
+		r[56] = Group.CREATE_COST;
 		r[57] = 1;
-		r[59] = 1000;
+		r[58] = Group.newbieClaimed(a);
+		r[59] = Group.JOIN_REWARD;
 		r[60] = or(s.data(a, "Group", "loadGroupPack"));
 		r[61] = new Object[0];
 		r[62] = new Object[] { 1, 5, 6, 2, 7, 4, 3 };
