@@ -23,14 +23,20 @@ public class User2 {
 	static final long BOX_CHIPS = 1000, VIDEO_CHIPS = 500, LUCKY_CHIPS = 1000, WELFARE_CHIPS = 2000;
 	static final long[] DAILY_REWARDS = { 1000, 2000, 3000, 4000, 5000 };
 	static final String CALENDAR_PACK = "calendar_pack";
-	/** [type (1 chips, 2 coins), amount] of each day of the calendar pack. */
-	static final long[][] CALENDAR = { { 1, 5000 }, { 2, 2 }, { 1, 10000 }, { 2, 5 }, { 1, 20000 }, { 2, 10 }, { 1, 50000 } };
+	/** [type (1 chips, 2 coins), amount] of each of the calendar pack's 28 days: coins each seventh day, else chips. */
+	static final long[][] CALENDAR = new long[28][];
 
 	private final Random random = new Random();
 	private final long[] jackpots = new long[SLOTS.length];
 	private final Object[][] lastWinners = new Object[SLOTS.length][];
 	/** [reporter, command, arguments] of each report, crash text and push id sent. */
 	final List<Object[]> reports = new ArrayList<Object[]>();
+
+	static {
+		for (int i = 0; i < CALENDAR.length; i++) {
+			CALENDAR[i] = i % 7 == 6 ? new long[] { 2, 5 * (i / 7 + 1) } : new long[] { 1, 1000L * (i + 1) };
+		}
+	}
 
 	public User2() {
 		for (int i = 0; i < SLOTS.length; i++) {
