@@ -86,11 +86,15 @@ public class GameServer {
             // already closed
         }
         loop.shutdownNow();
+        dropConnections();
+    }
+
+    /** Cuts every connection, as a network failure would; users keep their seats. */
+    public void dropConnections() {
         synchronized (conns) {
             for (Conn conn : conns) {
                 conn.close();
             }
-            conns.clear();
         }
     }
 
@@ -313,6 +317,9 @@ public class GameServer {
                 }
             } catch (IOException e) {
                 close();
+                synchronized (conns) {
+                    conns.remove(this);
+                }
             }
         }
 
