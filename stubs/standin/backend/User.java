@@ -17,10 +17,15 @@ public class User {
 	public Object[] loadGlobalConfigs(Call call) {
 		List<Object> gifts = new ArrayList<Object>(), messages = new ArrayList<Object>(), faces = new ArrayList<Object>();
 		List<Object> vips = new ArrayList<Object>(), deskVips = new ArrayList<Object>(), pass = new ArrayList<Object>();
+		List<Object> expressions = new ArrayList<Object>();
 		String[] lines = { "Hello!", "Good luck!", "Nice hand!", "Thanks!", "Well played!", "Bye!" };
 		for (int i = 1; i <= 12; i++) {
 			gifts.add(new Object[] { i, i * 100, "gift_" + i + ".png", 1 });
 			faces.add(new Object[] { i, "Item " + i, 1 });
+		}
+		for (int i = 1; i <= 4; i++) {
+			// [id, price, currency (1 chips, 2 coins), vip level, pack file, show]
+			expressions.add(new Object[] { i, i * 100, i > 2 ? 2 : 1, 0, "expression_" + i + ".zip", 1 });
 		}
 		for (int i = 0; i < lines.length; i++) {
 			messages.add(new Object[] { i + 1, lines[i], 1 });
@@ -34,8 +39,8 @@ public class User {
 			pass.add(new Object[] { 100 + i, 1, i * 100, 2, i, 1 });
 		}
 		return new Object[] { CONFIG_VERSION,
-				new Object[] { "cfg_gift", "cfg_message", "cfg_face", "cfg_vip", "cfg_deskvip", "cfg_glorypass_reward" },
-				new Object[] { gifts, messages, faces, vips, deskVips, pass } };
+				new Object[] { "cfg_gift", "cfg_message", "cfg_face", "cfg_gif", "cfg_vip", "cfg_deskvip", "cfg_glorypass_reward" },
+				new Object[] { gifts, messages, faces, expressions, vips, deskVips, pass } };
 	}
 
 	/** [state, _, start, end, _, [deskType, buyIn, fee], [scores], [rounds], now, ticket expiry, ticket price, tickets in all, [rewards], postActive, ticket type, postUrl]. */
@@ -55,7 +60,8 @@ public class User {
 	 * The hall's state after login (77 entries). The pieces other scripts own come from their
 	 * functions when a class answers them: Friend loadFriend, Mission loadUserMission and
 	 * loadVideoMission, Collect loadCollectInfos, Group loadGroupPack, and User loadChipDiscount,
-	 * jackpot2, slotConfig ([[slotId, cost, [payTable]]...]) and lotteryConfig ([[id, cost, [rewards]]...]).
+	 * jackpot2, slotConfig ([[slotId, cost, [payTable]]...]), lotteryConfig ([[id, cost, [rewards]]...])
+	 * and loadCalendarPack.
 	 */
 	public Object[] batchLoad2(Call call) {
 		Account a = call.user;
@@ -110,9 +116,10 @@ public class User {
 		r[53] = "";
 		r[54] = 1;
 		r[55] = a.unionId;
-		r[56] = 100;
+		r[56] = Group.CREATE_COST;
 		r[57] = 1;
-		r[59] = 1000;
+		r[58] = Group.newbieClaimed(a);
+		r[59] = Group.JOIN_REWARD;
 		r[60] = or(s.data(a, "Group", "loadGroupPack"));
 		r[61] = new Object[0];
 		r[62] = new Object[] { 1, 5, 6, 2, 7, 4, 3 };
@@ -120,7 +127,7 @@ public class User {
 		r[73] = 3;
 		r[74] = now;
 		r[75] = new Object[0];
-		r[76] = new Object[0];
+		r[76] = or(s.data(a, "User", "loadCalendarPack"));
 		return r;
 	}
 
