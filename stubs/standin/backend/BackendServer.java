@@ -53,6 +53,7 @@ public class BackendServer {
 	private final Map<String, byte[]> uploads = new HashMap<String, byte[]>();
 	private long nextUid = 1000001;
 	private int nextIconId = 101;
+	private volatile long lastRequest;
 	private String gameHost = "127.0.0.1";
 	private int gamePort;
 
@@ -61,6 +62,15 @@ public class BackendServer {
 		http.createContext("/json/gateway3.php", this::gateway);
 		http.createContext("/icon/Upload.php", this::upload);
 		http.createContext("/images/", this::image);
+		// Facebook's <id>/picture, where the host setting points the app's Graph pictures
+		http.createContext("/", exchange -> {
+			String path = exchange.getRequestURI().getPath();
+			if (path.endsWith("/picture")) {
+				reply(exchange, 200, "image/png", placeholder(path, 100));
+			} else {
+				reply(exchange, 404, "text/plain", new byte[0]);
+			}
+		});
 		http.createContext("/offerwall/", new OfferWallAds());
 		http.createContext("/game/error.php", exchange -> reply(exchange, 200, "text/plain", new byte[0]));
 		http.createContext("/password/AccountEmail.php", exchange -> reply(exchange, 200, "text/html",
@@ -163,7 +173,13 @@ public class BackendServer {
 		return list;
 	}
 
+	/** When the last gateway request came, in System.currentTimeMillis() time. */
+	public long getLastRequestTime() {
+		return lastRequest;
+	}
+
 	private void gateway(HttpExchange exchange) throws IOException {
+		lastRequest = System.currentTimeMillis();
 		Object[] result;
 		int errorcode = 0;
 		try {

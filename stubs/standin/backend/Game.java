@@ -56,7 +56,7 @@ public class Game {
 	public Object[] buyTournamentTicket3(Call call) {
 		Account a = call.user;
 		if (a.tickets >= MAX_TICKETS) {
-			return new Object[] { 1102, User.tournamentEnd() - BackendServer.now() };
+			return new Object[] { 1102, User.ticketTimeLeft(a) };
 		}
 		if (a.chips < TICKET_FEE) {
 			return new Object[] { 40001 };

@@ -51,9 +51,14 @@ public class User {
 				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1, "" };
 	}
 
-	/** [champId, state, round, [chips, reward, rank, coins], [top rows], ticket fee, tickets]. */
+	/** [champId, state, round, [chips, reward, rank, coins], [top rows], seconds the ticket lasts, tickets]. */
 	public Object[] loadTournamentResult(Call call) {
-		return new Object[] { 1, 1, 1, new Object[] { 0, 0, 0, 0 }, new Object[0], Game.TICKET_FEE, call.user.tickets };
+		return new Object[] { 1, 1, 1, new Object[] { 0, 0, 0, 0 }, new Object[0], ticketTimeLeft(call.user), call.user.tickets };
+	}
+
+	/** A ticket lasts until the tournament ends. */
+	static int ticketTimeLeft(Account a) {
+		return a.tickets > 0 ? tournamentEnd() - BackendServer.now() : 0;
 	}
 
 	/**
@@ -75,7 +80,7 @@ public class User {
 		r[3] = new Object[] { now - 3600, now + 7 * 86400, posters + "news.png" };
 		r[4] = or(s.data(a, "Friend", "loadFriend"));
 		r[5] = 86400;
-		r[6] = Game.TICKET_FEE;
+		r[6] = ticketTimeLeft(a);
 		Account introducer = introducer(s, a);
 		r[7] = new Object[] { a.introducer, new Object[] { a.promoCode() }, introducer == null ? "" : introducer.name };
 		r[8] = a.bankruptcyLeft;

@@ -74,7 +74,7 @@ public class OnlineAvatars extends CombineDrawable {
             }
             _localpath = PokerUtil.getMD5(localFbSb.toString());
             if(facebookId.length() > 1){
-                sb.append("http://graph.facebook.com/");
+                sb.append(System.getProperty("poker.host", "http://graph.facebook.com") + "/");
                 sb.append(facebookId);
                 sb.append("/picture?type=");
                 switch(size){

@@ -97,7 +97,7 @@ public class OnlineImage extends CombineDrawable {
 		// An id longer than two characters replaces the given url with a graph picture URL. The
 		// cache file name is still built from url and iconType.
 		if(id.length() > 2){
-			sb.append("http://graph.facebook.com/");
+			sb.append(System.getProperty("poker.host", "http://graph.facebook.com") + "/");
 			sb.append(id);
 			sb.append("/picture?type=");
 			if(iconType == NORMAL){sb.append("normal");}
