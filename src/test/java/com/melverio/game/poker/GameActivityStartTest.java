@@ -1,0 +1,30 @@
+package com.melverio.game.poker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melverio.game.poker.mgr.UserManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.PokerGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityStartTest {
+
+	@Test
+	public void theLogoLeadsToTheCover() throws Exception {
+		PokerGame game = PokerGame.start();
+		assertEquals(6, game.context.currentScene()._id);
+		game.until(() -> game.context.currentScene()._id == 0);
+	}
+
+	@Test
+	public void aGuestLogsInFromTheCoverToTheHall() throws Exception {
+		PokerGame game = PokerGame.toHall();
+		assertEquals(1, game.context.currentScene()._id);
+		assertTrue(UserManager.getInstance().getUser().getUserId() > 0);
+	}
+}

@@ -1,0 +1,173 @@
+package testsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.melverio.game.GLRender;
+import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.model.GameContext;
+import com.melverio.game.poker.GameActivity;
+import com.melverio.game.scene.AbstractScene;
+import com.melverio.game.ui.AbstractButton;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+
+import standin.backend.BackendServer;
+import standin.gl.NoOpGL10;
+
+/**
+ * Runs GameActivity under Robolectric against the stand-in backend and drives its frames through
+ * its own GLRender on the stand-in GL, as the GL thread would; the main looper runs between
+ * frames. Frames are fixed steps of GameContext.step ms (the engine's debug clock).
+ */
+public final class PokerGame {
+
+	public final BackendServer backend;
+	public final GameActivity activity;
+	public final GameContext context;
+	private final GLRender render;
+	private final GL10 gl = NoOpGL10.create();
+
+	private PokerGame() throws Exception {
+		GameContext.debug = true;
+		backend = StandInBackend.get();
+		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		context = field(activity, "_context");
+		render = field(activity, "_render");
+		render.onSurfaceCreated(gl, null);
+		render.onSurfaceChanged(gl, 1280, 720);
+	}
+
+	/** Starts the game; it stands on the logo scene. */
+	public static PokerGame start() throws Exception {
+		return new PokerGame();
+	}
+
+	/** Starts the game and plays the logo through to the cover scene. */
+	public static PokerGame toCover() throws Exception {
+		PokerGame game = start();
+		game.until(() -> game.context.currentScene() == game.scene("_coverScene"));
+		return game;
+	}
+
+	/** Starts the game and logs in as a guest on the cover's Play button, up to the hall. */
+	public static PokerGame toHall() throws Exception {
+		PokerGame game = toCover();
+		AbstractScene cover = game.scene("_coverScene");
+		game.click(cover, "_play");
+		AbstractScene hall = game.scene("_hallScene");
+		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
+		return game;
+	}
+
+	/** One frame, then whatever the frame posted to the main thread. */
+	public void frame() {
+		render.onDrawFrame(gl);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public void frames(int count) {
+		for (int i = 0; i < count; i++) {
+			frame();
+		}
+	}
+
+	/** Runs frames until the condition holds; replies of the stand-ins may take real time. */
+	public void until(BooleanSupplier condition) {
+		long deadline = System.currentTimeMillis() + 20000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > deadline) {
+				fail("condition not reached; current scene " + context.currentScene());
+			}
+			frame();
+			SystemClock.sleep(5);
+			sleepReal(5);
+		}
+	}
+
+	/** True when the scene's own transition animation has finished. */
+	public boolean idleScene(AbstractScene scene) {
+		try {
+			Object animation = field(scene, "_sceneChangeAnimation");
+			return (Boolean) animation.getClass().getMethod("isAnimationOver").invoke(animation);
+		} catch (Exception e) {
+			return true;
+		}
+	}
+
+	/** Sends a message to GameActivity's handler, as MessageSender does, and runs it. */
+	public void send(int what, Object obj) {
+		Message msg = Message.obtain();
+		msg.what = what;
+		msg.obj = obj;
+		activity.handleMessage(msg);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public <T> T scene(String field) {
+		return field(activity, field);
+	}
+
+	/**
+	 * Taps a visible button of a panel or scene through the current scene's touch handling: a
+	 * down and an up on the button's centre. The chain names the button's containers from the
+	 * outermost (a child of the scene) inwards.
+	 */
+	public boolean tap(AbstractButton button, AbstractDrawable... chain) {
+		assertTrue("button hidden", button._visiable);
+		float x = button.toWorldX_p(0.5f);
+		float y = button.toWorldY_p(0.5f);
+		for (int i = chain.length - 1; i >= 0; i--) {
+			x = chain[i].toWorldX(x);
+			y = chain[i].toWorldY(y);
+		}
+		AbstractScene scene = context.currentScene();
+		long now = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+		MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
+		boolean handled = scene.onTouch(x, y, down);
+		handled &= scene.onTouch(x, y, up);
+		shadowOf(Looper.getMainLooper()).idle();
+		return handled;
+	}
+
+	/** Taps the button held in the named field of a scene, or of a panel that lies in the scene. */
+	public boolean click(Object owner, String buttonField, AbstractDrawable... chain) {
+		return tap((AbstractButton) field(owner, buttonField), chain);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name + " in " + owner.getClass());
+	}
+
+	private static void sleepReal(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}
