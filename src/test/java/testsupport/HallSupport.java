@@ -1,0 +1,108 @@
+package testsupport;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.melverio.game.drawable.LayoutSupport;
+import com.melverio.game.poker.DataPreferences;
+import com.melverio.game.poker.mgr.HallAutoShowManager;
+import com.melverio.game.poker.scene.HallScene;
+import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.ui.scrollList.ScrollListNew;
+import com.melverio.game.scene.AbstractScene;
+import com.melverio.game.widget.ScrollList;
+import com.melverio.game.widget.Scrollable;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+
+import standin.backend.Account;
+
+/**
+ * What the hall's tests add to PokerGame: the stand-in account this device logs in to, the guest
+ * login with the hall's own dialogs closed, and taps on the parts of list elements.
+ */
+public final class HallSupport {
+
+	private HallSupport() {
+	}
+
+	/** The stand-in account of this device's guest, made before the login if need be so that a test can set it up. */
+	public static Account account(PokerGame game) {
+		String device = DataPreferences.getDeviceId();
+		for (Account a : game.backend.accounts()) {
+			if (a.deviceId.equals(device)) {
+				return a;
+			}
+		}
+		Account account = game.backend.newAccount();
+		account.deviceId = device;
+		return account;
+	}
+
+	/** Plays Play on the cover and waits for the hall, then closes the dialogs it opens by itself. */
+	public static HallScene login(PokerGame game) {
+		account(game);
+		game.click(game.scene("_coverScene"), "_play");
+		HallScene hall = game.scene("_hallScene");
+		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
+		closeDialogs(game);
+		return hall;
+	}
+
+	/** Closes with the back key, one by one, the visible dialogs of the scene and those the hall queues to show. */
+	public static void closeDialogs(PokerGame game) {
+		ArrayList<AbstractDialog> dialogs = PokerGame.field(game.context.currentScene(), "_dialogs");
+		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
+		game.until(() -> {
+			for (AbstractDialog dialog : dialogs) {
+				if (dialog._visiable) {
+					if (!dialog.isOnAnimation()) {
+						game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+					}
+					return false;
+				}
+			}
+			return queued.isEmpty();
+		});
+	}
+
+	/**
+	 * Taps a part of element i of a vertical list (ScrollList or ScrollListNew); the elements
+	 * place their parts in their own coordinates (x across, y up from the element's bottom). The
+	 * chain names the list's containers from the outermost inwards, as in PokerGame.tap.
+	 */
+	public static void tapInList(PokerGame game, Scrollable list, int index, LayoutSupport part, LayoutSupport... chain) {
+		float content;
+		if (list instanceof ScrollListNew) {
+			ArrayList<Float> ranges = PokerGame.field(list, "_eleRangeYLists");
+			ArrayList<Float> offsets = PokerGame.field(list, "_eleRangeYOffsetList");
+			content = ranges.get(index) + (index == 0 ? 0 : offsets.get(index - 1));
+		} else {
+			content = index * ((ScrollList<?>) list).getElementSpace() + (Float) PokerGame.field(list, "_eleRangeY");
+		}
+		content -= part.toWorldY_p(0.5f);
+		float y = list.toWorldY(list.getHeight() - (Float) PokerGame.field(list, "_begin") - (Float) PokerGame.field(list, "_offset") - content);
+		float x = list.toWorldX(part.toWorldX_p(0.5f) + (Float) PokerGame.field(list, "_padding"));
+		tap(game, x, y, chain);
+	}
+
+	/** Taps the centre of any drawable, such as a tab that is no button; the chain as in PokerGame.tap. */
+	public static void tap(PokerGame game, LayoutSupport part, LayoutSupport... chain) {
+		tap(game, part.toWorldX_p(0.5f), part.toWorldY_p(0.5f), chain);
+	}
+
+	private static void tap(PokerGame game, float x, float y, LayoutSupport... chain) {
+		for (int i = chain.length - 1; i >= 0; i--) {
+			x = chain[i].toWorldX(x);
+			y = chain[i].toWorldY(y);
+		}
+		AbstractScene scene = game.context.currentScene();
+		long now = SystemClock.uptimeMillis();
+		scene.onTouch(x, y, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		game.frame();
+		scene.onTouch(x, y, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		game.frame();
+	}
+}
