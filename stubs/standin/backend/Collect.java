@@ -14,8 +14,8 @@ public class Collect {
 
 	static final int NOT_ENOUGH = 12003, NOT_EXIST = 12007;
 	static final int[][] START_ITEMS = { { 1, 3 }, { 2, 2 }, { 3, 1 } };
-	/** [id, reward, reward type (1 chips, 2 coins), icon, count, icon, count...]. */
-	static final int[][] TRADES = { { 801, 2000, 1, 1, 1, 2, 1 }, { 802, 3, 2, 1, 1, 2, 1, 3, 1 }, { 803, 10000, 1, 3, 5 } };
+	/** [id, chips, icon, count, icon, count...]; the client's festival rows show chip rewards. */
+	static final int[][] TRADES = { { 801, 2000, 1, 1, 2, 1 }, { 802, 5000, 1, 1, 2, 1, 3, 1 }, { 803, 10000, 3, 5 } };
 
 	static Map<Integer, Integer> items(Account a) {
 		@SuppressWarnings("unchecked")
@@ -33,7 +33,7 @@ public class Collect {
 		items(a).merge(icon, count, Integer::sum);
 	}
 
-	/** [end, title image, [icon, count...] held, [[id, reward, [icon, count...] needed, image, reward type]...]]. */
+	/** [end, title image, [icon, count...] held, [[id, reward, [icon, count...] needed, image, reward type 1 (chips)]...]]. */
 	public Object[] loadCollectInfos(Call call) {
 		List<Object> held = new ArrayList<Object>();
 		for (Map.Entry<Integer, Integer> e : items(call.user).entrySet()) {
@@ -43,10 +43,10 @@ public class Collect {
 		List<Object> rows = new ArrayList<Object>();
 		for (int[] t : TRADES) {
 			List<Object> need = new ArrayList<Object>();
-			for (int i = 3; i < t.length; i++) {
+			for (int i = 2; i < t.length; i++) {
 				need.add(t[i]);
 			}
-			rows.add(new Object[] { t[0], t[1], need, call.server.getBaseUrl() + "/images/poker/collect/" + t[0] + ".png", t[2] });
+			rows.add(new Object[] { t[0], t[1], need, call.server.getBaseUrl() + "/images/poker/collect/" + t[0] + ".png", 1 });
 		}
 		int end = (Gift.today() + 7) * 86400;
 		return new Object[] { end, call.server.getBaseUrl() + "/images/poker/collect/title.png", held, rows };
@@ -60,19 +60,15 @@ public class Collect {
 				continue;
 			}
 			Map<Integer, Integer> items = items(a);
-			for (int i = 3; i < t.length; i += 2) {
+			for (int i = 2; i < t.length; i += 2) {
 				if (items.getOrDefault(t[i], 0) < t[i + 1]) {
 					return new Object[] { NOT_ENOUGH, a.chips, 1, a.coins };
 				}
 			}
-			for (int i = 3; i < t.length; i += 2) {
+			for (int i = 2; i < t.length; i += 2) {
 				items.merge(t[i], -t[i + 1], Integer::sum);
 			}
-			if (t[2] == 2) {
-				a.coins += t[1];
-			} else {
-				a.chips += t[1];
-			}
+			a.chips += t[1];
 			return new Object[] { 0, a.chips, 1, a.coins };
 		}
 		return new Object[] { NOT_EXIST, a.chips, 1, a.coins };

@@ -1,0 +1,119 @@
+package com.melverio.game.poker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testsupport.PokerGame.field;
+
+import com.melverio.game.drawable.LayoutSupport;
+import com.melverio.game.drawable.container.CombineDrawable;
+import com.melverio.game.poker.MissionFestivalItem;
+import com.melverio.game.poker.mgr.MissionManager;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.scene.HallScene;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.Account;
+import testsupport.HallSupport;
+import testsupport.PokerGame;
+
+/** The mission dialog's jobs from their own buttons, against the stand-in backend's missions. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionDialogTest {
+
+	private PokerGame game;
+	private HallScene hall;
+	private MissionDialog dialog;
+	private Account me;
+
+	private AbstractMissionTab open(int tab) throws Exception {
+		game = PokerGame.toCover();
+		me = HallSupport.account(game);
+		hall = HallSupport.login(game);
+		dialog = field(hall, "_missionDialog");
+		game.click(hall, "_btnTask");
+		game.until(() -> dialog._visiable && !dialog.isOnAnimation());
+		CommonTab[] tabs = field(dialog, "_missionTabs");
+		HallSupport.tap(game, tabs[tab], dialog);
+		ArrayList<AbstractMissionTab> lists = field(dialog, "_missionTabList");
+		AbstractMissionTab list = lists.get(tab);
+		game.until(() -> list._visiable);
+		return list;
+	}
+
+	private static List<AbstractMissionGrid> grids(AbstractMissionTab tab) {
+		return new ArrayList<AbstractMissionGrid>((List<AbstractMissionGrid>) field(field(tab, "_missionAdapter"), "_missionGridList"));
+	}
+
+	private static AbstractMissionGrid grid(AbstractMissionTab tab, int missionId) {
+		for (AbstractMissionGrid grid : grids(tab)) {
+			if (grid.getMissionID() == missionId) {
+				return grid;
+			}
+		}
+		return null;
+	}
+
+	private void tapInGrid(AbstractMissionTab tab, int missionId, LayoutSupport part) {
+		AbstractMissionGrid grid = grid(tab, missionId);
+		HallSupport.tapInList(game, field(tab, "_missionList"), grids(tab).indexOf(grid), part, dialog, tab);
+	}
+
+	private long chips() {
+		return UserManager.getInstance().getUser().getUserMoney();
+	}
+
+	@Test
+	public void claimingAFinishedDailyMissionPaysItsRewardOnce() throws Exception {
+		AbstractMissionTab daily = open(MissionDialog.TAB_DAILY);
+		game.until(() -> grid(daily, 501) != null);
+		long before = chips();
+		tapInGrid(daily, 501, field(grid(daily, 501), "_btnReward"));
+		game.until(() -> chips() == before + 500);
+		assertEquals(me.chips, chips());
+		Object[] again = game.backend.data(me, "Mission", "getReward", "501", "1", "0");
+		assertEquals(12001, again[0]);
+		assertEquals(before + 500, me.chips);
+	}
+
+	@Test
+	public void changingADailyMissionReplacesIt() throws Exception {
+		AbstractMissionTab daily = open(MissionDialog.TAB_DAILY);
+		game.until(() -> grid(daily, 502) != null);
+		tapInGrid(daily, 502, field(grid(daily, 502), "_btnRefresh"));
+		CombineDrawable confirm = field(grid(daily, 502), "skipConfirm");
+		game.until(() -> confirm._visiable && !(Boolean) field(grid(daily, 502), "isSkipConfirmAnim"));
+		tapInGrid(daily, 502, field(confirm, "btnYes"));
+		game.until(() -> grid(daily, 502) == null && grid(daily, 506) != null);
+		assertEquals(2, MissionManager.getInstance()._changeDailyMissionLeftTimes);
+		Object[] missions = game.backend.data(me, "Mission", "loadUserMission", "0");
+		assertEquals(2, missions[7]);
+	}
+
+	@Test
+	public void tradingACollectionTakesItsItemsAndPays() throws Exception {
+		AbstractMissionTab festival = open(MissionDialog.TAB_FESTIVAL);
+		game.until(() -> grid(festival, 801) != null);
+		long before = chips();
+		tapInGrid(festival, 801, field(grid(festival, 801), "_btnExchange"));
+		game.until(() -> chips() == before + 2000);
+		assertEquals(me.chips, chips());
+		assertEquals(2, count(1));
+		assertEquals(1, count(2));
+		assertNotNull(grid(festival, 801));
+	}
+
+	private static int count(int item) {
+		for (MissionFestivalItem i : MissionManager.getInstance().getMyItems()) {
+			if (i._itemID == item) {
+				return i._count;
+			}
+		}
+		return 0;
+	}
+}
