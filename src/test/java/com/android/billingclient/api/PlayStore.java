@@ -1,6 +1,12 @@
 package com.android.billingclient.api;
 
-/** Test-only switch of the billing stand-in: with paid set, purchases answer PURCHASED. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test-only control of the billing stand-in: with paid set, purchases answer PURCHASED (the
+ * stand-in itself answers every purchase unpaid, PENDING).
+ */
 public final class PlayStore {
     private PlayStore() {
     }
@@ -9,7 +15,14 @@ public final class PlayStore {
         BillingClient.paid = paid;
     }
 
-    /** Forgets every owned purchase, so each test starts with an empty account. */
+    /** The purchases the store's account owns (not yet consumed). */
+    public static List<Purchase> owned() {
+        synchronized (BillingClient.owned) {
+            return new ArrayList<>(BillingClient.owned);
+        }
+    }
+
+    /** Unpaid again, with an empty account. */
     public static void reset() {
         BillingClient.paid = false;
         synchronized (BillingClient.owned) {

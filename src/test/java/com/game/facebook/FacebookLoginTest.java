@@ -1,0 +1,61 @@
+package com.game.facebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.facebook.Profile;
+import com.facebook.login.LoginManager;
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.scene.CoverScene;
+import com.melverio.game.poker.scene.HallScene;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Account;
+import testsupport.PokerGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacebookLoginTest {
+
+	@After
+	public void logOut() {
+		LoginManager.getInstance().logOut();
+	}
+
+	private static Account account(PokerGame game) {
+		return game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+	}
+
+	@Test
+	public void coverFacebookButtonLogsTheProfileIntoTheGame() throws Exception {
+		PokerGame game = PokerGame.toCover();
+		CoverScene cover = game.scene("_coverScene");
+		game.click(cover, "_facebook");
+		HallScene hall = game.scene("_hallScene");
+		game.until(() -> game.context.currentScene() == hall);
+
+		assertNotNull(Profile.getCurrentProfile());
+		assertEquals(Profile.getCurrentProfile().getId(), FacebookHelper.getInstance().getId());
+		assertEquals(2, GameProcess.getInstance().getLoginType());
+		assertEquals(FacebookHelper.getInstance().getId(), account(game).fbId);
+		assertEquals(FacebookHelper.getInstance().getName(), account(game).name);
+	}
+
+	@Test
+	public void bindingFromTheHallAttachesTheProfileToTheGuest() throws Exception {
+		PokerGame game = PokerGame.toHall();
+		Account guest = account(game);
+		assertEquals(1, GameProcess.getInstance().getLoginType());
+
+		// The settings' bind option sends FACEBOOK_LOGIN.
+		game.send(9, null);
+		game.until(() -> GameProcess.getInstance().getLoginType() == 2);
+
+		assertEquals(guest, account(game));
+		assertEquals(FacebookHelper.getInstance().getId(), guest.fbId);
+	}
+}
