@@ -1,0 +1,50 @@
+package com.melverio.game.poker.third;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.melverio.game.poker.User;
+import com.melverio.game.poker.mgr.HallManager;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.scene.HallScene;
+import com.melverio.game.poker.ui.WatchVideoAdDialog;
+import com.melverio.game.poker.ui.luckyReward.LuckyRewardDialog;
+import com.melverio.game.ui.AbstractButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Account;
+import testsupport.PokerGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardedVideoTest {
+
+	@Test
+	public void watchedVideoGivesTheServersRewardAndTheLuckyVideoTheLuckyReward() throws Exception {
+		PokerGame game = PokerGame.toHall();
+		User user = UserManager.getInstance().getUser();
+		Account account = game.backend.findAccount(user.getUserId());
+		HallScene hall = game.scene("_hallScene");
+		game.until(() -> IronSourceManager.getInstance().isVideoAdReady());
+
+		long before = account.chips;
+		WatchVideoAdDialog videoDialog = PokerGame.field(hall, "_watchVideoDialog");
+		videoDialog.buttonClick(PokerGame.<AbstractButton>field(videoDialog, "_ok"));
+		game.until(() -> user.getUserMoney() != before);
+		assertEquals(account.chips, user.getUserMoney());
+		long afterVideo = account.chips;
+
+		// The ad loads again once hidden; the lucky reward's video asks for the lucky reward,
+		// whose reply counts down the lucky rewards left today.
+		game.until(() -> IronSourceManager.getInstance().isVideoAdReady());
+		int luckyLeft = PokerGame.field(HallManager.getInstance(), "_luckyRewardLimitNum");
+		LuckyRewardDialog luckyDialog = PokerGame.field(hall, "_luckyRewardDialog");
+		luckyDialog.buttonClick(PokerGame.<AbstractButton>field(luckyDialog, "_btnClaimVideo"));
+		game.until(() -> user.getUserMoney() != afterVideo);
+		assertEquals(account.chips, user.getUserMoney());
+		assertEquals(luckyLeft - 1, (int) PokerGame.<Integer>field(HallManager.getInstance(), "_luckyRewardLimitNum"));
+		assertFalse(HallManager.getInstance()._isLuckyRewardVedioAd);
+	}
+}
