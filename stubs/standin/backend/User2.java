@@ -347,7 +347,9 @@ public class User2 {
 		return keep(call, "exceptionCollect");
 	}
 
+	/** [token] → [0]; the user's push token is kept in its data as "gcmid". */
 	public Object[] savegcmid(Call call) {
+		call.user.data.put("gcmid", call.str(0));
 		return keep(call, "savegcmid");
 	}
 }
