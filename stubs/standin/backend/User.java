@@ -117,6 +117,7 @@ public class User {
 		r[42] = a.vipLevel;
 		r[44] = a.vipExp;
 		r[49] = new Object[0];
+		r[51] = 2; // offerwall type: the shop's and hall's free chips open the app's offerwall
 		r[52] = new Object[0];
 		r[53] = "";
 		r[54] = 1;

@@ -1,0 +1,67 @@
+package com.melverio.api.offerwall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melverio.game.poker.scene.ShopScene;
+import com.melverio.game.ui.AbstractButton;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.PokerGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfferWallTest {
+
+	private static WebView webView(View view) {
+		if (view instanceof WebView) {
+			return (WebView) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				WebView found = webView(((ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void shopFreeChipsOpensTheOfferPageOfTheAdServer() throws Exception {
+		PokerGame game = PokerGame.toHall();
+		ShopScene shop = game.scene("_shopScene");
+		shop.buttonClick(PokerGame.<AbstractButton>field(shop, "_freeChips"));
+		game.frames(2);
+
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(AdListActivity.class.getName(), started.getComponent().getClassName());
+		AdListActivity list = Robolectric.buildActivity(AdListActivity.class, started).setup().get();
+		String url = shadowOf(webView(list.getWindow().getDecorView())).getLastLoadedUrl();
+		assertTrue(url, url.startsWith(System.getProperty("poker.host") + "/offerwall/getAdList2.php?p="));
+
+		HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+		assertEquals(200, page.getResponseCode());
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		try (InputStream in = page.getInputStream()) {
+			in.transferTo(body);
+		}
+		assertTrue(body.toString("UTF-8").contains("<html>"));
+	}
+}
