@@ -1,11 +1,13 @@
 package com.game.facebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.facebook.Profile;
 import com.facebook.login.LoginManager;
 import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.MissionManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.scene.CoverScene;
 import com.melverio.game.poker.scene.HallScene;
@@ -50,6 +52,10 @@ public class FacebookLoginTest {
 		PokerGame game = PokerGame.toHall();
 		Account guest = account(game);
 		assertEquals(1, GameProcess.getInstance().getLoginType());
+		// The one Facebook profile is bound to no game account yet.
+		for (Account a : game.backend.accounts()) {
+			a.fbId = "";
+		}
 
 		// The settings' bind option sends FACEBOOK_LOGIN.
 		game.send(9, null);
@@ -57,5 +63,17 @@ public class FacebookLoginTest {
 
 		assertEquals(guest, account(game));
 		assertEquals(FacebookHelper.getInstance().getId(), guest.fbId);
+	}
+
+	@Test
+	public void missionShareAfterFacebookLoginIsPostedAndRewarded() throws Exception {
+		PokerGame game = PokerGame.toCover();
+		game.click(game.scene("_coverScene"), "_facebook");
+		game.until(() -> game.context.currentScene() == game.scene("_hallScene"));
+
+		// Logged in with Facebook, a mission share posts the feed and asks for its reward at once.
+		MissionManager.getInstance().shareMission(1, 0);
+		game.frames(2);
+		assertFalse(PokerGame.<Boolean>field(MissionManager.getInstance(), "_needShareFB"));
 	}
 }
