@@ -176,11 +176,11 @@ public class GameServer {
         }
         long uid = in.getLong();
         in.getLong(); // session id
+        conn.uid = uid;
         Table table = tableOf(uid);
         switch (type) {
         case 10000: {
             long time = in.getLong();
-            conn.uid = uid;
             ByteBuffer out = frame(10001);
             out.putLong(time);
             out.putLong(System.currentTimeMillis());

@@ -1,0 +1,49 @@
+package com.melverio.poker.client.handler;
+
+import static org.junit.Assert.assertEquals;
+
+import com.melverio.game.poker.amf.model.LiveGameModel;
+import com.melverio.game.poker.mgr.LiveGameProcess;
+import com.melverio.game.poker.mgr.RequestManager;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.poker.client.request.LiveUserBetRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.GameClient;
+
+/** The live-poker room of the stand-in game server. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveBetTest {
+
+	private GameClient client;
+
+	@Before
+	public void start() throws Exception {
+		client = new GameClient();
+	}
+
+	@After
+	public void stop() {
+		client.close();
+	}
+
+	@Test
+	public void aLiveBetIsTaken() {
+		LiveGameModel.getInstance().joinBullFight(3001);
+		client.waitForMessage(85);
+		LiveGameProcess game = LiveGameProcess.getInstance();
+		client.waitFor("bets open", () -> game.isInGame() && game.getRound() == 1);
+		long money = UserManager.getInstance().getUser().getUserMoney();
+		long chips = client.account().chips;
+		// what the bet amount dialog sends: 100 on the left hand
+		RequestManager.getInstance().addRequest(
+				new LiveUserBetRequest(game.getGameHandRound(), (byte) game.getRound(), (byte) 0, 100));
+		client.waitFor("the bet taken", () -> UserManager.getInstance().getUser().getUserMoney() == money - 100);
+		assertEquals(chips - 100, client.account().chips);
+	}
+}

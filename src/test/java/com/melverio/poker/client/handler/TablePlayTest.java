@@ -1,0 +1,75 @@
+package com.melverio.poker.client.handler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melverio.game.poker.Player;
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.PlayerManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.GameClient;
+
+/** A table of the stand-in game server, played through the app's handlers. */
+@RunWith(RobolectricTestRunner.class)
+public class TablePlayTest {
+
+	private GameClient client;
+	private final GameProcess gp = GameProcess.getInstance();
+
+	@Before
+	public void start() throws Exception {
+		client = new GameClient();
+	}
+
+	@After
+	public void stop() {
+		client.close();
+	}
+
+	@Test
+	public void aHandIsPlayedToItsWinner() {
+		client.joinTable();
+		client.playToTheEnd(0);
+		long won = 0;
+		int contenders = 0;
+		for (int seat = 0; seat <= 8; seat++) {
+			Player player = PlayerManager.getInstance().getPlayer(seat);
+			if (player.isWinner()) {
+				won += player.getWinChip();
+				assertTrue(player.getPokerType() >= 2);
+			}
+			if (player.isJoinContend()) {
+				contenders++;
+			}
+		}
+		// the three seats each put in the big blind and checked it down
+		assertEquals(300, won);
+		assertEquals(2, contenders);
+		assertEquals(5, gp.getPublicCardShownNum());
+	}
+
+	@Test
+	public void aFoldLeavesTheHandToTheOthers() {
+		client.joinTable();
+		assertTrue(client.nextTurn(0));
+		client.act(1);
+		client.waitFor("the result", gp::isShowGameOver);
+		Player user = PlayerManager.getInstance().getPlayer(4);
+		assertEquals(2, user.getUserHandStatue());
+		assertFalse(user.isWinner());
+		int winners = 0;
+		for (int seat = 0; seat <= 8; seat++) {
+			if (PlayerManager.getInstance().getPlayer(seat).isWinner()) {
+				winners++;
+			}
+		}
+		assertTrue(winners > 0);
+	}
+}

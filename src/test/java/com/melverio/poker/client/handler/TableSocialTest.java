@@ -1,0 +1,124 @@
+package com.melverio.poker.client.handler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Message;
+
+import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.Player;
+import com.melverio.game.poker.amf.model.GameModel;
+import com.melverio.game.poker.mgr.ChatManager;
+import com.melverio.game.poker.mgr.PlayerManager;
+import com.melverio.game.poker.mgr.RequestManager;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.poker.client.request.ClientUserGiftRequest;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Account;
+import testsupport.GameClient;
+import testsupport.SocketUser;
+
+/** Chat, gifts, leaving and a refused seat at a table of the stand-in game server. */
+@RunWith(RobolectricTestRunner.class)
+public class TableSocialTest {
+
+	private GameClient client;
+
+	@Before
+	public void start() throws Exception {
+		client = new GameClient();
+	}
+
+	@After
+	public void stop() {
+		client.close();
+	}
+
+	/** The screen seat of a user at the table, or -1. */
+	private int seatOf(long uid) {
+		for (int seat = 0; seat <= 8; seat++) {
+			Player player = PlayerManager.getInstance().getPlayer(seat);
+			if (player._visiable && player.getUserId() == uid) {
+				return seat;
+			}
+		}
+		return -1;
+	}
+
+	@Test
+	public void chatReachesTheTable() throws Exception {
+		client.joinTable();
+		Account other = client.backend.newAccount();
+		SocketUser user = new SocketUser(client.server.getPort(), other.uid);
+		user.send(80000, ByteBuffer.allocate(8).putLong(5000));
+		client.waitFor("the other user at the table", () -> seatOf(other.uid) >= 0);
+
+		// typed into the chat box and sent, as the activity does it
+		Message text = Message.obtain();
+		text.what = GameActivity.CHANGE_MESSAGE_INPUT_TEXT;
+		text.obj = "nice hand";
+		client.activity.handleMessage(text);
+		client.activity.handleMessage(Message.obtain(null, GameActivity.SEND_MESSAGE));
+		client.waitFor("the chat at the other seat", () -> user.received(14002) != null);
+		ByteBuffer chat = user.received(14002);
+		assertEquals(UserManager.getInstance().getUser().getUserId(), chat.getLong());
+		chat.get();
+		byte[] bytes = new byte[chat.getInt()];
+		chat.get(bytes);
+		assertEquals("nice hand", new String(bytes, StandardCharsets.UTF_8));
+
+		// and the other way
+		byte[] reply = "thanks".getBytes(StandardCharsets.UTF_8);
+		user.send(14000, ByteBuffer.allocate(8 + reply.length).putInt(0).putInt(reply.length).put(reply));
+		int seat = seatOf(other.uid);
+		client.waitFor("the chat bubble", () -> ChatManager.getInstance().getChat(seat)._visiable);
+		user.close();
+	}
+
+	@Test
+	public void aGiftChargesTheSender() {
+		client.server.setGiftPrice(3, 300);
+		client.joinTable();
+		client.waitFor("a bot at the table", () -> seatOf(900000001L) >= 0);
+		long money = UserManager.getInstance().getUser().getUserMoney();
+		long chips = client.account().chips;
+		// what the gift list's button sends for one player
+		RequestManager.getInstance().addRequest(new ClientUserGiftRequest(900000001L, 3));
+		client.waitFor("the charge", () -> UserManager.getInstance().getUser().getUserMoney() == money - 300);
+		assertEquals(chips - 300, client.account().chips);
+	}
+
+	@Test
+	public void leavingTheTableGivesTheStackBack() {
+		client.joinTable();
+		client.waitFor("the first hand", () -> client.count(37) > 0);
+		long stack = PlayerManager.getInstance().getPlayer(4).getPlayerCoin();
+		long chips = client.account().chips;
+		client.gameScene().slideToHallScene();
+		client.waitForMessage(31);
+		assertEquals(chips + stack, client.account().chips);
+		for (int seat = 0; seat <= 8; seat++) {
+			if (seat != 4) {
+				assertTrue(PlayerManager.getInstance().getPlayer(seat).isPlayerInfoCleared());
+			}
+		}
+	}
+
+	@Test
+	public void aRefusedSeatReachesItsMessage() {
+		client.account().chips = 100;
+		GameModel.getInstance().joinDesk(102, 5000);
+		client.waitForMessage(11);
+		assertFalse(client.messages.contains(2));
+	}
+}
