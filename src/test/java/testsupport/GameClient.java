@@ -1,12 +1,10 @@
 package testsupport;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.melverio.game.GLRender;
 import com.melverio.game.poker.GameActivity;
 import com.melverio.game.poker.MessageSender;
 import com.melverio.game.poker.amf.model.GameModel;
@@ -16,39 +14,29 @@ import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
-import com.melverio.game.poker.scene.GameScene;
 import com.melverio.poker.client.request.ClientUserChipRequest;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import javax.microedition.khronos.opengles.GL10;
-
-import org.robolectric.Robolectric;
-
 import standin.backend.Account;
 import standin.backend.BackendServer;
 import standin.gameserver.GameServer;
-import standin.gl.NoOpGL10;
 
 /**
- * The app started under Robolectric and logged in as a new guest, with a stand-in game server of
- * its own that the stand-in backend hands out. Records the messages the socket side sends the
- * activity (MessageSender) before the activity handles them.
+ * The game in the hall as a new guest (PokerGame), with a stand-in game server of its own that the
+ * stand-in backend hands out. Records the messages that reach the activity through MessageSender.
  */
 public class GameClient {
 
+	public final PokerGame game;
 	public final BackendServer backend;
 	public final GameServer server;
 	public final GameActivity activity;
 	public final List<Integer> messages = new CopyOnWriteArrayList<Integer>();
-	private final GLRender render;
-	private final GL10 gl = NoOpGL10.create();
 
-	public GameClient() throws IOException {
+	public GameClient() throws Exception {
 		backend = StandInBackend.get();
 		server = new GameServer();
 		server.setLivePhaseTime(1500);
@@ -57,41 +45,36 @@ public class GameClient {
 		// bots think for a moment, a seat waits long, a finished hand stays on the table
 		server.setTimes(30000, 20, 60000);
 		backend.setGameServer("127.0.0.1", server.getPort());
-		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-		render = (GLRender) field("_render");
-		render.onSurfaceCreated(gl, null);
-		render.onSurfaceChanged(gl, 800, 480);
+		game = PokerGame.toHall();
+		activity = game.activity;
 		MessageSender.getInstance().init(new Handler(Looper.getMainLooper(), msg -> {
 			messages.add(msg.what);
 			return activity.handleMessage(msg);
 		}));
-		UserManager.getInstance().anonymousLogin("Tester");
 		// the login's follow-up loads (the tournament's desk among them) come back before a table
-		waitFor("login", () -> UserManager.getInstance().getUser() != null
-				&& UserManager.getInstance().getUser().getUserId() > 0
-				&& ChampionshipManager.getInstance().getChampionshipCfg() != null);
+		waitFor("the login's loads", () -> ChampionshipManager.getInstance().getChampionshipCfg() != null);
 	}
 
 	public Account account() {
 		return backend.findAccount(UserManager.getInstance().getUser().getUserId());
 	}
 
-	/** Runs the main looper and draws frames until the condition holds; fails after 20 seconds. */
+	/** Runs frames until the condition holds; fails after 20 seconds. */
 	public void waitFor(String what, BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
-		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
-			render.onDrawFrame(gl);
-			if (condition.getAsBoolean()) {
-				return;
-			}
+		while (!condition.getAsBoolean()) {
 			assertTrue("timed out waiting for " + what + "; messages " + messages, System.currentTimeMillis() < end);
+			game.frame();
 			try {
-				Thread.sleep(15);
+				Thread.sleep(5);
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
 		}
+	}
+
+	public void waitForMessage(int what) {
+		waitFor("message " + what, () -> messages.contains(what));
 	}
 
 	public int count(int message) {
@@ -102,10 +85,6 @@ public class GameClient {
 			}
 		}
 		return count;
-	}
-
-	public void waitForMessage(int what) {
-		waitFor("message " + what, () -> messages.contains(what));
 	}
 
 	/** Sits at a five-seat table with blinds 50/100 (desk type 102 of the stand-in backend). */
@@ -135,20 +114,6 @@ public class GameClient {
 		while (nextTurn(turns)) {
 			turns = count(37);
 			act(GameProcess.getInstance().getChipToCall() > 0 ? 3 : 2);
-		}
-	}
-
-	public GameScene gameScene() {
-		return (GameScene) field("_gameScene");
-	}
-
-	private Object field(String name) {
-		try {
-			Field field = GameActivity.class.getDeclaredField(name);
-			field.setAccessible(true);
-			return field.get(activity);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
 		}
 	}
 

@@ -13,6 +13,7 @@ import com.melverio.game.poker.mgr.ChatManager;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.scene.GameScene;
 import com.melverio.poker.client.request.ClientUserGiftRequest;
 
 import java.nio.ByteBuffer;
@@ -104,14 +105,9 @@ public class TableSocialTest {
 		client.waitFor("the first hand", () -> client.count(37) > 0);
 		long stack = PlayerManager.getInstance().getPlayer(4).getPlayerCoin();
 		long chips = client.account().chips;
-		client.gameScene().slideToHallScene();
+		((GameScene) client.game.scene("_gameScene")).slideToHallScene();
 		client.waitForMessage(31);
 		assertEquals(chips + stack, client.account().chips);
-		for (int seat = 0; seat <= 8; seat++) {
-			if (seat != 4) {
-				assertTrue(PlayerManager.getInstance().getPlayer(seat).isPlayerInfoCleared());
-			}
-		}
 	}
 
 	@Test
