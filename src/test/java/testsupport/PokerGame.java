@@ -14,7 +14,6 @@ import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
 import com.melverio.game.scene.AbstractScene;
-import com.melverio.game.ui.AbstractButton;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -68,6 +67,12 @@ public final class PokerGame {
 		game.click(cover, "_play");
 		AbstractScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
+		// A first guest login opens the profile dialog: closed, as the user would.
+		AbstractDrawable profile = field(hall, "_avatarSelectDialog");
+		game.until(() -> profile._visiable);
+		game.frames(40);
+		game.click(profile, "_close", profile);
+		game.frames(40);
 		return game;
 	}
 
@@ -120,14 +125,14 @@ public final class PokerGame {
 	}
 
 	/**
-	 * Taps a visible button of a panel or scene through the current scene's touch handling: a
-	 * down and an up on the button's centre. The chain names the button's containers from the
-	 * outermost (a child of the scene) inwards.
+	 * Taps a visible button or item through the current scene's touch handling: a down and an up
+	 * on its centre. The chain names its containers from the outermost (a child of the scene)
+	 * inwards.
 	 */
-	public boolean tap(AbstractButton button, AbstractDrawable... chain) {
-		assertTrue("button hidden", button._visiable);
-		float x = button.toWorldX_p(0.5f);
-		float y = button.toWorldY_p(0.5f);
+	public boolean tap(AbstractDrawable target, AbstractDrawable... chain) {
+		assertTrue("not shown", target._visiable);
+		float x = target.toWorldX_p(0.5f);
+		float y = target.toWorldY_p(0.5f);
 		for (int i = chain.length - 1; i >= 0; i--) {
 			x = chain[i].toWorldX(x);
 			y = chain[i].toWorldY(y);
@@ -144,7 +149,12 @@ public final class PokerGame {
 
 	/** Taps the button held in the named field of a scene, or of a panel that lies in the scene. */
 	public boolean click(Object owner, String buttonField, AbstractDrawable... chain) {
-		return tap((AbstractButton) field(owner, buttonField), chain);
+		return tap((AbstractDrawable) field(owner, buttonField), chain);
+	}
+
+	/** The string a PlainText shows. */
+	public static String text(Object plainText) {
+		return field(plainText, "_lastStr");
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,0 +1,116 @@
+package com.melverio.game.poker.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.Player;
+import com.melverio.game.poker.R;
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.PlayerManager;
+import com.melverio.game.poker.ui.BetController;
+import com.melverio.game.poker.ui.BuyInDialog;
+import com.melverio.game.poker.ui.OptionalCasinoView;
+import com.melverio.game.poker.ui.RaisePanel;
+import com.melverio.game.poker.ui.UserController;
+import com.melverio.game.ui.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.PokerGame;
+import testsupport.StandInGameServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameSceneTest {
+
+	/** From the hall's casino picker and buy-in dialog to a seat with the chosen chips. */
+	static GameScene sitDown(PokerGame game) {
+		HallScene hall = game.scene("_hallScene");
+		hall.showOptionalCasinoView();
+		OptionalCasinoView casinos = PokerGame.field(hall, "_optionalCasinoView");
+		game.frames(30);
+		AbstractDrawable[] casino = PokerGame.field(casinos, "_deskItemList");
+		game.tap(casino[0], casinos);
+		BuyInDialog buyIn = PokerGame.field(hall, "_buyInDialog");
+		game.frames(30);
+		game.click(buyIn, "_ok", buyIn);
+		GameScene table = game.scene("_gameScene");
+		game.until(() -> game.context.currentScene() == table);
+		return table;
+	}
+
+	/** Waits for the user's turn, with the bet controller enabled. */
+	static void myTurn(PokerGame game, BetController bet) {
+		game.until(() -> GameProcess.getInstance()._currentPlayer == 4 && (Boolean) PokerGame.field(bet, "_enable"));
+	}
+
+	/** Waits until the table shows the user's action as the given word. */
+	static void shows(PokerGame game, Player me, int action) {
+		String word = game.activity.getString(action);
+		Object label = PokerGame.field(me, "_playerActionText");
+		game.until(() -> ((AbstractDrawable) label)._visiable && word.equals(PokerGame.text(label)));
+	}
+
+	@Test
+	public void checkRaiseAndAllInFromTheBetController() throws Exception {
+		StandInGameServer.get().setTimes(15000, 20, 1500);
+		PokerGame game = PokerGame.toHall();
+		GameScene table = sitDown(game);
+		Player me = PlayerManager.getInstance().getPlayer(4);
+		game.until(() -> me.getPlayerCoin() + me.getPlayerChip() == 1000);
+
+		UserController user = PokerGame.field(table, "_userController");
+		BetController bet = PokerGame.field(user, "_betController");
+		Button check = PokerGame.field(bet, "_check");
+		Button call = PokerGame.field(bet, "_call");
+		Button raise = PokerGame.field(bet, "_raise");
+		Button confirm = PokerGame.field(bet, "_confirm");
+		RaisePanel raisePanel = PokerGame.field(bet, "_raisePanel");
+
+		// check, or call what is to call
+		myTurn(game, bet);
+		long before = me.getPlayerCoin();
+		long toCall = GameProcess.getInstance().getChipToCall();
+		boolean checking = check._visiable;
+		game.tap(checking ? check : call, user, bet);
+		shows(game, me, checking ? R.string.check : R.string.call);
+		assertEquals(before - toCall, me.getPlayerCoin());
+
+		// raise: the panel opens at the minimum raise, and confirm bets it
+		myTurn(game, bet);
+		before = me.getPlayerCoin();
+		game.tap(raise, user, bet);
+		assertTrue(raisePanel._visiable && confirm._visiable);
+		long raised = raisePanel.getCurrentChip();
+		game.tap(confirm, user, bet);
+		shows(game, me, R.string.raise);
+		assertEquals(before - raised, me.getPlayerCoin());
+
+		// all-in: the slider's all-in mark, then confirm, puts the whole stack in
+		myTurn(game, bet);
+		game.tap(raise, user, bet);
+		game.frames(20);
+		Button[] quick = PokerGame.field(raisePanel, "_quickRaiseBtns");
+		game.tap(quick[0], user, bet, raisePanel);
+		game.frames(5);
+		assertEquals(me.getPlayerCoin(), raisePanel.getCurrentChip());
+		game.tap(confirm, user, bet);
+		shows(game, me, R.string.all_in);
+		assertEquals(0, me.getPlayerCoin());
+
+		// a busted stack is bought in again from the table's buy-in dialog; then fold
+		BuyInDialog rebuy = PokerGame.field(table, "_buyInDialog");
+		game.until(() -> rebuy._visiable || (GameProcess.getInstance()._currentPlayer == 4
+				&& (Boolean) PokerGame.field(bet, "_enable") && me.getPlayerCoin() > 0));
+		if (rebuy._visiable) {
+			game.frames(30);
+			game.click(rebuy, "_ok", rebuy);
+			game.until(() -> me.getPlayerCoin() + me.getPlayerChip() >= 1000);
+			myTurn(game, bet);
+		}
+		game.tap(PokerGame.field(bet, "_fold"), user, bet);
+		shows(game, me, R.string.fold);
+	}
+}
