@@ -14,6 +14,8 @@ import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
 import com.melverio.game.widget.Scrollable;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
@@ -41,22 +43,37 @@ public final class HallSupport {
 		return account;
 	}
 
-	/** Plays Play on the cover and waits for the hall, then closes the dialogs it opens by itself. */
+	/** Taps Play on the cover and waits for the hall, then closes the dialogs it opens by itself. */
 	public static HallScene login(PokerGame game) {
+		return login(game, null);
+	}
+
+	/**
+	 * As login, but waits for the wanted dialog among those the hall opens by itself and leaves it
+	 * open. The host's media player is told to play the looping sounds (a second of silence).
+	 */
+	public static HallScene login(PokerGame game, String wantedDialog) {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		account(game);
 		game.click(game.scene("_coverScene"), "_play");
 		HallScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
-		closeDialogs(game);
+		closeDialogs(game, wantedDialog == null ? null : PokerGame.field(hall, wantedDialog));
 		return hall;
 	}
 
-	/** Closes with the back key, one by one, the visible dialogs of the scene and those the hall queues to show. */
-	public static void closeDialogs(PokerGame game) {
+	/**
+	 * Closes with the back key, one by one, the visible dialogs of the scene and those the hall
+	 * queues to show, until none is left or the wanted one stands open.
+	 */
+	public static void closeDialogs(PokerGame game, AbstractDialog wanted) {
 		ArrayList<AbstractDialog> dialogs = PokerGame.field(game.context.currentScene(), "_dialogs");
 		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
 		game.until(() -> {
 			for (AbstractDialog dialog : dialogs) {
+				if (dialog == wanted && dialog._visiable) {
+					return !dialog.isOnAnimation();
+				}
 				if (dialog._visiable) {
 					if (!dialog.isOnAnimation()) {
 						game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -64,7 +81,7 @@ public final class HallSupport {
 					return false;
 				}
 			}
-			return queued.isEmpty();
+			return wanted == null && queued.isEmpty();
 		});
 	}
 

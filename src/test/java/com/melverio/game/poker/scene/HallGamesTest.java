@@ -1,0 +1,106 @@
+package com.melverio.game.poker.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static testsupport.PokerGame.field;
+
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.purchasecfg.PurchaseConfigManager;
+import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.ui.lottery.LotteryManager;
+import com.melverio.game.ui.AbstractButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Account;
+import testsupport.HallSupport;
+import testsupport.PokerGame;
+
+/** The hall's games and rewards from their own buttons: lottery, slot machine, pack box and calendar pack. */
+@RunWith(RobolectricTestRunner.class)
+public class HallGamesTest {
+
+	private PokerGame game;
+	private HallScene hall;
+	private Account me;
+
+	/** Up to the hall with a player past level 1, where the lottery and the slot machine open. */
+	private void toHall(String wantedDialog) throws Exception {
+		game = PokerGame.toCover();
+		me = HallSupport.account(game);
+		me.level = 2;
+		hall = HallSupport.login(game, wantedDialog);
+	}
+
+	private <T extends AbstractDialog> T open(String button, String dialogField) {
+		game.click(hall, button);
+		T dialog = field(hall, dialogField);
+		game.until(() -> dialog._visiable && !dialog.isOnAnimation());
+		return dialog;
+	}
+
+	private static long chips() {
+		return UserManager.getInstance().getUser().getUserMoney();
+	}
+
+	private static int coins() {
+		return UserManager.getInstance().getUser().getDHCoin();
+	}
+
+	@Test
+	public void aLotterySpinPaysItsCoinAndTheRewardTheWheelStopsOn() throws Exception {
+		toHall(null);
+		AbstractDialog lottery = open("_btnLottery", "_lotteryDialog");
+		long chipsBefore = chips();
+		int coinsBefore = coins();
+		game.click(lottery, "_btnSpin", lottery);
+		game.until(() -> coins() == coinsBefore - 1);
+		game.until(() -> !LotteryManager.getInstance().isSpinning());
+		assertEquals(me.coins, coins());
+		assertEquals(me.chips, chips());
+		assertTrue(chips() > chipsBefore);
+	}
+
+	@Test
+	public void aSlotSpinSettlesTheBetWithTheStandInsDraw() throws Exception {
+		toHall(null);
+		AbstractDialog slot = open("_btnSlot", "_slotDialog");
+		long before = chips();
+		game.click(slot, "_btnSpin", slot);
+		game.until(() -> chips() != before);
+		assertEquals(me.chips, chips());
+		AbstractButton spin = field(slot, "_btnSpin");
+		game.until(() -> !spin.isDisable());
+	}
+
+	@Test
+	public void openingThePackBoxPaysItAndStartsTheNextCountdown() throws Exception {
+		toHall(null);
+		game.until(() -> GameProcess.getInstance().getPackBoxCountDownTime() <= 0);
+		AbstractDialog box = open("_normalPackBtn", "_openedBoxDialog");
+		long before = chips();
+		game.click(box, "_claimBtn", box);
+		game.until(() -> chips() == before + 1000);
+		assertEquals(me.chips, chips());
+		assertTrue(GameProcess.getInstance().getPackBoxCountDownTime() > 0);
+	}
+
+	@Test
+	public void aBoughtCalendarPackIsClaimedOnceADay() throws Exception {
+		game = PokerGame.toCover();
+		me = HallSupport.account(game);
+		me.data.put("calendarBought", true);
+		hall = HallSupport.login(game, "_calendarDialog");
+		AbstractDialog calendar = field(hall, "_calendarDialog");
+		long before = chips();
+		game.click(calendar, "_btnClaim", calendar);
+		game.until(() -> chips() == before + 1000);
+		assertEquals(me.chips, chips());
+		game.until(() -> PurchaseConfigManager.getInstance().getCalendarPackdata().get_claimFlag() == 0);
+		assertEquals(0, PurchaseConfigManager.getInstance().getCalendarPackdata().get_claimedIndex());
+		assertEquals(1, game.backend.data(me, "User", "claimCalendarPack")[0]);
+	}
+}
