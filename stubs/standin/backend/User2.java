@@ -16,13 +16,14 @@ public class User2 {
 	/** [id, cost in coins, 15 rewards]. */
 	static final long[] LOTTERY_FACTORS = { 1, 2, 3, 5, 1, 2, 4, 10, 1, 2, 3, 5, 1, 2, 50 };
 	static final int[][] LOTTERIES = { { 1, 1, 200 }, { 2, 5, 1000 }, { 3, 10, 2000 } };
-	/** [slotId, cost in chips]; a pay table entry i+1 pays that many bets for reward type i. */
+	/** [slotId, cost in chips]; pay table entry t pays that many bets for reward type t (1 to 8), 0 stands for the jackpot. */
 	static final int[][] SLOTS = { { 1, 100 }, { 2, 1000 }, { 3, 10000 } };
 	static final int[] PAY_TABLE = { 0, 40, 30, 20, 15, 10, 8, 4, 2 };
 	static final int JACKPOT_BETS = 100, BOX_SECONDS = 4 * 3600, LUCKY_TIMES = 3;
 	static final long BOX_CHIPS = 1000, VIDEO_CHIPS = 500, LUCKY_CHIPS = 1000, WELFARE_CHIPS = 2000;
 	static final long[] DAILY_REWARDS = { 1000, 2000, 3000, 4000, 5000 };
 	static final String CALENDAR_PACK = "calendar_pack";
+	static final int CALENDAR_LEVEL = 2;
 	/** [type (1 chips, 2 coins), amount] of each of the calendar pack's 28 days: coins each seventh day, else chips. */
 	static final long[][] CALENDAR = new long[28][];
 
@@ -174,7 +175,7 @@ public class User2 {
 				jackpots[i] = (long) cost * JACKPOT_BETS;
 				lastWinners[i] = new Object[] { a.uid, a.name, a.icon, a.fbId };
 			} else if (type > 0) {
-				win = (long) cost * PAY_TABLE[type + 1];
+				win = (long) cost * PAY_TABLE[type];
 			}
 			a.chips += win;
 			Mission.done(a, Mission.SLOT, 1);
@@ -268,9 +269,13 @@ public class User2 {
 
 	/**
 	 * The calendar pack for batchLoad2: [product, price, [[type, amount]...], offer end, _, _, _,
-	 * bought, last claimed day index, claimable, next claim time]. It is bought through the store.
+	 * bought, last claimed day index, claimable, next claim time], offered from level 2 on; []
+	 * before. It is bought through the store.
 	 */
 	public Object[] loadCalendarPack(Call call) {
+		if (call.user.level < CALENDAR_LEVEL) {
+			return new Object[0];
+		}
 		State s = of(call.user);
 		return new Object[] { CALENDAR_PACK, 499, CALENDAR, (Gift.today() + 7) * 86400, 0, 0, 0, calendarBought(call.user) ? 1 : 0,
 				s.calendarIndex, calendarClaimable(call.user, s) ? 1 : 0, (Gift.today() + 1) * 86400 };

@@ -6,7 +6,10 @@ import android.view.MotionEvent;
 
 import com.melverio.game.drawable.LayoutSupport;
 import com.melverio.game.poker.DataPreferences;
+import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.HallAutoShowManager;
+import com.melverio.game.poker.mgr.LiveGameProcess;
+import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.scene.HallScene;
 import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.ui.scrollList.ScrollListNew;
@@ -30,8 +33,35 @@ public final class HallSupport {
 	private HallSupport() {
 	}
 
-	/** The stand-in account of this device's guest, made before the login if need be so that a test can set it up. */
+	private static Object freshDeviceFor;
+
+	/**
+	 * PokerGame.toCover, after leaving a table that an earlier test left the process seated at
+	 * (tests share the app's singletons, its socket among them).
+	 */
+	public static PokerGame toCover() throws Exception {
+		RequestManager.getInstance().disconnect();
+		RequestManager.getInstance().clearRequest();
+		GameProcess.getInstance().setInGame(false);
+		LiveGameProcess.getInstance().setInGame(false);
+		// as in PokerApp: requests an earlier test left in flight are answered first
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() - StandInBackend.get().getLastRequestTime() < 500 && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		return PokerGame.toCover();
+	}
+
+	/**
+	 * The stand-in account of this device's guest, made before the login so that a test can set it
+	 * up. Each game gets a device of its own (a fresh stored random number), so its guest is a new
+	 * player whatever earlier tests left in the stand-in.
+	 */
 	public static Account account(PokerGame game) {
+		if (freshDeviceFor != game.activity) {
+			freshDeviceFor = game.activity;
+			DataPreferences.setRanNum(String.valueOf(System.nanoTime()));
+		}
 		String device = DataPreferences.getDeviceId();
 		for (Account a : game.backend.accounts()) {
 			if (a.deviceId.equals(device)) {

@@ -29,7 +29,7 @@ public class HallGamesTest {
 
 	/** Up to the hall with a player past level 1, where the lottery and the slot machine open. */
 	private void toHall(String wantedDialog) throws Exception {
-		game = PokerGame.toCover();
+		game = HallSupport.toCover();
 		me = HallSupport.account(game);
 		me.level = 2;
 		hall = HallSupport.login(game, wantedDialog);
@@ -90,8 +90,9 @@ public class HallGamesTest {
 
 	@Test
 	public void aBoughtCalendarPackIsClaimedOnceADay() throws Exception {
-		game = PokerGame.toCover();
+		game = HallSupport.toCover();
 		me = HallSupport.account(game);
+		me.level = 2;
 		me.data.put("calendarBought", true);
 		hall = HallSupport.login(game, "_calendarDialog");
 		AbstractDialog calendar = field(hall, "_calendarDialog");

@@ -32,7 +32,7 @@ public class MissionDialogTest {
 	private Account me;
 
 	private AbstractMissionTab open(int tab) throws Exception {
-		game = PokerGame.toCover();
+		game = HallSupport.toCover();
 		me = HallSupport.account(game);
 		hall = HallSupport.login(game);
 		dialog = field(hall, "_missionDialog");

@@ -38,7 +38,7 @@ public class SocialDialogTest {
 
 	/** The app on its cover, its guest account, and Alice, another player. */
 	private void start() throws Exception {
-		game = PokerGame.toCover();
+		game = HallSupport.toCover();
 		me = HallSupport.account(game);
 		alice = game.backend.newAccount();
 		alice.name = "Alice";
