@@ -72,4 +72,28 @@ public class TablePlayTest {
 		}
 		assertTrue(winners > 0);
 	}
+
+	@Test
+	public void anAllInRunsTheBoardOut() {
+		client.server.setBotsPerTable(1);
+		client.joinTable();
+		assertTrue(client.nextTurn(0));
+		client.act(5);
+		// the bot calls; nobody is left to bet, so all the cards come at once and the hand is shown
+		client.waitFor("the winner", () -> winnings() > 0);
+		assertTrue(gp.isAllPlayerAllIn());
+		assertEquals(5, gp.getPublicCardShownNum());
+		assertEquals(10000, winnings());
+	}
+
+	private long winnings() {
+		long won = 0;
+		for (int seat = 0; seat <= 8; seat++) {
+			Player player = PlayerManager.getInstance().getPlayer(seat);
+			if (player.isWinner()) {
+				won += player.getWinChip();
+			}
+		}
+		return won;
+	}
 }
