@@ -16,6 +16,7 @@ import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.poker.client.request.ClientUserChipRequest;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -25,8 +26,10 @@ import standin.backend.BackendServer;
 import standin.gameserver.GameServer;
 
 /**
- * The game in the hall as a new guest (PokerGame), with a stand-in game server of its own that the
- * stand-in backend hands out. Records the messages that reach the activity through MessageSender.
+ * The game in the hall as a new guest (PokerGame), with a stand-in game server of its own (fresh
+ * tables and settings for each test) that the stand-in backend hands out until close, when it hands
+ * out the shared one (StandInGameServer) again. Records the messages that reach the activity
+ * through MessageSender.
  */
 public class GameClient {
 
@@ -118,7 +121,7 @@ public class GameClient {
 	}
 
 	/** Leaves whatever the user is in without a reconnect, and stops the game server. */
-	public void close() {
+	public void close() throws IOException {
 		GameModel.getInstance().cancelJoinDesk();
 		GameModel.getInstance().resetUserChoose();
 		LiveGameModel.getInstance().cancelBullFight();
@@ -127,5 +130,6 @@ public class GameClient {
 		RequestManager.getInstance().disconnect();
 		RequestManager.getInstance().clearRequest();
 		server.stop();
+		backend.setGameServer("127.0.0.1", StandInGameServer.get().getPort());
 	}
 }

@@ -21,7 +21,7 @@ public class RequestManagerTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws Exception {
 		client.close();
 	}
 

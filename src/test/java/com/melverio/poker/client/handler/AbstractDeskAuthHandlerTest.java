@@ -27,7 +27,7 @@ public class AbstractDeskAuthHandlerTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws Exception {
 		client.close();
 	}
 

@@ -28,7 +28,7 @@ public class LiveBetTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws Exception {
 		client.close();
 	}
 

@@ -29,7 +29,7 @@ public class TablePlayTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws Exception {
 		client.close();
 	}
 

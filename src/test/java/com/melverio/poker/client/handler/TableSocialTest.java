@@ -41,7 +41,7 @@ public class TableSocialTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws Exception {
 		client.close();
 	}
 
