@@ -53,6 +53,7 @@ public class GameServer {
     private ObjLongConsumer<Long> addMoney = (uid, amount) -> money.put(uid, getMoney(uid) + amount);
     final Map<Integer, Long> giftPrices = new HashMap<Integer, Long>();
     final Map<Integer, int[]> expressionPrices = new HashMap<Integer, int[]>();
+    private final Map<Integer, long[]> privateRooms = new HashMap<Integer, long[]>();
 
     public void start(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -156,6 +157,11 @@ public class GameServer {
         }, delay, TimeUnit.MILLISECONDS);
     }
 
+    /** The private room a VIP level may open: its small blind and the buy-in it charges. */
+    public void setPrivateRoom(int vipLevel, long smallBlind, long buyIn) {
+        privateRooms.put(vipLevel, new long[] { smallBlind, buyIn });
+    }
+
     Table tableOf(long uid) {
         for (Table table : tables) {
             if (table.seatOf(uid) != null) {
@@ -200,14 +206,60 @@ public class GameServer {
                 break;
             }
             for (int i = 0; table == null && i < tables.size(); i++) {
-                if (tables.get(i).hasFreeSeat()) {
+                if (tables.get(i).cipher == null && tables.get(i).hasFreeSeat()) {
                     table = tables.get(i);
                 }
             }
             if (table == null) {
                 table = openTable();
             }
-            table.join(conn, buyIn);
+            table.join(conn, buyIn, 80001);
+            break;
+        }
+        case 18004: {
+            int vipLevel = in.getInt();
+            in.get(); // observers allowed
+            String cipher = getString(in);
+            long[] room = privateRooms.get(vipLevel);
+            liveRoom.leave(uid);
+            if (table != null) {
+                table.quit(uid);
+            }
+            if (room == null) {
+                sendError(conn, 51001);
+            } else if (room[1] > getMoney(uid)) {
+                sendError(conn, 50001);
+            } else {
+                table = new Table(this, nextDeskNum++, room[0]);
+                table.cipher = cipher;
+                table.vipLevel = vipLevel;
+                tables.add(table);
+                table.join(conn, room[1], 18001);
+            }
+            break;
+        }
+        case 19004: {
+            long buyIn = in.getLong();
+            int deskNum = in.getInt();
+            String cipher = getString(in);
+            Table room = null;
+            for (Table t : tables) {
+                if (t.deskNum == deskNum && t.cipher != null) {
+                    room = t;
+                }
+            }
+            liveRoom.leave(uid);
+            if (room == null) {
+                sendError(conn, 30005);
+            } else if (room.seatOf(uid) == null && !room.cipher.equals(cipher)) {
+                sendError(conn, 30004);
+            } else if (room.seatOf(uid) == null && !room.hasFreeSeat()) {
+                sendError(conn, 30002);
+            } else if (room.seatOf(uid) == null && buyIn > getMoney(uid)) {
+                sendError(conn, 50001);
+            } else {
+                room.join(conn, buyIn, 80001);
+            }
             break;
         }
         case 50000: {
@@ -233,9 +285,7 @@ public class GameServer {
         case 14000:
             if (table != null) {
                 in.getInt(); // desk
-                byte[] text = new byte[in.getInt()];
-                in.get(text);
-                table.chat(uid, new String(text, StandardCharsets.UTF_8));
+                table.chat(uid, getString(in));
             }
             break;
         case 15000:
@@ -263,7 +313,7 @@ public class GameServer {
     }
 
     Table openTable() {
-        Table table = new Table(this, nextDeskNum++);
+        Table table = new Table(this, nextDeskNum++, smallBlind);
         tables.add(table);
         for (int i = 0; i < botsPerTable; i++) {
             table.seatBot(nextBotUid++);
@@ -282,6 +332,12 @@ public class GameServer {
         out.putInt(0);
         out.putInt(type);
         return out;
+    }
+
+    static String getString(ByteBuffer in) {
+        byte[] bytes = new byte[in.getInt()];
+        in.get(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     static void putString(ByteBuffer out, String text) {

@@ -39,6 +39,10 @@ class Table {
 
     private final GameServer server;
     final int deskNum;
+    final long smallBlind;
+    /** A private room's password and VIP level; a public table has none. */
+    String cipher;
+    int vipLevel;
     final Seat[] seats = new Seat[5];
     int hand;
     private int state = -1;
@@ -56,9 +60,10 @@ class Table {
     private boolean handPending;
     private boolean closed;
 
-    Table(GameServer server, int deskNum) {
+    Table(GameServer server, int deskNum, long smallBlind) {
         this.server = server;
         this.deskNum = deskNum;
+        this.smallBlind = smallBlind;
     }
 
     Seat seatOf(long uid) {
@@ -96,7 +101,8 @@ class Table {
         sit(uid, server.botBuyIn).bot = true;
     }
 
-    void join(Conn conn, long buyIn) {
+    /** Seats a user with the buy-in; the answer is 80001, or 18001 to the one who made the room. */
+    void join(Conn conn, long buyIn, int answer) {
         Seat seat = seatOf(conn.uid);
         long charged = 0;
         if (seat == null) {
@@ -113,9 +119,12 @@ class Table {
             }
         }
         seat.conn = conn;
-        ByteBuffer out = GameServer.frame(80001);
+        ByteBuffer out = GameServer.frame(answer);
         out.putLong(charged);
-        out.putInt((int) server.smallBlind);
+        if (answer == 18001) {
+            out.putInt(deskNum);
+        }
+        out.putInt((int) smallBlind);
         conn.send(out);
         sendTable(seat);
         scheduleHand(Math.min(1000, server.nextHandDelay));
@@ -131,6 +140,12 @@ class Table {
 
     private void sendTable(Seat seat) {
         seat.conn.send(deskInfo(false));
+        if (cipher != null) {
+            ByteBuffer out = GameServer.frame(40003);
+            out.put((byte) vipLevel);
+            out.putLong(0);
+            seat.conn.send(out);
+        }
         if (seat.inHand) {
             seat.conn.send(holeCards(seat));
         }
@@ -307,10 +322,10 @@ class Table {
         dealer = next(dealer, false);
         sb = players == 2 ? dealer : next(dealer, false);
         bb = next(sb, false);
-        post(seats[sb], server.smallBlind);
-        post(seats[bb], server.smallBlind * 2);
+        post(seats[sb], smallBlind);
+        post(seats[bb], smallBlind * 2);
         currentChip = Math.max(seats[sb].roundChip, seats[bb].roundChip);
-        minRaise = server.smallBlind * 2;
+        minRaise = smallBlind * 2;
         for (Seat user : users()) {
             user.conn.send(deskInfo(true));
             user.conn.send(holeCards(user));
@@ -476,7 +491,7 @@ class Table {
             }
         }
         currentChip = 0;
-        minRaise = server.smallBlind * 2;
+        minRaise = smallBlind * 2;
         toAct = runOut ? -1 : next(dealer, true);
         ByteBuffer out = deskFrame(70002);
         out.putInt(chipRound);
@@ -613,7 +628,7 @@ class Table {
         out.put((byte) dealer);
         out.put((byte) sb);
         out.put((byte) bb);
-        out.putInt((int) server.smallBlind);
+        out.putInt((int) smallBlind);
         out.putInt(chipRound);
         out.putLong(currentChip);
         out.put((byte) toAct);

@@ -73,6 +73,8 @@ public class ClientResponseHandlerFactory implements IRequestHandlerFactory {
 			return new LiveUserCountBetBroadcastHandler();
 		case Commands.DESKINFO_BROADCAST:
 			return new DeskinfoBroadcastHandler();
+		case Commands.DESKINFO_BROADCAST_FIX:
+			return new DeskinfoBroadcastFixHandler();
 		case Commands.USER_QUITDESK_RESPONSE:
 			return new UserQuitDeskResponseHandler();
 		case Commands.USER_QUITDESK_BROADCAST:

@@ -10,6 +10,7 @@ import com.melverio.game.poker.GameActivity;
 import com.melverio.game.poker.Player;
 import com.melverio.game.poker.amf.model.GameModel;
 import com.melverio.game.poker.mgr.ChatManager;
+import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
@@ -18,6 +19,7 @@ import com.melverio.poker.client.request.ClientUserGiftRequest;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
 import testsupport.GameClient;
+import testsupport.PokerGame;
 import testsupport.SocketUser;
 
 /** Chat, gifts, leaving and a refused seat at a table of the stand-in game server. */
@@ -116,5 +119,25 @@ public class TableSocialTest {
 		GameModel.getInstance().joinDesk(102, 5000);
 		client.waitForMessage(11);
 		assertFalse(client.messages.contains(2));
+	}
+
+	@Test
+	public void aPrivateRoomIsMadeAndAFriendJoinsWithItsPassword() throws Exception {
+		client.server.setPrivateRoom(2, 100, 4000);
+		long money = UserManager.getInstance().getUser().getUserMoney();
+		// what the room maker's create button does: VIP level 2, password "pw"
+		GameModel.getInstance().createDesk(1001, 100, "pw", true, 4000, new HashSet<Long>(), 2);
+		client.waitForMessage(2);
+		assertEquals(money - 4000, UserManager.getInstance().getUser().getUserMoney());
+		client.waitFor("the room's VIP level", () -> (Integer) PokerGame.field(GameProcess.getInstance(),
+				"_privateRoomSelectVipLevel") == 2);
+
+		Account friend = client.backend.newAccount();
+		SocketUser user = new SocketUser(client.server.getPort(), friend.uid);
+		byte[] password = "pw".getBytes(StandardCharsets.UTF_8);
+		user.send(19004, ByteBuffer.allocate(16 + password.length).putLong(3000)
+				.putInt(GameProcess.getInstance().getDeskNum()).putInt(password.length).put(password));
+		client.waitFor("the friend at the table", () -> seatOf(friend.uid) >= 0);
+		user.close();
 	}
 }
