@@ -78,13 +78,18 @@ public class Start {
 		GameServer game = new GameServer();
 		game.start(0);
 		backend.setGameServer("127.0.0.1", game.getPort());
+		// The backend's commands run under its lock; so do the game server's chip moves.
 		game.setWallet(uid -> {
-			Account account = backend.findAccount(uid);
-			return account == null ? 0 : account.chips;
+			synchronized (backend) {
+				Account account = backend.findAccount(uid);
+				return account == null ? 0 : account.chips;
+			}
 		}, (uid, amount) -> {
-			Account account = backend.findAccount(uid);
-			if (account != null) {
-				account.chips += amount;
+			synchronized (backend) {
+				Account account = backend.findAccount(uid);
+				if (account != null) {
+					account.chips += amount;
+				}
 			}
 		});
 		return backend;
