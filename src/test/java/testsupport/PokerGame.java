@@ -13,6 +13,8 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.scene.AbstractScene;
 
 import java.lang.reflect.Field;
@@ -20,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import org.apache.mina.core.session.IoSession;
 import org.robolectric.Robolectric;
 
 import standin.backend.BackendServer;
@@ -74,6 +77,23 @@ public final class PokerGame {
 		game.click(profile, "_close", profile);
 		game.frames(40);
 		return game;
+	}
+
+	/**
+	 * Ends the game's socket session, its seat and the debug clock, so that nothing of this game
+	 * reaches the next test: the managers are process-wide, and a new activity would reuse a
+	 * connected session.
+	 */
+	public void close() {
+		GameProcess.getInstance().setInGame(false);
+		GameProcess.getInstance().setDeskNum(-1);
+		RequestManager requests = RequestManager.getInstance();
+		requests.disconnect();
+		IoSession session = field(requests, "_session");
+		if (session != null) {
+			session.closeNow().awaitUninterruptibly(5000);
+		}
+		GameContext.debug = false;
 	}
 
 	/** One frame, then whatever the frame posted to the main thread. */

@@ -15,6 +15,7 @@ import com.melverio.game.poker.ui.RaisePanel;
 import com.melverio.game.poker.ui.UserController;
 import com.melverio.game.ui.Button;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,15 @@ import testsupport.StandInGameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameSceneTest {
+
+	private PokerGame game;
+
+	@After
+	public void close() {
+		if (game != null) {
+			game.close();
+		}
+	}
 
 	/** From the hall's casino picker and buy-in dialog to a seat with the chosen chips. */
 	static GameScene sitDown(PokerGame game) {
@@ -56,7 +66,7 @@ public class GameSceneTest {
 	@Test
 	public void checkRaiseAndAllInFromTheBetController() throws Exception {
 		StandInGameServer.get().setTimes(15000, 20, 1500);
-		PokerGame game = PokerGame.toHall();
+		game = PokerGame.toHall();
 		GameScene table = sitDown(game);
 		Player me = PlayerManager.getInstance().getPlayer(4);
 		game.until(() -> me.getPlayerCoin() + me.getPlayerChip() == 1000);
