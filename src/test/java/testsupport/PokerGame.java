@@ -16,6 +16,7 @@ import com.melverio.game.poker.GameActivity;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.scene.AbstractScene;
+import com.melverio.game.widget.ScrollList;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -153,6 +154,10 @@ public final class PokerGame {
 		assertTrue("not shown", target._visiable);
 		float x = target.toWorldX_p(0.5f);
 		float y = target.toWorldY_p(0.5f);
+		return touchAt(x, y, chain);
+	}
+
+	private boolean touchAt(float x, float y, AbstractDrawable... chain) {
 		for (int i = chain.length - 1; i >= 0; i--) {
 			x = chain[i].toWorldX(x);
 			y = chain[i].toWorldY(y);
@@ -165,6 +170,21 @@ public final class PokerGame {
 		handled &= scene.onTouch(x, y, up);
 		shadowOf(Looper.getMainLooper()).idle();
 		return handled;
+	}
+
+	/**
+	 * Taps the element at an index of a scroll list (which draws its elements at its scroll
+	 * offset, so they hold no position of their own); the chain ends with the list's container.
+	 */
+	public boolean tapItem(ScrollList<?> list, int index, AbstractDrawable... chain) {
+		boolean horizontal = field(list, "_horizontal");
+		float eleRange = field(list, "_eleRangeY");
+		float cross = (Float) field(list, "_padding") + (Float) field(list, "_eleRangeX") / 2;
+		float along = (Float) field(list, "_offset") + index * list.getElementSpace() + eleRange / 2;
+		float begin = field(list, "_begin");
+		float x = horizontal ? begin + along : cross;
+		float y = horizontal ? cross : list.getHeight() - begin - along;
+		return touchAt(list.toWorldX(x), list.toWorldY(y), chain);
 	}
 
 	/** Taps the button held in the named field of a scene, or of a panel that lies in the scene. */

@@ -8,12 +8,19 @@ import com.melverio.game.poker.Player;
 import com.melverio.game.poker.R;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.PlayerManager;
+import com.melverio.game.poker.Language;
+import com.melverio.game.poker.config.ConfigsModel;
 import com.melverio.game.poker.ui.BetController;
+import com.melverio.game.poker.ui.ChatDialog;
 import com.melverio.game.poker.ui.BuyInDialog;
 import com.melverio.game.poker.ui.OptionalCasinoView;
 import com.melverio.game.poker.ui.RaisePanel;
 import com.melverio.game.poker.ui.UserController;
 import com.melverio.game.ui.Button;
+import com.melverio.game.widget.ScrollList;
+
+import android.view.View;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -122,5 +129,50 @@ public class GameSceneTest {
 		}
 		game.tap(PokerGame.field(bet, "_fold"), user, bet);
 		shows(game, me, R.string.fold);
+	}
+
+	/** The last line of the table's chat record. */
+	static String lastChat(GameScene table) {
+		String[] lines = PokerGame.field(PokerGame.field(table, "_chatRecordDialog"), "_contentList");
+		return lines[0];
+	}
+
+	@Test
+	public void chatsAPresetPhraseAndATypedLineButNoBlankOne() throws Exception {
+		StandInGameServer.get();
+		game = PokerGame.toHall();
+		GameScene table = sitDown(game);
+		ChatDialog chat = PokerGame.field(table, "_chatDialog");
+		Object inputDialog = PokerGame.field(game.activity, "_messageInputDialog");
+		View inputBox = PokerGame.field(inputDialog, "_dialog");
+		EditText input = PokerGame.field(inputDialog, "_content");
+
+		// a preset phrase from the list goes into the line, and OK sends it
+		game.click(table, "_message");
+		game.frames(30);
+		assertEquals(View.VISIBLE, inputBox.getVisibility());
+		ScrollList<?> phrases = PokerGame.field(chat, "_chatlist");
+		game.tapItem(phrases, 1, chat);
+		String phrase = ConfigsModel.getInstance().getMessageContent(Language.curLanguage).get(1).getMsgContent();
+		assertEquals(phrase, input.getText().toString());
+		game.click(chat, "_ok", chat);
+		assertEquals(phrase, lastChat(table));
+		assertEquals(View.GONE, inputBox.getVisibility());
+
+		// a typed line
+		game.frames(30);
+		game.click(table, "_message");
+		game.frames(30);
+		input.setText("nice hand");
+		game.click(chat, "_ok", chat);
+		assertEquals("nice hand", lastChat(table));
+
+		// a blank line is dropped
+		game.frames(30);
+		game.click(table, "_message");
+		game.frames(30);
+		input.setText("   ");
+		game.click(chat, "_ok", chat);
+		assertEquals("nice hand", lastChat(table));
 	}
 }
