@@ -267,7 +267,7 @@ public class Group {
 		if (status == 0) {
 			c.members.get(uid).role = LEADER;
 			c.members.get(call.user.uid).role = JUNIOR;
-			flag(call, c, FLAG_CHANGED, JUNIOR, call.user.uid);
+			flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 		}
 		return new Object[] { status };
 	}
@@ -317,7 +317,7 @@ public class Group {
 		}
 		if (status == 0) {
 			c.name = name;
-			flag(call, c, FLAG_CHANGED, JUNIOR, call.user.uid);
+			flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 		}
 		return new Object[] { status };
 	}
@@ -331,7 +331,7 @@ public class Group {
 		}
 		if (status == 0) {
 			c.icon = call.integer(0);
-			flag(call, c, FLAG_CHANGED, JUNIOR, call.user.uid);
+			flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 		}
 		return new Object[] { status };
 	}
@@ -348,7 +348,7 @@ public class Group {
 			c.inType = call.integer(1);
 			c.minChip = call.number(2);
 			c.language = call.integer(3);
-			flag(call, c, FLAG_CHANGED, JUNIOR, call.user.uid);
+			flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 		}
 		return new Object[] { status };
 	}
@@ -567,7 +567,7 @@ public class Group {
 		}
 		if (status == 0) {
 			target.role = to;
-			flag(call, c, FLAG_CHANGED, JUNIOR, call.user.uid);
+			flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 		}
 		return new Object[] { status };
 	}
@@ -610,13 +610,13 @@ public class Group {
 			giftsOf(a.uid).add(new Object[] { nextGiftId++, "Welcome", JOIN_REWARD, BackendServer.now() + 7 * 86400, 4, 0 });
 			a.raiseFlag(FLAG_NEW_GIFT);
 		}
-		flag(call, c, FLAG_CHANGED, JUNIOR, a.uid);
+		flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 	}
 
 	private void leave(Call call, Club c, Account a) {
 		c.members.remove(a.uid);
 		a.unionId = 0;
-		flag(call, c, FLAG_CHANGED, JUNIOR, a.uid);
+		flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 	}
 
 	/** Raises a flag for the members with at least the given role, but the one given. */
@@ -640,7 +640,7 @@ public class Group {
 			c.exp -= c.nextExp();
 			c.level++;
 		}
-		flag(call, c, FLAG_CHANGED, JUNIOR, call.user.uid);
+		flag(call, c, FLAG_CHANGED, JUNIOR, 0);
 	}
 
 	private static long week(Member m) {

@@ -16,6 +16,9 @@ import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.widget.IListElement;
 import com.melverio.game.widget.ListAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -100,11 +103,153 @@ public class UnionSceneTest {
 		assertFalse(UnionModel.getInstance().hasUnionGift());
 	}
 
+	@Test
+	public void aPlayerSeesRecommendedClubsSearchesOneAndJoinsIt() throws Exception {
+		toHall();
+		Account leader = leadClub("Op" + me.uid % 100000, 1);
+		openClubs();
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable more = field(dialog, "_moreUnionsTab");
+		game.until(() -> rows(field(more, "_unionList")).size() > 0);
+		assertTrue(rows(field(more, "_unionList")).size() <= 10);
+
+		AbstractDrawable search = field(dialog, "_searchUnionsTab");
+		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[2], dialog);
+		Object input = field(game.activity, "_messageInputDialog");
+		((EditText) field(input, "_unionSearchInput")).setText("Op" + me.uid % 100000);
+		tap(field(search, "_btnSearch"), dialog, search);
+		game.until(() -> rows(field(search, "_unionList")).size() == 1);
+		IListElement found = rows(field(search, "_unionList")).get(0);
+		tapRow(found, field(found, "_btnJoinOrApply"));
+		inClubScene();
+		assertEquals(leader.unionId, me.unionId);
+		assertEquals(2, UnionModel.getInstance().getMemberDataList().size());
+		assertEquals(UnionModel.UNION_ROLE_JUNIOR, UnionModel.getInstance()._userRole);
+	}
+
+	@Test
+	public void aPlayerAppliesToAClubAndIsLetInByItsLeader() throws Exception {
+		toHall();
+		Account leader = leadClub("Ap" + me.uid % 100000, 2);
+		openClubs();
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable search = field(dialog, "_searchUnionsTab");
+		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[2], dialog);
+		Object input = field(game.activity, "_messageInputDialog");
+		((EditText) field(input, "_unionSearchInput")).setText(String.valueOf(leader.unionId));
+		tap(field(search, "_btnSearch"), dialog, search);
+		game.until(() -> rows(field(search, "_unionList")).size() == 1);
+		IListElement found = rows(field(search, "_unionList")).get(0);
+		tapRow(found, field(found, "_btnJoinOrApply"));
+		game.until(() -> game.backend.data(leader, "Group", "loadApply").length == 1);
+		assertEquals(0, me.unionId);
+
+		assertEquals(0, game.backend.data(leader, "Group", "agreeApply", String.valueOf(me.uid))[0]);
+		game.until(() -> UnionManager.getInstance()._userInUnion && UnionModel.getInstance().isUnionInfoAvaliable());
+		assertEquals(leader.unionId, me.unionId);
+	}
+
+	@Test
+	public void theLeaderReviewsApplications() throws Exception {
+		inClub();
+		Account applicant = player();
+		Account refused = player();
+		game.backend.data(applicant, "Group", "apply", String.valueOf(me.unionId));
+		game.backend.data(refused, "Group", "apply", String.valueOf(me.unionId));
+		game.until(() -> UnionModel.getInstance().getApplyDataList().size() == 2);
+
+		AbstractDrawable layer = field(club, "_unionLayer");
+		AbstractDrawable actions = field(layer, "_actionsPanel");
+		AbstractDrawable settings = field(actions, "_settingPanel");
+		tap(field(actions, "_btnSetting"), layer, actions);
+		tap(field(settings, "btnAudit"), layer, actions, settings);
+		AbstractDrawable applies = field(club, "_unionApplyDialog");
+		game.until(() -> applies._visiable);
+		game.frames(30);
+		IListElement first = row(field(applies, "_applyList"), 0);
+		tapRow(first, field(first, "agree"));
+		game.until(() -> applicant.unionId == me.unionId);
+		IListElement second = row(field(applies, "_applyList"), 0);
+		tapRow(second, field(second, "refuse"));
+		game.until(() -> game.backend.data(me, "Group", "loadApply").length == 0);
+		assertEquals(0, refused.unionId);
+		game.until(() -> UnionModel.getInstance().getMemberDataList().size() == 2);
+	}
+
+	@Test
+	public void theLeaderPromotesDemotesKicksAndHandsOverTheLead() throws Exception {
+		inClub();
+		Account first = player();
+		Account second = player();
+		game.backend.data(first, "Group", "joinGroup", String.valueOf(me.unionId));
+		game.backend.data(second, "Group", "joinGroup", String.valueOf(me.unionId));
+		game.until(() -> UnionModel.getInstance().getMemberDataList().size() == 3);
+
+		memberAction(first, "_btnSenior");
+		game.until(() -> role(first) == UnionModel.UNION_ROLE_SENIOR);
+		memberAction(first, "_btnJunior");
+		game.until(() -> role(first) == UnionModel.UNION_ROLE_JUNIOR);
+		memberAction(second, null);
+		AbstractDrawable info = field(club, "_memberInfoDialog");
+		tap(field(info, "_btnKick"), info);
+		game.until(() -> UnionModel.getInstance().getMemberDataList().size() == 2);
+		assertEquals(0, second.unionId);
+
+		memberAction(first, "_btnTransfer");
+		AbstractDrawable confirm = field(club, "_transferConfirmDialog");
+		game.until(() -> confirm._visiable);
+		game.frames(30);
+		tap(field(confirm, "_btnTransfer"), confirm);
+		game.until(() -> role(first) == UnionModel.UNION_ROLE_LEADER);
+		assertEquals(UnionModel.UNION_ROLE_JUNIOR, UnionModel.getInstance()._userRole);
+	}
+
 	// ---------------------------------------------------------------- helpers
+
+	/** Opens a member's dialog from the member list and, unless null, taps one of its role buttons. */
+	private void memberAction(Account member, String button) {
+		AbstractDrawable layer = field(club, "_unionLayer");
+		AbstractDrawable members = field(layer, "_membersPanel");
+		AbstractDrawable dialog = field(club, "_memberInfoDialog");
+		game.until(() -> rows(field(members, "_membersList")).size() == UnionModel.getInstance().getMemberDataList().size());
+		for (IListElement row : rows(field(members, "_membersList"))) {
+			if ((Long) field(row, "uid") == member.uid) {
+				tapRow(row, (AbstractDrawable) row);
+			}
+		}
+		game.until(() -> dialog._visiable);
+		game.frames(30);
+		if (button != null) {
+			tap(field(dialog, "_btnPosition"), dialog);
+			tap(field(dialog, button), dialog);
+		}
+	}
+
+	private int role(Account member) {
+		return UnionModel.getInstance().getMemberDataByUid(member.uid).getRole();
+	}
+
+	/** Another player of the stand-in, with a session, in no club. */
+	private Account player() {
+		Account a = game.backend.newAccount();
+		a.sid = a.uid;
+		return a;
+	}
+
+	/** Another player who leads a new club of the given entry type (1 anyone, 2 on approval). */
+	private Account leadClub(String name, int inType) {
+		Account leader = player();
+		leader.coins = 500;
+		assertEquals(0, game.backend.data(leader, "Group", "createGroup", name, "1", "", String.valueOf(inType), "0", "0")[0]);
+		return leader;
+	}
+
 
 	/** Logs in as a guest up to the hall and closes the profile dialog of a first login. */
 	private void toHall() throws Exception {
 		game = PokerGame.toHall();
+		// The window has the focus, as on a device: FlagModel polls only then.
+		game.activity.onWindowFocusChanged(true);
 		hall = game.scene("_hallScene");
 		club = game.scene("_unionScene");
 		user = UserManager.getInstance().getUser();
@@ -179,9 +324,17 @@ public class UnionSceneTest {
 		game.frame();
 	}
 
-	@SuppressWarnings("unchecked")
-	private static <T extends IListElement> T row(Object list, int index) {
-		return ((ListAdapter<T>) field(list, "_adapter")).getElement(index);
+	private static IListElement row(Object list, int index) {
+		return rows(list).get(index);
+	}
+
+	private static List<IListElement> rows(Object list) {
+		ListAdapter<?> adapter = field(list, "_adapter");
+		List<IListElement> rows = new ArrayList<IListElement>();
+		for (int i = 0; i < adapter.getSize(); i++) {
+			rows.add((IListElement) adapter.getElement(i));
+		}
+		return rows;
 	}
 
 	private static <T> T field(Object owner, String name) {
