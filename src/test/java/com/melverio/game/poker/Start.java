@@ -65,6 +65,11 @@ public class Start {
 
 	public static void main(String[] args) {
 		System.setProperty("robolectric.usePreinstrumentedJars", "false");
+		// Hosts that libraries name (AppsFlyer's settings) go to a closed port here; 127.0.0.1 is reached directly.
+		for (String scheme : new String[] { "http", "https" }) {
+			System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+			System.setProperty(scheme + ".proxyPort", "9");
+		}
 		org.junit.runner.Result result = new JUnitCore().run(Start.class);
 		for (Failure failure : result.getFailures()) {
 			System.err.println(failure.getTrace());
