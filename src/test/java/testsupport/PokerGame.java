@@ -13,13 +13,17 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.scene.AbstractScene;
+import com.melverio.game.widget.ScrollList;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import org.apache.mina.core.session.IoSession;
 import org.robolectric.Robolectric;
 
 import standin.backend.BackendServer;
@@ -74,6 +78,23 @@ public final class PokerGame {
 		game.click(profile, "_close", profile);
 		game.frames(40);
 		return game;
+	}
+
+	/**
+	 * Ends the game's socket session, its seat and the debug clock, so that nothing of this game
+	 * reaches the next test: the managers are process-wide, and a new activity would reuse a
+	 * connected session.
+	 */
+	public void close() {
+		GameProcess.getInstance().setInGame(false);
+		GameProcess.getInstance().setDeskNum(-1);
+		RequestManager requests = RequestManager.getInstance();
+		requests.disconnect();
+		IoSession session = field(requests, "_session");
+		if (session != null) {
+			session.closeNow().awaitUninterruptibly(5000);
+		}
+		GameContext.debug = false;
 	}
 
 	/** One frame, then whatever the frame posted to the main thread. */
@@ -133,6 +154,10 @@ public final class PokerGame {
 		assertTrue("not shown", target._visiable);
 		float x = target.toWorldX_p(0.5f);
 		float y = target.toWorldY_p(0.5f);
+		return touchAt(x, y, chain);
+	}
+
+	private boolean touchAt(float x, float y, AbstractDrawable... chain) {
 		for (int i = chain.length - 1; i >= 0; i--) {
 			x = chain[i].toWorldX(x);
 			y = chain[i].toWorldY(y);
@@ -145,6 +170,21 @@ public final class PokerGame {
 		handled &= scene.onTouch(x, y, up);
 		shadowOf(Looper.getMainLooper()).idle();
 		return handled;
+	}
+
+	/**
+	 * Taps the element at an index of a scroll list (which draws its elements at its scroll
+	 * offset, so they hold no position of their own); the chain ends with the list's container.
+	 */
+	public boolean tapItem(ScrollList<?> list, int index, AbstractDrawable... chain) {
+		boolean horizontal = field(list, "_horizontal");
+		float eleRange = field(list, "_eleRangeY");
+		float cross = (Float) field(list, "_padding") + (Float) field(list, "_eleRangeX") / 2;
+		float along = (Float) field(list, "_offset") + index * list.getElementSpace() + eleRange / 2;
+		float begin = field(list, "_begin");
+		float x = horizontal ? begin + along : cross;
+		float y = horizontal ? cross : list.getHeight() - begin - along;
+		return touchAt(list.toWorldX(x), list.toWorldY(y), chain);
 	}
 
 	/** Taps the button held in the named field of a scene, or of a panel that lies in the scene. */

@@ -65,6 +65,11 @@ public class Start {
 
 	public static void main(String[] args) {
 		System.setProperty("robolectric.usePreinstrumentedJars", "false");
+		// Hosts that libraries name (AppsFlyer's settings) go to a closed port here; 127.0.0.1 is reached directly.
+		for (String scheme : new String[] { "http", "https" }) {
+			System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+			System.setProperty(scheme + ".proxyPort", "9");
+		}
 		org.junit.runner.Result result = new JUnitCore().run(Start.class);
 		for (Failure failure : result.getFailures()) {
 			System.err.println(failure.getTrace());
@@ -78,13 +83,18 @@ public class Start {
 		GameServer game = new GameServer();
 		game.start(0);
 		backend.setGameServer("127.0.0.1", game.getPort());
+		// The backend's commands run under its lock; so do the game server's chip moves.
 		game.setWallet(uid -> {
-			Account account = backend.findAccount(uid);
-			return account == null ? 0 : account.chips;
+			synchronized (backend) {
+				Account account = backend.findAccount(uid);
+				return account == null ? 0 : account.chips;
+			}
 		}, (uid, amount) -> {
-			Account account = backend.findAccount(uid);
-			if (account != null) {
-				account.chips += amount;
+			synchronized (backend) {
+				Account account = backend.findAccount(uid);
+				if (account != null) {
+					account.chips += amount;
+				}
 			}
 		});
 		return backend;
