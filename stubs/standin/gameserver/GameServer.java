@@ -258,6 +258,9 @@ public class GameServer {
             } else if (room.seatOf(uid) == null && buyIn > getMoney(uid)) {
                 sendError(conn, 50001);
             } else {
+                if (table != null && table != room) {
+                    table.quit(uid);
+                }
                 room.join(conn, buyIn, 80001);
             }
             break;

@@ -600,8 +600,10 @@ class Table {
             if (seat != null) {
                 seat.inHand = false;
                 seat.roundChip = 0;
+                seat.handChip = 0;
             }
         }
+        deadChips = 0;
         state = -1;
         toAct = -1;
         scheduleHand(server.nextHandDelay);
