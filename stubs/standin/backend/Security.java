@@ -20,14 +20,17 @@ public class Security {
 
 	static final int REFUSED = 90001, ALREADY_VERIFIED = 3009;
 
-	/** The shop's zones: base, extra and sp product of each, [productId, price in cents, chips]. */
+	/**
+	 * The shop's zones: base, extra and sp product of each, [productId, price in cents, chips], under
+	 * the ids the shop buys (poker1.., pokerextra1.., sp_poker1..; the client drops the poker5 zone).
+	 */
 	static Object[][][] zones() {
 		int[] prices = { 99, 299, 499, 999, 1999, 4999, 9999 };
-		String[] kinds = { "", "_extra", "_sp" };
+		String[] kinds = { "poker", "pokerextra", "sp_poker" };
 		Object[][][] zones = new Object[prices.length][3][];
 		for (int z = 0; z < prices.length; z++) {
 			for (int k = 0; k < 3; k++) {
-				zones[z][k] = new Object[] { "chips_" + (z + 1) + kinds[k], prices[z], prices[z] * (100L + 20 * k) };
+				zones[z][k] = new Object[] { kinds[k] + (z + 1), prices[z], prices[z] * (100L + 20 * k) };
 			}
 		}
 		return zones;

@@ -34,13 +34,13 @@ public class PurchaseModelTest {
 		PlayStore.reset();
 	}
 
-	/** A paid chips_1 from the billing stand-in, signed by the store, for this account id. */
+	/** A paid poker1 from the billing stand-in, signed by the store, for this account id. */
 	private static Purchase buy(PokerApp app, String account) throws Exception {
 		List<Purchase> bought = new ArrayList<Purchase>();
 		SkuDetails[] sku = new SkuDetails[1];
 		BillingClient store = BillingClient.newBuilder(app.activity).setListener((result, list) -> bought.addAll(list))
 				.enablePendingPurchases().build();
-		store.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(Arrays.asList("chips_1"))
+		store.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(Arrays.asList("poker1"))
 				.setType(BillingClient.SkuType.INAPP).build(), (result, list) -> sku[0] = list.get(0));
 		app.until(() -> sku[0] != null, "product");
 		store.launchBillingFlow(app.activity, BillingFlowParams.newBuilder().setObfuscatedAccountId(account)
