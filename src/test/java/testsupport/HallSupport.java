@@ -42,8 +42,12 @@ public final class HallSupport {
 	public static PokerGame toCover() throws Exception {
 		RequestManager.getInstance().disconnect();
 		RequestManager.getInstance().clearRequest();
-		GameProcess.getInstance().setInGame(false);
-		LiveGameProcess.getInstance().setInGame(false);
+		if (GameProcess.getInstance().isInGame()) {
+			GameProcess.getInstance().setInGame(false);
+		}
+		if (LiveGameProcess.getInstance().isInGame()) {
+			LiveGameProcess.getInstance().setInGame(false);
+		}
 		// as in PokerApp: requests an earlier test left in flight are answered first
 		long end = System.currentTimeMillis() + 10000;
 		while (System.currentTimeMillis() - StandInBackend.get().getLastRequestTime() < 500 && System.currentTimeMillis() < end) {
@@ -116,23 +120,32 @@ public final class HallSupport {
 	}
 
 	/**
-	 * Taps a part of element i of a vertical list (ScrollList or ScrollListNew); the elements
-	 * place their parts in their own coordinates (x across, y up from the element's bottom). The
-	 * chain names the list's containers from the outermost inwards, as in PokerGame.tap.
+	 * Taps a part of element i of a list (ScrollList or ScrollListNew, either way); the elements
+	 * place their parts in their own coordinates (x across, y up from the element's bottom; along
+	 * and across in a horizontal list). The chain names the list's containers from the outermost
+	 * inwards, as in PokerGame.tap.
 	 */
 	public static void tapInList(PokerGame game, Scrollable list, int index, LayoutSupport part, LayoutSupport... chain) {
-		float content;
+		float start, range;
 		if (list instanceof ScrollListNew) {
-			ArrayList<Float> ranges = PokerGame.field(list, "_eleRangeYLists");
 			ArrayList<Float> offsets = PokerGame.field(list, "_eleRangeYOffsetList");
-			content = ranges.get(index) + (index == 0 ? 0 : offsets.get(index - 1));
+			start = index == 0 ? 0 : offsets.get(index - 1);
+			range = PokerGame.<ArrayList<Float>>field(list, "_eleRangeYLists").get(index);
 		} else {
-			content = index * ((ScrollList<?>) list).getElementSpace() + (Float) PokerGame.field(list, "_eleRangeY");
+			start = index * ((ScrollList<?>) list).getElementSpace();
+			range = PokerGame.field(list, "_eleRangeY");
 		}
-		content -= part.toWorldY_p(0.5f);
-		float y = list.toWorldY(list.getHeight() - (Float) PokerGame.field(list, "_begin") - (Float) PokerGame.field(list, "_offset") - content);
-		float x = list.toWorldX(part.toWorldX_p(0.5f) + (Float) PokerGame.field(list, "_padding"));
-		tap(game, x, y, chain);
+		float shift = (Float) PokerGame.field(list, "_begin") + (Float) PokerGame.field(list, "_offset");
+		float padding = PokerGame.field(list, "_padding");
+		float x, y;
+		if (PokerGame.<Boolean>field(list, "_horizontal")) {
+			x = start + part.toWorldX_p(0.5f) + shift;
+			y = part.toWorldY_p(0.5f) + padding;
+		} else {
+			x = part.toWorldX_p(0.5f) + padding;
+			y = list.getHeight() - shift - (start + range - part.toWorldY_p(0.5f));
+		}
+		tap(game, list.toWorldX(x), list.toWorldY(y), chain);
 	}
 
 	/** Taps the centre of any drawable, such as a tab that is no button; the chain as in PokerGame.tap. */
