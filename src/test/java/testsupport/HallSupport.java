@@ -1,7 +1,6 @@
 package testsupport;
 
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.melverio.game.drawable.LayoutSupport;
@@ -97,25 +96,21 @@ public final class HallSupport {
 	}
 
 	/**
-	 * Closes with the back key, one by one, the visible dialogs of the scene and those the hall
-	 * queues to show, until none is left or the wanted one stands open.
+	 * Closes, one by one as the back key closes the dialog on top, the visible dialogs of the
+	 * scene and those the hall queues to show, until none is left but the wanted one (if any),
+	 * standing open.
 	 */
 	public static void closeDialogs(PokerGame game, AbstractDialog wanted) {
 		ArrayList<AbstractDialog> dialogs = PokerGame.field(game.context.currentScene(), "_dialogs");
 		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
 		game.until(() -> {
+			boolean settled = queued.isEmpty() && (wanted == null || wanted._visiable);
 			for (AbstractDialog dialog : dialogs) {
-				if (dialog == wanted && dialog._visiable) {
-					return !dialog.isOnAnimation();
-				}
-				if (dialog._visiable) {
-					if (!dialog.isOnAnimation()) {
-						game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-					}
-					return false;
+				if (dialog._visiable && (dialog.isOnAnimation() || dialog != wanted && dialog.onBackPressed())) {
+					settled = false;
 				}
 			}
-			return wanted == null && queued.isEmpty();
+			return settled;
 		});
 	}
 
