@@ -13,12 +13,17 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.amf.model.GameModel;
+import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -71,12 +76,19 @@ public final class PokerGame {
 		game.click(cover, "_play");
 		AbstractScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
-		// A first guest login opens the profile dialog: closed, as the user would.
-		AbstractDrawable profile = field(hall, "_avatarSelectDialog");
-		game.until(() -> profile._visiable);
-		game.frames(40);
-		game.click(profile, "_close", profile);
-		game.frames(40);
+		// A first login opens the profile dialog, then the hall's offers: each is closed (hide,
+		// as their close buttons do) until the hall has stood clear for a while.
+		List<?> dialogs = field(hall, "_dialogs");
+		for (int clear = 0; clear < 4;) {
+			game.frames(40);
+			clear++;
+			for (Object dialog : dialogs) {
+				if (((AbstractDrawable) dialog)._visiable) {
+					((AbstractDialog) dialog).hide();
+					clear = 0;
+				}
+			}
+		}
 		return game;
 	}
 
@@ -86,10 +98,15 @@ public final class PokerGame {
 	 * connected session.
 	 */
 	public void close() {
+		GameModel.getInstance().cancelJoinDesk();
+		GameModel.getInstance().resetUserChoose();
+		LiveGameModel.getInstance().cancelBullFight();
 		GameProcess.getInstance().setInGame(false);
 		GameProcess.getInstance().setDeskNum(-1);
+		LiveGameProcess.getInstance().setInGame(false);
 		RequestManager requests = RequestManager.getInstance();
 		requests.disconnect();
+		requests.clearRequest();
 		IoSession session = field(requests, "_session");
 		if (session != null) {
 			session.closeNow().awaitUninterruptibly(5000);

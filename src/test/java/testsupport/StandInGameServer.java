@@ -7,8 +7,8 @@ import standin.backend.BackendServer;
 import standin.gameserver.GameServer;
 
 /**
- * Starts the stand-in game server once beside the stand-in backend: the backend hands out its
- * address, and its chips off the tables are the backend accounts' chips.
+ * Starts the stand-in game server once beside the stand-in backend, and points the backend at it
+ * on every get(); its chips off the tables are the backend accounts' chips.
  */
 public final class StandInGameServer {
 
@@ -22,7 +22,6 @@ public final class StandInGameServer {
 			final BackendServer backend = StandInBackend.get();
 			GameServer started = new GameServer();
 			started.start(0);
-			backend.setGameServer("127.0.0.1", started.getPort());
 			started.setWallet(uid -> {
 				Account a = backend.findAccount(uid);
 				return a == null ? 0 : a.chips;
@@ -36,6 +35,8 @@ public final class StandInGameServer {
 			});
 			server = started;
 		}
+		// another test may have pointed the backend at a server of its own
+		StandInBackend.get().setGameServer("127.0.0.1", server.getPort());
 		return server;
 	}
 }
