@@ -71,12 +71,10 @@ public final class PokerGame {
 		game.click(cover, "_play");
 		AbstractScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
-		// A first guest login opens the profile dialog: closed, as the user would.
+		// A first guest login opens the profile dialog, and the hall shows its offers: closed, as the user would.
 		AbstractDrawable profile = field(hall, "_avatarSelectDialog");
 		game.until(() -> profile._visiable);
-		game.frames(40);
-		game.click(profile, "_close", profile);
-		game.frames(40);
+		HallSupport.closeDialogs(game, null);
 		return game;
 	}
 
