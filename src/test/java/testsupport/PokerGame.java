@@ -13,7 +13,6 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
-import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.amf.model.GameModel;
 import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.GameProcess;
@@ -23,7 +22,6 @@ import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -76,19 +74,9 @@ public final class PokerGame {
 		game.click(cover, "_play");
 		AbstractScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
-		// A first login opens the profile dialog, then the hall's offers: each is closed (hide,
-		// as their close buttons do) until the hall has stood clear for a while.
-		List<?> dialogs = field(hall, "_dialogs");
-		for (int clear = 0; clear < 4;) {
-			game.frames(40);
-			clear++;
-			for (Object dialog : dialogs) {
-				if (((AbstractDrawable) dialog)._visiable) {
-					((AbstractDialog) dialog).hide();
-					clear = 0;
-				}
-			}
-		}
+		// A first login opens the profile dialog, and the hall shows its offers: closed, as the
+		// user would.
+		HallSupport.closeDialogs(game, null);
 		return game;
 	}
 

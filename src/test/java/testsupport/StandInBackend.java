@@ -1,6 +1,7 @@
 package testsupport;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.net.URI;
 
 import standin.backend.BackendServer;
@@ -17,7 +18,15 @@ public final class StandInBackend {
 		if (server == null) {
 			String host = System.getProperty("poker.host");
 			BackendServer started = new BackendServer();
-			started.start(host == null ? 0 : URI.create(host).getPort());
+			try {
+				started.start(host == null ? 0 : URI.create(host).getPort());
+			} catch (BindException e) {
+				// Tests of another Robolectric sandbox (e.g. another graphics mode) hold that port
+				// with a stand-in of their own; this sandbox's app classes, loaded later, get theirs.
+				started = new BackendServer();
+				started.start(0);
+				host = null;
+			}
 			if (host == null) {
 				System.setProperty("poker.host", started.getBaseUrl());
 			}
