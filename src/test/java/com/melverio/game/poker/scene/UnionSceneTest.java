@@ -3,9 +3,8 @@ package com.melverio.game.poker.scene;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.PokerGame.field;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.melverio.game.drawable.AbstractDrawable;
@@ -13,17 +12,20 @@ import com.melverio.game.poker.User;
 import com.melverio.game.poker.amf.model.UnionModel;
 import com.melverio.game.poker.mgr.UnionManager;
 import com.melverio.game.poker.mgr.UserManager;
-import com.melverio.game.widget.IListElement;
+import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.ui.NotificationDialog;
 import com.melverio.game.widget.ListAdapter;
+import com.melverio.game.widget.ScrollList;
+import com.melverio.game.widget.Scrollable;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.net.URLEncoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 
 /** The club's jobs, from the hall's club button through the union screens, against the stand-in backend. */
@@ -35,22 +37,68 @@ public class UnionSceneTest {
 	private UnionScene club;
 	private Account me;
 	private User user;
+	private final UnionModel model = UnionModel.getInstance();
 
 	@Test
 	public void aClubIsCreatedFromTheHallForItsCoinCost() throws Exception {
 		toHall();
-		me.coins = 500;
-		user.setDHCoin(500);
 		String name = "Sh" + me.uid % 100000;
-		createClub(name, "We bite");
+		leadClub(name, 1);
+		openClubs();
+		fillCreateTab(name, "We bite");
+		AbstractDialog notice = field(hall, "_notificationDialog");
+		shown(notice);
+		assertEquals(NotificationDialog.GROUP_NAME_USED, (int) field(notice, "_notificationInfo"));
+		assertEquals(500, me.coins);
+		tap(field(notice, "_ok"), notice);
+		game.until(() -> !notice._visiable);
 
-		assertTrue(UnionModel.getInstance().isUnionInfoAvaliable());
-		assertEquals(name, UnionModel.getInstance().getUnionInfo().getName());
-		assertEquals("We bite", UnionModel.getInstance().getUnionInfo().getUnionDesc());
-		assertEquals(UnionModel.UNION_ROLE_LEADER, UnionModel.getInstance()._userRole);
+		name = "Ne" + me.uid % 100000;
+		fillCreateTab(name, "We bite");
+		inClubScene();
+		assertTrue(model.isUnionInfoAvaliable());
+		assertEquals(name, model.getUnionInfo().getName());
+		assertEquals("We bite", model.getUnionInfo().getUnionDesc());
+		assertEquals(UnionModel.UNION_ROLE_LEADER, model._userRole);
 		assertEquals(400, me.coins);
 		assertEquals(400, user.getDHCoin());
 		assertTrue(me.unionId != 0);
+	}
+
+	@Test
+	public void aPlayerSeesRecommendedClubsSearchesOneAndJoinsIt() throws Exception {
+		toHall();
+		Account leader = leadClub("Op" + me.uid % 100000, 1);
+		openClubs();
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable more = field(dialog, "_moreUnionsTab");
+		game.until(() -> size(field(more, "_unionList")) > 0);
+		assertTrue(size(field(more, "_unionList")) <= 10);
+
+		search("Op" + me.uid % 100000);
+		AbstractDrawable search = field(dialog, "_searchUnionsTab");
+		tapRow(field(search, "_unionList"), 0, "_btnJoinOrApply", dialog, search);
+		inClubScene();
+		assertEquals(leader.unionId, me.unionId);
+		assertEquals(2, model.getMemberDataList().size());
+		assertEquals(UnionModel.UNION_ROLE_JUNIOR, model._userRole);
+	}
+
+	@Test
+	public void aPlayerAppliesToAClubAndIsLetInByItsLeader() throws Exception {
+		toHall();
+		Account leader = leadClub("Ap" + me.uid % 100000, 2);
+		openClubs();
+		search(String.valueOf(leader.unionId));
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable search = field(dialog, "_searchUnionsTab");
+		tapRow(field(search, "_unionList"), 0, "_btnJoinOrApply", dialog, search);
+		game.until(() -> game.backend.data(leader, "Group", "loadApply").length == 1);
+		assertEquals(0, me.unionId);
+
+		assertEquals(0, game.backend.data(leader, "Group", "agreeApply", String.valueOf(me.uid))[0]);
+		game.until(() -> UnionManager.getInstance()._userInUnion && model.isUnionInfoAvaliable());
+		assertEquals(leader.unionId, me.unionId);
 	}
 
 	@Test
@@ -60,7 +108,7 @@ public class UnionSceneTest {
 		AbstractDrawable layer = field(club, "_unionLayer");
 		AbstractDrawable top = field(layer, "_topPanel");
 		tap(field(top, "_btnSignIn"), layer, top);
-		game.until(() -> UnionModel.getInstance().getUnionInfo().getCheckIn() == 1 && user.getUserMoney() > chips);
+		game.until(() -> model.getUnionInfo().getCheckIn() == 1 && user.getUserMoney() > chips);
 		assertEquals(me.chips, user.getUserMoney());
 	}
 
@@ -71,19 +119,17 @@ public class UnionSceneTest {
 		int coins = me.coins;
 		AbstractDrawable layer = field(club, "_unionLayer");
 		AbstractDrawable top = field(layer, "_topPanel");
-		AbstractDrawable donate = field(club, "_unionDonateDialog");
+		AbstractDialog donate = field(club, "_unionDonateDialog");
 		tap(field(top, "_btnDonate"), layer, top);
-		game.until(() -> donate._visiable && game.idleScene(club));
-		game.frames(30);
+		shown(donate);
 		tap(field(donate, "_btnChipDonate"), donate);
-		game.until(() -> user.getUserMoney() == chips - 10000);
-		game.until(() -> !UnionManager.getInstance()._isDonating);
+		game.until(() -> user.getUserMoney() == chips - 10000 && !UnionManager.getInstance()._isDonating);
 		tap(field(donate, "_btnCoinDonate"), donate);
 		game.until(() -> user.getDHCoin() == coins - 10);
 		assertEquals(chips - 10000, me.chips);
 		assertEquals(coins - 10, me.coins);
-		game.until(() -> UnionModel.getInstance().getUnionInfo().getCurExp() == 300);
-		assertEquals(2, UnionModel.getInstance().getDonateInfo()._todayCount);
+		game.until(() -> model.getUnionInfo().getCurExp() == 300);
+		assertEquals(2, model.getDonateInfo()._todayCount);
 	}
 
 	@Test
@@ -92,61 +138,30 @@ public class UnionSceneTest {
 		long chips = me.chips;
 		AbstractDrawable layer = field(club, "_unionLayer");
 		AbstractDrawable actions = field(layer, "_actionsPanel");
-		AbstractDrawable gifts = field(club, "_giftDialog");
+		AbstractDialog gifts = field(club, "_giftDialog");
 		tap(field(actions, "_btnGift"), layer, actions);
-		game.until(() -> gifts._visiable);
-		game.frames(30);
-		IListElement gift = row(field(gifts, "_giftList"), 0);
-		tapRow(gift, field(gift, "open"));
+		shown(gifts);
+		tapRow(field(gifts, "_giftList"), 0, "open", gifts);
 		game.until(() -> user.getUserMoney() == chips + 1000);
 		assertEquals(chips + 1000, me.chips);
-		assertFalse(UnionModel.getInstance().hasUnionGift());
+		assertFalse(model.hasUnionGift());
 	}
 
 	@Test
-	public void aPlayerSeesRecommendedClubsSearchesOneAndJoinsIt() throws Exception {
-		toHall();
-		Account leader = leadClub("Op" + me.uid % 100000, 1);
-		openClubs();
-		AbstractDrawable dialog = field(hall, "_unionDialog");
-		AbstractDrawable more = field(dialog, "_moreUnionsTab");
-		game.until(() -> rows(field(more, "_unionList")).size() > 0);
-		assertTrue(rows(field(more, "_unionList")).size() <= 10);
-
-		AbstractDrawable search = field(dialog, "_searchUnionsTab");
-		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[2], dialog);
-		Object input = field(game.activity, "_messageInputDialog");
-		((EditText) field(input, "_unionSearchInput")).setText("Op" + me.uid % 100000);
-		tap(field(search, "_btnSearch"), dialog, search);
-		game.until(() -> rows(field(search, "_unionList")).size() == 1);
-		IListElement found = rows(field(search, "_unionList")).get(0);
-		tapRow(found, field(found, "_btnJoinOrApply"));
-		inClubScene();
-		assertEquals(leader.unionId, me.unionId);
-		assertEquals(2, UnionModel.getInstance().getMemberDataList().size());
-		assertEquals(UnionModel.UNION_ROLE_JUNIOR, UnionModel.getInstance()._userRole);
-	}
-
-	@Test
-	public void aPlayerAppliesToAClubAndIsLetInByItsLeader() throws Exception {
-		toHall();
-		Account leader = leadClub("Ap" + me.uid % 100000, 2);
-		openClubs();
-		AbstractDrawable dialog = field(hall, "_unionDialog");
-		AbstractDrawable search = field(dialog, "_searchUnionsTab");
-		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[2], dialog);
-		Object input = field(game.activity, "_messageInputDialog");
-		((EditText) field(input, "_unionSearchInput")).setText(String.valueOf(leader.unionId));
-		tap(field(search, "_btnSearch"), dialog, search);
-		game.until(() -> rows(field(search, "_unionList")).size() == 1);
-		IListElement found = rows(field(search, "_unionList")).get(0);
-		tapRow(found, field(found, "_btnJoinOrApply"));
-		game.until(() -> game.backend.data(leader, "Group", "loadApply").length == 1);
-		assertEquals(0, me.unionId);
-
-		assertEquals(0, game.backend.data(leader, "Group", "agreeApply", String.valueOf(me.uid))[0]);
-		game.until(() -> UnionManager.getInstance()._userInUnion && UnionModel.getInstance().isUnionInfoAvaliable());
-		assertEquals(leader.unionId, me.unionId);
+	public void theLeaderEditsTheClubSettings() throws Exception {
+		inClub();
+		AbstractDialog dialog = field(club, "_settingDialog");
+		settingButton("btnEdit");
+		shown(dialog);
+		input("_unionSettingInput").setText("Fridays at nine");
+		AbstractDrawable apply = field(dialog, "_applyStatusTab");
+		AbstractDrawable chips = field(dialog, "_chipsTab");
+		tap(field(apply, "_btnRight"), dialog, apply);
+		tap(field(chips, "_btnRight"), dialog, chips);
+		tap(field(dialog, "_btnOk"), dialog);
+		game.until(() -> "Fridays at nine".equals(model.getUnionInfo().getUnionDesc()));
+		assertEquals(UnionModel.UNION_INTYPE_NEED_APPROVAL, model.getUnionInfo().getUnionInType());
+		assertEquals(50000, model.getUnionInfo().getCreateMinChip());
 	}
 
 	@Test
@@ -156,24 +171,37 @@ public class UnionSceneTest {
 		Account refused = player();
 		game.backend.data(applicant, "Group", "apply", String.valueOf(me.unionId));
 		game.backend.data(refused, "Group", "apply", String.valueOf(me.unionId));
-		game.until(() -> UnionModel.getInstance().getApplyDataList().size() == 2);
+		game.until(() -> model.getApplyDataList().size() == 2);
 
-		AbstractDrawable layer = field(club, "_unionLayer");
-		AbstractDrawable actions = field(layer, "_actionsPanel");
-		AbstractDrawable settings = field(actions, "_settingPanel");
-		tap(field(actions, "_btnSetting"), layer, actions);
-		tap(field(settings, "btnAudit"), layer, actions, settings);
-		AbstractDrawable applies = field(club, "_unionApplyDialog");
-		game.until(() -> applies._visiable);
-		game.frames(30);
-		IListElement first = row(field(applies, "_applyList"), 0);
-		tapRow(first, field(first, "agree"));
+		AbstractDialog applies = field(club, "_unionApplyDialog");
+		settingButton("btnAudit");
+		shown(applies);
+		tapRow(field(applies, "_applyList"), 0, "agree", applies);
 		game.until(() -> applicant.unionId == me.unionId);
-		IListElement second = row(field(applies, "_applyList"), 0);
-		tapRow(second, field(second, "refuse"));
+		tapRow(field(applies, "_applyList"), 0, "refuse", applies);
 		game.until(() -> game.backend.data(me, "Group", "loadApply").length == 0);
 		assertEquals(0, refused.unionId);
-		game.until(() -> UnionModel.getInstance().getMemberDataList().size() == 2);
+		game.until(() -> model.getMemberDataList().size() == 2);
+	}
+
+	@Test
+	public void aMemberInvitesFriends() throws Exception {
+		inClub();
+		Account friend = player();
+		game.backend.data(friend, "Friend", "addFriendRequest", String.valueOf(me.uid));
+		game.backend.data(me, "Friend", "agreeFriendRequest", String.valueOf(friend.uid));
+		me.raiseFlag(256);
+		game.until(() -> model.haveFriendsToInvite());
+
+		AbstractDialog dialog = field(club, "_inviteFriendsDialog");
+		settingButton("btnInvite");
+		shown(dialog);
+		tap(field(dialog, "_allUnSelect"), dialog);
+		tap(field(dialog, "_btnInvite"), dialog);
+		game.until(() -> game.backend.data(friend, "Group", "loadGroupInvites").length == 1);
+		Object[] invite = (Object[]) game.backend.data(friend, "Group", "loadGroupInvites")[0];
+		assertEquals(me.uid, invite[0]);
+		assertEquals(model.getUnionInfo().getName(), invite[4]);
 	}
 
 	@Test
@@ -183,42 +211,169 @@ public class UnionSceneTest {
 		Account second = player();
 		game.backend.data(first, "Group", "joinGroup", String.valueOf(me.unionId));
 		game.backend.data(second, "Group", "joinGroup", String.valueOf(me.unionId));
-		game.until(() -> UnionModel.getInstance().getMemberDataList().size() == 3);
+		game.until(() -> model.getMemberDataList().size() == 3);
 
 		memberAction(first, "_btnSenior");
 		game.until(() -> role(first) == UnionModel.UNION_ROLE_SENIOR);
 		memberAction(first, "_btnJunior");
 		game.until(() -> role(first) == UnionModel.UNION_ROLE_JUNIOR);
 		memberAction(second, null);
-		AbstractDrawable info = field(club, "_memberInfoDialog");
+		AbstractDialog info = field(club, "_memberInfoDialog");
 		tap(field(info, "_btnKick"), info);
-		game.until(() -> UnionModel.getInstance().getMemberDataList().size() == 2);
+		game.until(() -> model.getMemberDataList().size() == 2);
 		assertEquals(0, second.unionId);
 
 		memberAction(first, "_btnTransfer");
-		AbstractDrawable confirm = field(club, "_transferConfirmDialog");
-		game.until(() -> confirm._visiable);
-		game.frames(30);
+		AbstractDialog confirm = field(club, "_transferConfirmDialog");
+		shown(confirm);
 		tap(field(confirm, "_btnTransfer"), confirm);
 		game.until(() -> role(first) == UnionModel.UNION_ROLE_LEADER);
-		assertEquals(UnionModel.UNION_ROLE_JUNIOR, UnionModel.getInstance()._userRole);
+		assertEquals(UnionModel.UNION_ROLE_JUNIOR, model._userRole);
+	}
+
+	@Test
+	public void membersChatInTheClub() throws Exception {
+		inClub();
+		Account other = player();
+		game.backend.data(other, "Group", "joinGroup", String.valueOf(me.unionId));
+		AbstractDrawable layer = field(club, "_unionLayer");
+		AbstractDrawable chat = field(layer, "_chatPanel");
+		input("_unionChatInput").setText("Good luck & 100% fun");
+		tap(field(chat, "_ok"), layer, chat);
+		game.until(() -> model.getUnionMsgDataList().size() == 1);
+		assertEquals("Good luck & 100% fun", model.getUnionMsgDataList().get(0).getMessage());
+		assertTrue(model.getUnionMsgDataList().get(0).isUser());
+
+		game.backend.data(other, "Group", "sendMsg", URLEncoder.encode("Thanks, you too", "UTF-8"));
+		game.until(() -> model.getUnionMsgDataList().size() == 2);
+		assertEquals("Thanks, you too", model.getUnionMsgDataList().get(1).getMessage());
+		assertFalse(model.getUnionMsgDataList().get(1).isUser());
+		game.until(() -> size(field(chat, "_chatList")) == 2);
+	}
+
+	@Test
+	public void aMemberViewsTheWeeklyEventAndTheRanks() throws Exception {
+		inClub();
+		AbstractDrawable layer = field(club, "_unionLayer");
+		AbstractDrawable actions = field(layer, "_actionsPanel");
+		AbstractDialog week = field(club, "_weekEventDialog");
+		AbstractDialog ranks = field(club, "_unionActivityRankDialog");
+		tap(field(actions, "_btnWeekly"), layer, actions);
+		shown(week);
+		assertTrue(model._activityEndTime > model._activityStartTime);
+		tap(field(week, "_btnRankDetail"), week);
+		shown(ranks);
+		AbstractDrawable clubs = field(ranks, "_unionRankTab");
+		AbstractDrawable players = field(ranks, "_personalRankTab");
+		game.until(() -> size(field(clubs, "_unionRankList")) > 0);
+		assertTrue(model.getWeekRankInfo().getUnionRank() > 0);
+		tap(field(ranks, "_arrowRight"), ranks);
+		assertTrue(players._visiable);
+		assertTrue(size(field(players, "_personalRankList")) > 0);
+
+		tap(field(ranks, "_btnClose"), ranks);
+		game.until(() -> !ranks._visiable);
+		tap(field(week, "_btnClose"), week);
+		game.until(() -> !week._visiable);
+		AbstractDialog month = field(club, "_actionRankDialog");
+		tap(field(actions, "_btnRank"), layer, actions);
+		game.until(() -> month._visiable && size(field(month, "_activationList")) > 0);
+	}
+
+	@Test
+	public void theLastMemberQuitsTheClub() throws Exception {
+		inClub();
+		long clubId = me.unionId;
+		AbstractDialog notice = field(club, "_notificationDialog");
+		settingButton("btnQuit");
+		shown(notice);
+		tap(field(notice, "_yes"), notice);
+		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
+		assertEquals(0, me.unionId);
+		assertFalse(UnionManager.getInstance()._userInUnion);
+		assertEquals(0, game.backend.data(me, "Group", "searchGroup", String.valueOf(clubId)).length);
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** Logs in as a guest with coins for a club, up to the hall with its own dialogs closed. */
+	private void toHall() throws Exception {
+		game = PokerGame.toCover();
+		me = HallSupport.account(game);
+		me.coins = 500;
+		hall = HallSupport.login(game);
+		club = game.scene("_unionScene");
+		user = UserManager.getInstance().getUser();
+		// The window has the focus, as on a device: FlagModel polls only then.
+		game.activity.onWindowFocusChanged(true);
+	}
+
+	/** Logs in and creates a club from the hall; the user is its leader. */
+	private void inClub() throws Exception {
+		toHall();
+		openClubs();
+		fillCreateTab("Cl" + me.uid % 100000, "");
+		inClubScene();
+	}
+
+	/** The hall's club button, past the introduction shown once. */
+	private void openClubs() {
+		tap(field(hall, "_btnClub"));
+		AbstractDialog intro = field(hall, "_unionIntroDialog");
+		shown(intro);
+		tap(field(intro, "_btnGetStarted"), intro);
+		game.until(() -> !intro._visiable);
+		shown(field(hall, "_unionDialog"));
+	}
+
+	/** Fills the club dialog's create tab and taps Create. */
+	private void fillCreateTab(String name, String notice) {
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable createTab = field(dialog, "_createUnionsTab");
+		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[1], dialog);
+		assertTrue(createTab._visiable);
+		input("_unionNameInput").setText(name);
+		input("_unionDescInput").setText(notice);
+		tap(field(createTab, "_btnCreate"), dialog, createTab);
+	}
+
+	/** Searches on the club dialog's search tab and waits for one club found. */
+	private void search(String key) {
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable search = field(dialog, "_searchUnionsTab");
+		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[2], dialog);
+		input("_unionSearchInput").setText(key);
+		tap(field(search, "_btnSearch"), dialog, search);
+		game.until(() -> size(field(search, "_unionList")) == 1);
+	}
+
+	private void inClubScene() {
+		game.until(() -> game.context.currentScene() == club && game.idleScene(club));
+	}
+
+	/** Opens the club's setting strip and taps one of its buttons. */
+	private void settingButton(String button) {
+		AbstractDrawable layer = field(club, "_unionLayer");
+		AbstractDrawable actions = field(layer, "_actionsPanel");
+		AbstractDrawable settings = field(actions, "_settingPanel");
+		tap(field(actions, "_btnSetting"), layer, actions);
+		tap(field(settings, button), layer, actions, settings);
+	}
 
 	/** Opens a member's dialog from the member list and, unless null, taps one of its role buttons. */
 	private void memberAction(Account member, String button) {
 		AbstractDrawable layer = field(club, "_unionLayer");
 		AbstractDrawable members = field(layer, "_membersPanel");
-		AbstractDrawable dialog = field(club, "_memberInfoDialog");
-		game.until(() -> rows(field(members, "_membersList")).size() == UnionModel.getInstance().getMemberDataList().size());
-		for (IListElement row : rows(field(members, "_membersList"))) {
-			if ((Long) field(row, "uid") == member.uid) {
-				tapRow(row, (AbstractDrawable) row);
+		ScrollList<?> list = field(members, "_membersList");
+		AbstractDialog dialog = field(club, "_memberInfoDialog");
+		game.until(() -> !dialog._visiable && size(list) == model.getMemberDataList().size());
+		ListAdapter<?> rows = field(list, "_adapter");
+		for (int i = 0; i < rows.getSize(); i++) {
+			if ((Long) field(rows.getElement(i), "uid") == member.uid) {
+				game.tapItem(list, i, layer, members);
 			}
 		}
-		game.until(() -> dialog._visiable);
-		game.frames(30);
+		shown(dialog);
 		if (button != null) {
 			tap(field(dialog, "_btnPosition"), dialog);
 			tap(field(dialog, button), dialog);
@@ -226,7 +381,7 @@ public class UnionSceneTest {
 	}
 
 	private int role(Account member) {
-		return UnionModel.getInstance().getMemberDataByUid(member.uid).getRole();
+		return model.getMemberDataByUid(member.uid).getRole();
 	}
 
 	/** Another player of the stand-in, with a session, in no club. */
@@ -244,100 +399,26 @@ public class UnionSceneTest {
 		return leader;
 	}
 
-
-	/** Logs in as a guest up to the hall and closes the profile dialog of a first login. */
-	private void toHall() throws Exception {
-		game = PokerGame.toHall();
-		// The window has the focus, as on a device: FlagModel polls only then.
-		game.activity.onWindowFocusChanged(true);
-		hall = game.scene("_hallScene");
-		club = game.scene("_unionScene");
-		user = UserManager.getInstance().getUser();
-		me = game.backend.findAccount(user.getUserId());
-		AbstractDrawable profile = field(hall, "_avatarSelectDialog");
-		game.frames(100);
-		if (profile._visiable) {
-			tap(field(profile, "_close"), profile);
-			game.until(() -> !profile._visiable);
-		}
+	private EditText input(String field) {
+		return field(field(game.activity, "_messageInputDialog"), field);
 	}
 
-	/** The hall's club button, past the introduction shown once. */
-	private void openClubs() {
-		tap(field(hall, "_btnClub"));
-		AbstractDrawable intro = field(hall, "_unionIntroDialog");
-		game.frames(30);
-		if (intro._visiable) {
-			tap(field(intro, "_btnGetStarted"), intro);
-			game.frames(30);
-		}
+	private void shown(AbstractDialog dialog) {
+		game.until(() -> dialog._visiable && !dialog.isOnAnimation());
 	}
 
-	/** Creates a club on the club dialog's create tab and waits for the club scene. */
-	private void createClub(String name, String notice) {
-		openClubs();
-		AbstractDrawable dialog = field(hall, "_unionDialog");
-		AbstractDrawable createTab = field(dialog, "_createUnionsTab");
-		tap(((AbstractDrawable[]) field(dialog, "_unionTabBtns"))[1], dialog);
-		assertTrue(createTab._visiable);
-		Object input = field(game.activity, "_messageInputDialog");
-		((EditText) field(input, "_unionNameInput")).setText(name);
-		((EditText) field(input, "_unionDescInput")).setText(notice);
-		tap(field(createTab, "_btnCreate"), dialog, createTab);
-		inClubScene();
-	}
-
-	/** Logs in and creates a club from the hall; the user is its leader. */
-	private void inClub() throws Exception {
-		toHall();
-		me.coins = 500;
-		user.setDHCoin(500);
-		createClub("Cl" + me.uid % 100000, "");
-	}
-
-	private void inClubScene() {
-		game.until(() -> game.context.currentScene() == club && game.idleScene(club));
-	}
-
-	/** A down and an up on the centre of a drawable; the chain names its containers from the outermost. */
 	private void tap(AbstractDrawable target, AbstractDrawable... chain) {
-		assertTrue("hidden", target._visiable);
-		float x = target.toWorldX_p(0.5f);
-		float y = target.toWorldY_p(0.5f);
-		for (int i = chain.length - 1; i >= 0; i--) {
-			x = chain[i].toWorldX(x);
-			y = chain[i].toWorldY(y);
-		}
-		long now = SystemClock.uptimeMillis();
-		game.context.currentScene().onTouch(x, y, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-		game.context.currentScene().onTouch(x, y, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		game.tap(target, chain);
 		game.frame();
 	}
 
-	/** A tap on a row of a list, at the centre of one of its parts, as the list hands it on. */
-	private void tapRow(IListElement row, AbstractDrawable part) {
-		float x = part.toWorldX_p(0.5f);
-		float y = part.toWorldY_p(0.5f);
-		row.onSelect(x, y);
-		row.onClick(x, y);
-		row.onUnSelect(x, y);
-		game.frame();
+	/** Taps a part of row i of a list, named by its field in the row. */
+	private void tapRow(Scrollable list, int index, String part, AbstractDrawable... chain) {
+		ListAdapter<?> rows = field(list, "_adapter");
+		HallSupport.tapInList(game, list, index, field(rows.getElement(index), part), chain);
 	}
 
-	private static IListElement row(Object list, int index) {
-		return rows(list).get(index);
-	}
-
-	private static List<IListElement> rows(Object list) {
-		ListAdapter<?> adapter = field(list, "_adapter");
-		List<IListElement> rows = new ArrayList<IListElement>();
-		for (int i = 0; i < adapter.getSize(); i++) {
-			rows.add((IListElement) adapter.getElement(i));
-		}
-		return rows;
-	}
-
-	private static <T> T field(Object owner, String name) {
-		return PokerGame.field(owner, name);
+	private static int size(Object list) {
+		return ((ListAdapter<?>) field(list, "_adapter")).getSize();
 	}
 }
