@@ -205,6 +205,19 @@ public class UnionSceneTest {
 	}
 
 	@Test
+	public void anInvitedPlayerJoinsFromTheHall() throws Exception {
+		toHall();
+		Account leader = leadClub("In" + me.uid % 100000, 3);
+		game.backend.data(leader, "Group", "inviteFriend", (Object) new Object[] { String.valueOf(me.uid) });
+		AbstractDialog invite = field(hall, "_friendRequestDialog");
+		shown(invite);
+		tap(field(invite, "_accept"), invite);
+		game.until(() -> UnionManager.getInstance()._userInUnion && model.isUnionInfoAvaliable());
+		assertEquals(leader.unionId, me.unionId);
+		assertEquals(0, game.backend.data(me, "Group", "loadGroupInvites").length);
+	}
+
+	@Test
 	public void theLeaderPromotesDemotesKicksAndHandsOverTheLead() throws Exception {
 		inClub();
 		Account first = player();
