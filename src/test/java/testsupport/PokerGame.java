@@ -13,12 +13,17 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.amf.model.GameModel;
+import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -84,10 +89,15 @@ public final class PokerGame {
 	 * connected session.
 	 */
 	public void close() {
+		GameModel.getInstance().cancelJoinDesk();
+		GameModel.getInstance().resetUserChoose();
+		LiveGameModel.getInstance().cancelBullFight();
 		GameProcess.getInstance().setInGame(false);
 		GameProcess.getInstance().setDeskNum(-1);
+		LiveGameProcess.getInstance().setInGame(false);
 		RequestManager requests = RequestManager.getInstance();
 		requests.disconnect();
+		requests.clearRequest();
 		IoSession session = field(requests, "_session");
 		if (session != null) {
 			session.closeNow().awaitUninterruptibly(5000);
