@@ -22,6 +22,7 @@ import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,6 +34,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
+
+import standin.gameserver.GameServer;
 
 /**
  * Stand-in for the game's PHP backend (not the real one): plain HTTP on 127.0.0.1 with a small
@@ -102,6 +105,43 @@ public class BackendServer {
 	public synchronized void setGameServer(String host, int port) {
 		gameHost = host;
 		gamePort = port;
+	}
+
+	/**
+	 * Joins a stand-in game server to this backend: hands out its address, keeps its users' chips
+	 * in the accounts (under this server's lock), and gives it the configured prices of gifts and
+	 * expressions and the private rooms' blinds and buy-ins.
+	 */
+	public void attach(GameServer game) {
+		setGameServer("127.0.0.1", game.getPort());
+		game.setWallet(uid -> {
+			synchronized (this) {
+				Account account = findAccount(uid);
+				return account == null ? 0 : account.chips;
+			}
+		}, (uid, amount) -> {
+			synchronized (this) {
+				Account account = findAccount(uid);
+				if (account != null) {
+					account.chips += amount;
+				}
+			}
+		});
+		Object[] configs = new User().loadGlobalConfigs(null);
+		List<Object> names = Arrays.asList((Object[]) configs[1]);
+		Object[] tables = (Object[]) configs[2];
+		for (Object row : (List<?>) tables[names.indexOf("cfg_gift")]) {
+			Object[] gift = (Object[]) row;
+			game.setGiftPrice((Integer) gift[0], ((Number) gift[1]).longValue());
+		}
+		for (Object row : (List<?>) tables[names.indexOf("cfg_gif")]) {
+			Object[] expression = (Object[]) row;
+			game.setExpressionPrice((Integer) expression[0], (Integer) expression[2], (Integer) expression[1]);
+		}
+		for (Object row : (List<?>) tables[names.indexOf("cfg_deskvip")]) {
+			Object[] room = (Object[]) row;
+			game.setPrivateRoom((Integer) room[0], (Long) room[1], (Long) room[2]);
+		}
 	}
 
 	public synchronized String getGameHost() {

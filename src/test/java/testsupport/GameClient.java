@@ -44,10 +44,9 @@ public class GameClient {
 		server = new GameServer();
 		server.setLivePhaseTime(1500);
 		server.start(0);
-		server.setWallet(uid -> backend.findAccount(uid).chips, (uid, amount) -> backend.findAccount(uid).chips += amount);
 		// bots think for a moment, a seat waits long, a finished hand stays on the table
 		server.setTimes(30000, 20, 60000);
-		backend.setGameServer("127.0.0.1", server.getPort());
+		backend.attach(server);
 		game = PokerGame.toHall();
 		activity = game.activity;
 		MessageSender.getInstance().init(new Handler(Looper.getMainLooper(), msg -> {
@@ -130,6 +129,6 @@ public class GameClient {
 		RequestManager.getInstance().disconnect();
 		RequestManager.getInstance().clearRequest();
 		server.stop();
-		backend.setGameServer("127.0.0.1", StandInGameServer.get().getPort());
+		StandInGameServer.get();
 	}
 }

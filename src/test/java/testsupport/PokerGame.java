@@ -50,7 +50,7 @@ public final class PokerGame {
 	private PokerGame() throws Exception {
 		GameContext.debug = true;
 		backend = StandInBackend.get();
-		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		activity = Robolectric.buildActivity(GameActivity.class).setup().windowFocusChanged(true).get();
 		context = field(activity, "_context");
 		render = field(activity, "_render");
 		render.onSurfaceCreated(gl, null);

@@ -42,7 +42,6 @@ import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import standin.backend.Account;
 import standin.backend.BackendServer;
 import standin.gameserver.GameServer;
 import standin.gl.NoOpGL10;
@@ -82,21 +81,7 @@ public class Start {
 		final BackendServer backend = StandInBackend.get();
 		GameServer game = new GameServer();
 		game.start(0);
-		backend.setGameServer("127.0.0.1", game.getPort());
-		// The backend's commands run under its lock; so do the game server's chip moves.
-		game.setWallet(uid -> {
-			synchronized (backend) {
-				Account account = backend.findAccount(uid);
-				return account == null ? 0 : account.chips;
-			}
-		}, (uid, amount) -> {
-			synchronized (backend) {
-				Account account = backend.findAccount(uid);
-				if (account != null) {
-					account.chips += amount;
-				}
-			}
-		});
+		backend.attach(game);
 		return backend;
 	}
 
@@ -116,7 +101,7 @@ public class Start {
 	/** Creates GameActivity, lets the logo pass, then takes one input a line until the input ends. */
 	void run(BufferedReader in, PrintStream out) throws IOException {
 		_out = out;
-		_activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		_activity = Robolectric.buildActivity(GameActivity.class).setup().windowFocusChanged(true).get();
 		_context = ReflectionHelpers.getField(_activity, "_context");
 		_render = ReflectionHelpers.getField(_activity, "_render");
 		View surface = ReflectionHelpers.getField(_activity, "_glSurfaceView");
