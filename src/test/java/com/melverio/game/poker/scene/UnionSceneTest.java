@@ -317,8 +317,6 @@ public class UnionSceneTest {
 		hall = HallSupport.login(game);
 		club = game.scene("_unionScene");
 		user = UserManager.getInstance().getUser();
-		// The window has the focus, as on a device: FlagModel polls only then.
-		game.activity.onWindowFocusChanged(true);
 	}
 
 	/** Logs in and creates a club from the hall; the user is its leader. */
