@@ -1,0 +1,92 @@
+package com.melverio.game.poker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.DataPreferences;
+import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.scene.HallScene;
+import com.melverio.game.util.PokerUtil;
+import com.melverio.game.widget.ScrollList;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Account;
+import testsupport.HallSupport;
+import testsupport.PokerGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingDialogTest {
+
+	private PokerGame game;
+	private SettingDialog settings;
+	private OptionTab options;
+
+	@After
+	public void close() {
+		if (game != null) {
+			game.close();
+		}
+	}
+
+	private void openSettings() throws Exception {
+		game = PokerGame.toHall();
+		HallScene hall = game.scene("_hallScene");
+		settings = PokerGame.field(hall, "_settingDialog");
+		options = PokerGame.field(settings, "_optionTab");
+		game.click(hall, "_btnSetting");
+		game.frames(30);
+		assertTrue(settings._visiable && options._visiable);
+	}
+
+	/** Taps the named button of option row i. */
+	private void tapOption(int row, String button) {
+		List<?> rows = PokerGame.field(PokerGame.field(options, "_optionAdapter"), "_optionGridList");
+		AbstractDrawable part = PokerGame.field(rows.get(row), button);
+		assertTrue(button + " of row " + row + " hidden", part._visiable);
+		HallSupport.tapInList(game, (ScrollList<?>) PokerGame.field(options, "_optionList"), row, part, settings, options);
+	}
+
+	@Test
+	public void soundVibrateClearCacheAndWhatOthersSeeAreSwitched() throws Exception {
+		openSettings();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		File cached = new File(PokerUtil.getFileFullPath("melverio/MelverioPoker/CustomIcon/", "101_n.jpg"));
+		cached.getParentFile().mkdirs();
+		assertTrue(cached.createNewFile());
+
+		assertTrue(DataPreferences.isSoundEnable());
+		tapOption(0, "btnOn");
+		assertFalse(DataPreferences.isSoundEnable());
+		assertFalse(game.activity.isSoundEnable());
+		tapOption(0, "btnOff");
+		assertTrue(DataPreferences.isSoundEnable());
+
+		assertTrue(DataPreferences.isVibrateEnable());
+		tapOption(1, "btnOn");
+		assertFalse(game.activity.isVibrateEnable());
+
+		tapOption(2, "btnNormal");
+		assertFalse(cached.exists());
+		// "cache cleared" is told in a notice, closed with its OK
+		NotificationDialog notice = PokerGame.field(game.scene("_hallScene"), "_notificationDialog");
+		game.until(() -> notice._visiable && !notice.isOnAnimation());
+		game.click(notice, "_ok", notice);
+		game.frames(30);
+
+		assertEquals(1, me.showVip);
+		tapOption(3, "btnOn");
+		assertEquals(1, me.showChips);
+		tapOption(4, "btnOn");
+		game.until(() -> me.showVip == 0 && me.showChips == 0);
+		assertFalse(UserManager.getInstance().getUser().isDisplayChips());
+	}
+}
