@@ -13,7 +13,10 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.amf.model.GameModel;
+import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.GameProcess;
+import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
@@ -45,7 +48,7 @@ public final class PokerGame {
 	private PokerGame() throws Exception {
 		GameContext.debug = true;
 		backend = StandInBackend.get();
-		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		activity = Robolectric.buildActivity(GameActivity.class).setup().windowFocusChanged(true).get();
 		context = field(activity, "_context");
 		render = field(activity, "_render");
 		render.onSurfaceCreated(gl, null);
@@ -71,12 +74,9 @@ public final class PokerGame {
 		game.click(cover, "_play");
 		AbstractScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
-		// A first guest login opens the profile dialog: closed, as the user would.
-		AbstractDrawable profile = field(hall, "_avatarSelectDialog");
-		game.until(() -> profile._visiable);
-		game.frames(40);
-		game.click(profile, "_close", profile);
-		game.frames(40);
+		// A first login opens the profile dialog, and the hall shows its offers: closed, as the
+		// user would.
+		HallSupport.closeDialogs(game, null);
 		return game;
 	}
 
@@ -86,10 +86,15 @@ public final class PokerGame {
 	 * connected session.
 	 */
 	public void close() {
+		GameModel.getInstance().cancelJoinDesk();
+		GameModel.getInstance().resetUserChoose();
+		LiveGameModel.getInstance().cancelBullFight();
 		GameProcess.getInstance().setInGame(false);
 		GameProcess.getInstance().setDeskNum(-1);
+		LiveGameProcess.getInstance().setInGame(false);
 		RequestManager requests = RequestManager.getInstance();
 		requests.disconnect();
+		requests.clearRequest();
 		IoSession session = field(requests, "_session");
 		if (session != null) {
 			session.closeNow().awaitUninterruptibly(5000);
