@@ -10,7 +10,7 @@ public class Friend {
 
 	static final int MAX_FRIENDS = 200;
 	static final int ADD_FAILED = 6001, OVER_CAPACITY = 6002, ALREADY_FRIENDS = 6003, SELF = 6004, NOT_FRIEND = 6005;
-	static final int FLAG_REQUEST = 2, FLAG_NEW_FRIEND = 4, FLAG_ON_OFF = 32, FLAG_MESSAGE = 128, FLAG_FRIENDS = 256;
+	static final int FLAG_REQUEST = 2, FLAG_NEW_FRIEND = 4, FLAG_MESSAGE = 128, FLAG_FRIENDS = 256;
 
 	/** One user's side of the friend graph. */
 	static class State {
