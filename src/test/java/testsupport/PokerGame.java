@@ -13,6 +13,7 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.amf.model.FlagModel;
 import com.melverio.game.poker.amf.model.GameModel;
 import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.GameProcess;
@@ -98,6 +99,18 @@ public final class PokerGame {
 		IoSession session = field(requests, "_session");
 		if (session != null) {
 			session.closeNow().awaitUninterruptibly(5000);
+		}
+		// A game that was closed (exit, logout) stopped the flag poll: its thread is let go now,
+		// or the next login's start of the poll would find it still running and start none.
+		FlagModel flags = FlagModel.getInstance();
+		Thread poll = field(flags, "pollThread");
+		if ((Boolean) field(flags, "stopFlag") && poll != null) {
+			poll.interrupt();
+			try {
+				poll.join(5000);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 		GameContext.debug = false;
 	}

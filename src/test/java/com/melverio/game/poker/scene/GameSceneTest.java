@@ -12,6 +12,8 @@ import com.melverio.game.poker.Language;
 import com.melverio.game.poker.config.ConfigsModel;
 import com.melverio.game.poker.ui.BetController;
 import com.melverio.game.poker.ui.ChatDialog;
+import com.melverio.game.poker.ui.ExitDialog;
+import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.BuyInDialog;
 import com.melverio.game.poker.ui.OptionalCasinoView;
 import com.melverio.game.poker.ui.RaisePanel;
@@ -19,6 +21,7 @@ import com.melverio.game.poker.ui.UserController;
 import com.melverio.game.ui.Button;
 import com.melverio.game.widget.ScrollList;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,6 +29,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.Account;
 
 import testsupport.PokerGame;
 import testsupport.StandInGameServer;
@@ -174,5 +180,26 @@ public class GameSceneTest {
 		input.setText("   ");
 		game.click(chat, "_ok", chat);
 		assertEquals("nice hand", lastChat(table));
+	}
+
+	@Test
+	public void aScreenshotIsSavedAndBackLeavesTheTableWithTheStack() throws Exception {
+		StandInGameServer.get();
+		game = PokerGame.toHall();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		GameScene table = sitDown(game);
+		game.until(() -> PlayerManager.getInstance().getPlayer(4).getPlayerCoin() > 0);
+
+		game.click(table, "_camera");
+		game.until(() -> game.activity.getString(R.string.snapshot_info).equals(ShadowToast.getTextOfLatestToast()));
+
+		game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ExitDialog exit = PokerGame.field(table, "_exitDialog");
+		game.until(() -> exit._visiable && !exit.isOnAnimation());
+		game.click(exit, "_yes", exit);
+		HallScene hall = game.scene("_hallScene");
+		game.until(() -> game.context.currentScene() == hall);
+		// the stack went back to the account, and the hall shows what it holds
+		game.until(() -> me.deskType == 0 && me.chips > 19000 && UserManager.getInstance().getUser().getUserMoney() == me.chips);
 	}
 }
