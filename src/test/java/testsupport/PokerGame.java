@@ -192,11 +192,18 @@ public final class PokerGame {
 
 	/**
 	 * Taps the element at an index of a scroll list (which draws its elements at its scroll
-	 * offset, so they hold no position of their own); the chain ends with the list's container.
+	 * offset, so they hold no position of their own), scrolled into view first; the chain ends
+	 * with the list's container.
 	 */
 	public boolean tapItem(ScrollList<?> list, int index, AbstractDrawable... chain) {
 		boolean horizontal = field(list, "_horizontal");
 		float eleRange = field(list, "_eleRangeY");
+		float start = index * list.getElementSpace() + (Float) field(list, "_offset");
+		if (start < 0 || start + eleRange > (horizontal ? list.getWidth() : list.getHeight())) {
+			// out of view: scrolled to first, as the user would drag it in
+			list.scrollTo(-index * list.getElementSpace());
+			frames(60);
+		}
 		float cross = (Float) field(list, "_padding") + (Float) field(list, "_eleRangeX") / 2;
 		float along = (Float) field(list, "_offset") + index * list.getElementSpace() + eleRange / 2;
 		float begin = field(list, "_begin");

@@ -5,8 +5,10 @@ import java.io.IOException;
 import standin.gameserver.GameServer;
 
 /**
- * Starts the stand-in game server once beside the stand-in backend, and points the backend at it
- * on every get(); its chips off the tables are the backend accounts' chips.
+ * Starts the stand-in game server once beside the stand-in backend, and attaches it to the
+ * backend on every get() (another test may have attached a server of its own): the backend hands
+ * out its address, its chips off the tables are the accounts' chips, and its prices and private
+ * rooms are the backend's tables.
  */
 public final class StandInGameServer {
 
@@ -17,11 +19,9 @@ public final class StandInGameServer {
 
 	public static synchronized GameServer get() throws IOException {
 		if (server == null) {
-			GameServer started = new GameServer();
-			started.start(0);
-			server = started;
+			server = new GameServer();
+			server.start(0);
 		}
-		// another test may have pointed the backend at a server of its own
 		StandInBackend.get().attach(server);
 		return server;
 	}
