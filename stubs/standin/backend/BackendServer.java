@@ -109,8 +109,8 @@ public class BackendServer {
 
 	/**
 	 * Joins a stand-in game server to this backend: hands out its address, keeps its users' chips
-	 * in the accounts (under this server's lock), and gives it the configured prices of gifts and
-	 * expressions and the private rooms' blinds and buy-ins.
+	 * in the accounts (under this server's lock), takes its invitations to private rooms, and gives
+	 * it the configured prices of gifts and expressions and the private rooms' blinds and buy-ins.
 	 */
 	public void attach(GameServer game) {
 		setGameServer("127.0.0.1", game.getPort());
@@ -124,6 +124,14 @@ public class BackendServer {
 				Account account = findAccount(uid);
 				if (account != null) {
 					account.chips += amount;
+				}
+			}
+		});
+		game.setInviter((to, from, deskNum, password) -> {
+			synchronized (this) {
+				Account invited = findAccount(to), inviter = findAccount(from);
+				if (invited != null && inviter != null) {
+					User2.invite(invited, inviter, deskNum, password);
 				}
 			}
 		});

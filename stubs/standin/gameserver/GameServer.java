@@ -162,6 +162,17 @@ public class GameServer {
         privateRooms.put(vipLevel, new long[] { smallBlind, buyIn });
     }
 
+    /** Where the invitations to a new private room go (the backend keeps them for the invited). */
+    public interface Inviter {
+        void invite(long to, long from, int deskNum, String password);
+    }
+
+    private Inviter inviter = (to, from, deskNum, password) -> { };
+
+    public void setInviter(Inviter inviter) {
+        this.inviter = inviter;
+    }
+
     Table tableOf(long uid) {
         for (Table table : tables) {
             if (table.seatOf(uid) != null) {
@@ -235,6 +246,9 @@ public class GameServer {
                 table.vipLevel = vipLevel;
                 tables.add(table);
                 table.join(conn, room[1], 18001);
+                for (int i = in.getInt(); i > 0; i--) {
+                    inviter.invite(in.getLong(), uid, table.deskNum, cipher);
+                }
             }
             break;
         }

@@ -19,6 +19,7 @@ import com.melverio.poker.client.request.ClientUserGiftRequest;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashSet;
 
 import org.junit.After;
@@ -125,14 +126,15 @@ public class TableSocialTest {
 	public void aPrivateRoomIsMadeAndAFriendJoinsWithItsPassword() throws Exception {
 		client.server.setPrivateRoom(2, 100, 4000);
 		long money = UserManager.getInstance().getUser().getUserMoney();
-		// what the room maker's create button does: VIP level 2, password "pw"
-		GameModel.getInstance().createDesk(1001, 100, "pw", true, 4000, new HashSet<Long>(), 2);
+		Account friend = client.backend.newAccount();
+		// what the room maker's create button does: VIP level 2, password "pw", the friend invited
+		GameModel.getInstance().createDesk(1001, 100, "pw", true, 4000, new HashSet<Long>(Arrays.asList(friend.uid)), 2);
 		client.waitForMessage(2);
+		assertTrue("the friend is invited", friend.flags != 0);
 		assertEquals(money - 4000, UserManager.getInstance().getUser().getUserMoney());
 		client.waitFor("the room's VIP level", () -> (Integer) PokerGame.field(GameProcess.getInstance(),
 				"_privateRoomSelectVipLevel") == 2);
 
-		Account friend = client.backend.newAccount();
 		SocketUser user = new SocketUser(client.server.getPort(), friend.uid);
 		byte[] password = "pw".getBytes(StandardCharsets.UTF_8);
 		user.send(19004, ByteBuffer.allocate(16 + password.length).putLong(3000)
