@@ -31,7 +31,8 @@ public class User {
 			messages.add(new Object[] { i + 1, lines[i], 1 });
 		}
 		for (int lvl = 0; lvl <= 12; lvl++) {
-			vips.add(new Object[] { lvl, 100L << lvl, 1 + lvl / 4, lvl / 3, lvl / 2, lvl, lvl > 2 ? 1 : 0, lvl > 5 ? 1 : 0, 1, 0, 0, 100 + lvl * 10, 3 + lvl / 4 });
+			// [5]: the VIP screen's row animation, one of six, unlocked at levels 1 to 6 (-1: none)
+			vips.add(new Object[] { lvl, 100L << lvl, 1 + lvl / 4, lvl / 3, lvl / 2, lvl >= 1 && lvl <= 6 ? lvl : -1, lvl > 2 ? 1 : 0, lvl > 5 ? 1 : 0, 1, 0, 0, 100 + lvl * 10, 3 + lvl / 4 });
 			deskVips.add(new Object[] { lvl, 1000L << lvl, 100000L << lvl, 1 });
 		}
 		for (int i = 1; i <= 25; i++) {
