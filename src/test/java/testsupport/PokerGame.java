@@ -19,6 +19,7 @@ import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
+import com.melverio.game.poker.scene.PokerAbstractScene;
 import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
 
@@ -181,6 +182,14 @@ public final class PokerGame {
 			y = chain[i].toWorldY(y);
 		}
 		AbstractScene scene = context.currentScene();
+		// as a user would, waits (a while) until the scene takes touches again: no transition,
+		// no loading cover
+		long deadline = System.currentTimeMillis() + 5000;
+		while (scene instanceof PokerAbstractScene && ((PokerAbstractScene) scene).touchDisable()
+				&& System.currentTimeMillis() < deadline) {
+			frame();
+			sleepReal(5);
+		}
 		long now = SystemClock.uptimeMillis();
 		MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
 		MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
