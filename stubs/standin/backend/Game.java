@@ -52,7 +52,12 @@ public class Game {
 		return new Object[] { 0, call.server.getGameHost(), call.server.getGamePort() };
 	}
 
-	/** [0, chips, tickets, 1 (chips)], [1102, seconds the ticket lasts] when one is held, [40001] short of chips. */
+	/** Tickets the user may still buy: the app's "tickets left", which it needs above 0 to sell one. */
+	static int ticketsLeft(Account a) {
+		return MAX_TICKETS - a.tickets;
+	}
+
+	/** [0, chips, tickets left, 1 (chips)], [1102, seconds the ticket lasts] when one is held, [40001] short of chips. */
 	public Object[] buyTournamentTicket3(Call call) {
 		Account a = call.user;
 		if (a.tickets >= MAX_TICKETS) {
@@ -63,7 +68,7 @@ public class Game {
 		}
 		a.chips -= TICKET_FEE;
 		a.tickets++;
-		return new Object[] { 0, a.chips, a.tickets, 1 };
+		return new Object[] { 0, a.chips, ticketsLeft(a), 1 };
 	}
 
 	/** Daily and weekly boards: [rank, score, rows, rewardTime, rewards, nearby] twice. */

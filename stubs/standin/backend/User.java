@@ -52,9 +52,9 @@ public class User {
 				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1, "" };
 	}
 
-	/** [champId, state, round, [chips, reward, rank, coins], [top rows], seconds the ticket lasts, tickets]. */
+	/** [champId, state, round, [chips, reward, rank, coins], [top rows], seconds the ticket lasts, tickets left]. */
 	public Object[] loadTournamentResult(Call call) {
-		return new Object[] { 1, 1, 1, new Object[] { 0, 0, 0, 0 }, new Object[0], ticketTimeLeft(call.user), call.user.tickets };
+		return new Object[] { 1, 1, 1, new Object[] { 0, 0, 0, 0 }, new Object[0], ticketTimeLeft(call.user), Game.ticketsLeft(call.user) };
 	}
 
 	/** A ticket lasts until the tournament ends. */
@@ -89,7 +89,7 @@ public class User {
 		r[15] = 86400;
 		r[16] = posters + "tips.png";
 		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));
-		r[18] = a.tickets;
+		r[18] = Game.ticketsLeft(a);
 		r[22] = new Object[] { 5000, 1000000, 1, 500 };
 		r[23] = or(s.data(a, "User", "slotConfig"));
 		r[24] = or(s.data(a, "User", "jackpot2"));

@@ -22,6 +22,7 @@ import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.scene.PokerAbstractScene;
 import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
+import com.melverio.poker.client.request.ClientUserQuitDeskRequest;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -88,13 +89,19 @@ public final class PokerGame {
 	 * connected session.
 	 */
 	public void close() {
+		// a seat is left as the table's back button leaves it, or the stand-in keeps it waiting
+		RequestManager requests = RequestManager.getInstance();
+		int desk = GameProcess.getInstance().getDeskNum();
+		if (desk > 0 && requests.isConnected()) {
+			requests.addRequest(new ClientUserQuitDeskRequest(desk, GameProcess.getInstance().getCurrentHand()));
+			sleepReal(300);
+		}
 		GameModel.getInstance().cancelJoinDesk();
 		GameModel.getInstance().resetUserChoose();
 		LiveGameModel.getInstance().cancelBullFight();
 		GameProcess.getInstance().setInGame(false);
 		GameProcess.getInstance().setDeskNum(-1);
 		LiveGameProcess.getInstance().setInGame(false);
-		RequestManager requests = RequestManager.getInstance();
 		requests.disconnect();
 		requests.clearRequest();
 		IoSession session = field(requests, "_session");

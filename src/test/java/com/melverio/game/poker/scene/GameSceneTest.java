@@ -191,7 +191,7 @@ public class GameSceneTest {
 		game.until(() -> PlayerManager.getInstance().getPlayer(4).getPlayerCoin() > 0);
 
 		game.click(table, "_camera");
-		game.until(() -> game.activity.getString(R.string.snapshot_info).equals(ShadowToast.getTextOfLatestToast()));
+		game.until(() -> ShadowToast.showedToast(game.activity.getString(R.string.snapshot_info)));
 
 		game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		ExitDialog exit = PokerGame.field(table, "_exitDialog");
