@@ -165,12 +165,14 @@ public class User {
 		return new Object[] { a.chips, a.coins, a.vipLevel, a.vipExp };
 	}
 
-	/** After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [], [], glory pass]. */
+	/** After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [], glory pass]. */
 	public Object[] syncAfterDesk(Call call) {
 		Account a = call.user;
 		a.deskType = 0;
+		// [4]: bankruptcy protection is offered (priority 1) to a user left short of chips who has some left
+		Object[] bankrupt = a.chips < BANKRUPTCY_CHIPS && a.bankruptcyLeft > 0 ? new Object[] { 1 } : new Object[0];
 		return new Object[] { new Object[] { a.chips }, or(call.server.data(a, "Mission", "loadUserMission", "0")),
-				new Object[] { a.level, a.exp, a.nextExp() }, new Object[0], new Object[0], new Object[0],
+				new Object[] { a.level, a.exp, a.nextExp() }, new Object[0], bankrupt, new Object[0],
 				or(call.server.data(a, "GloryPass", "loadGloryPass")) };
 	}
 
