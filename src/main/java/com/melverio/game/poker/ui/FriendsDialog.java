@@ -43,6 +43,7 @@ public class FriendsDialog extends AbstractDialog {
     private boolean _needUpdateMessages;
     private boolean _needUpdateFriends;
     private boolean _friendDeleteSuccess;
+    private long _deleteUid;
     private boolean _msgDeleteSuccess;
 
     private FriendLoadingAnimation _deleteLoading;
@@ -325,6 +326,7 @@ public class FriendsDialog extends AbstractDialog {
     public void deleteFriend(long uid) {
         // The overlay stays up until deleteFail, the next update() after setDeleteSuccess(true),
         // onBackPressed, or phpRequestFail clears it.
+        _deleteUid = uid;
         _deleteLoading._visiable = true;
         _shadow.showShadow();
         FriendModel.getInstance().delFriend(uid);
@@ -385,7 +387,7 @@ public class FriendsDialog extends AbstractDialog {
 
             // Closing the overlay here ends the pending delete that deleteFriend started.
             if (isDeleteSuccess()) {
-                _friendsTab.deleteSuccess();
+                _friendsTab.deleteSuccess(_deleteUid, true);
                 setDeleteSuccess(false);
                 _shadow.hideShadow();
                 _deleteLoading._visiable = false;

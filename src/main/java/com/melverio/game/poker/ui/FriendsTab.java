@@ -44,6 +44,7 @@ public class FriendsTab extends AbstractTab {
     private static final int GRID_TYPE_UNION_INVITE = 3;
 
     private SocialDialog _socialDialog;
+    private FriendsDialog _friendsDialog;
     private GameProcess _gameProcess;
 
     private GameContext _context;
@@ -56,6 +57,11 @@ public class FriendsTab extends AbstractTab {
     private FriendsAdapter _friendsAdapter;
 
     private PokerFactory _pokerFactory;
+
+    public FriendsTab(GameContext context, FriendsDialog friendsDialog) {
+        this(context, (SocialDialog) null, new PokerFactory(context));
+        _friendsDialog = friendsDialog;
+    }
 
     public FriendsTab(final GameContext context, SocialDialog socialDialog, PokerFactory pokerFactory) {
         _context = context;
@@ -1113,7 +1119,11 @@ public class FriendsTab extends AbstractTab {
                 case EDIT_MODE:
                     if (_delete.isTouched(x, y)) {
                         _gameProcess.playSound(R.raw.normal_click);
-                        _socialDialog.deleteFriend(_userId);
+                        if (_friendsDialog != null) {
+                            _friendsDialog.deleteFriend(_userId);
+                        } else {
+                            _socialDialog.deleteFriend(_userId);
+                        }
                     } else {
                         _friendsAdapter.expandFriendsGrid(_userId, _gridType);
                     }
