@@ -10,6 +10,7 @@ import com.melverio.game.poker.GameActivity;
 import com.melverio.game.poker.Player;
 import com.melverio.game.poker.amf.model.GameModel;
 import com.melverio.game.poker.mgr.ChatManager;
+import com.melverio.game.poker.mgr.ExpressionManager;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.RequestManager;
@@ -101,6 +102,19 @@ public class TableSocialTest {
 		RequestManager.getInstance().addRequest(new ClientUserGiftRequest(900000001L, 3));
 		client.waitFor("the charge", () -> UserManager.getInstance().getUser().getUserMoney() == money - 300);
 		assertEquals(chips - 300, client.account().chips);
+	}
+
+	@Test
+	public void anExpressionChargesTheSender() {
+		client.joinTable();
+		client.waitFor("a bot at the table", () -> seatOf(900000001L) >= 0);
+		long money = UserManager.getInstance().getUser().getUserMoney();
+		long chips = client.account().chips;
+		// the expression list's button, with the bot's info shown; expression 2 costs 200 chips
+		GameProcess.getInstance().setCurrentPlayerInfoShown(seatOf(900000001L));
+		ExpressionManager.getInstance().sendExpression(2);
+		client.waitFor("the charge", () -> UserManager.getInstance().getUser().getUserMoney() == money - 200);
+		assertEquals(chips - 200, client.account().chips);
 	}
 
 	@Test
