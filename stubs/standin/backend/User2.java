@@ -54,6 +54,8 @@ public class User2 {
 		int welfareDay = -1;
 		int calendarIndex = -1, calendarDay = -1;
 		String token = "";
+		/** Free spins given and used of each slot machine. */
+		final int[] freeSpins = new int[SLOTS.length], freeUsed = new int[SLOTS.length];
 		final List<Object[]> invites = new ArrayList<Object[]>();
 	}
 
@@ -70,6 +72,15 @@ public class User2 {
 	public static void invite(Account to, Account from, int deskId, String password) {
 		of(to).invites.add(new Object[] { from.uid, deskId, password });
 		to.raiseFlag(FLAG_INVITE);
+	}
+
+	/** A free spin of a slot machine for a user. */
+	public static void freeSpin(Account a, int slotId) {
+		for (int i = 0; i < SLOTS.length; i++) {
+			if (SLOTS[i][0] == slotId) {
+				of(a).freeSpins[i]++;
+			}
+		}
 	}
 
 	/** Rows [name, gender, icon, host, port, deskId, password, fbId] of the invitations not yet loaded. */
@@ -128,11 +139,13 @@ public class User2 {
 		return rows.toArray();
 	}
 
-	/** Rows [slotId, jackpot, free spin 0, [last winner uid, name, icon, fbId], max free, used free] of the three machines. */
+	/** Rows [slotId, jackpot, 1 when a free spin is left, [last winner uid, name, icon, fbId], free spins, used] of the three machines. */
 	public Object[] jackpot2(Call call) {
 		List<Object> rows = new ArrayList<Object>();
+		State s = of(call.user);
 		for (int i = 0; i < SLOTS.length; i++) {
-			rows.add(new Object[] { SLOTS[i][0], jackpots[i], 0, lastWinners[i], 0, 0 });
+			int free = s.freeUsed[i] < s.freeSpins[i] ? 1 : 0;
+			rows.add(new Object[] { SLOTS[i][0], jackpots[i], free, lastWinners[i], s.freeSpins[i], s.freeUsed[i] });
 		}
 		return rows.toArray();
 	}
@@ -154,14 +167,16 @@ public class User2 {
 		return -1;
 	}
 
-	/** [slotId] → [0, [3 reels], reward type, chips won, chips, jackpot2 rows]. */
+	/** [slotId] → [0, [3 reels], reward type, chips won, chips, jackpot2 rows]; a free spin left costs nothing. */
 	public Object[] slot2(Call call) {
 		Account a = call.user;
 		for (int i = 0; i < SLOTS.length; i++) {
 			if (SLOTS[i][0] != call.integer(0)) {
 				continue;
 			}
-			int cost = SLOTS[i][1];
+			State s = of(a);
+			boolean free = s.freeUsed[i] < s.freeSpins[i];
+			int cost = free ? 0 : SLOTS[i][1];
 			if (a.chips < cost) {
 				return new Object[] { CHIPS_SHORT };
 			}
@@ -169,13 +184,14 @@ public class User2 {
 			int type = rewardType(reels);
 			long win = 0;
 			a.chips -= cost;
+			s.freeUsed[i] += free ? 1 : 0;
 			jackpots[i] += cost / 10;
 			if (type == 0) {
 				win = jackpots[i];
-				jackpots[i] = (long) cost * JACKPOT_BETS;
+				jackpots[i] = (long) SLOTS[i][1] * JACKPOT_BETS;
 				lastWinners[i] = new Object[] { a.uid, a.name, a.icon, a.fbId };
 			} else if (type > 0) {
-				win = (long) cost * PAY_TABLE[type];
+				win = (long) SLOTS[i][1] * PAY_TABLE[type];
 			}
 			a.chips += win;
 			Mission.done(a, Mission.SLOT, 1);

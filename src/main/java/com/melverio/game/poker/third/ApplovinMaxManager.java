@@ -161,8 +161,8 @@ public class ApplovinMaxManager {
     public boolean showJackpotRewardedAd(AdCallback callback) {
         // Returns true only when showing began, and the result then arrives through the callback.
         // On false, onAdFailure has already been called before returning.
-        _currentCallback = callback;
         if (isVideoAdReady()) {
+            _currentCallback = callback;
             _rewardedAd.showAd();
             return true;
         } else {
