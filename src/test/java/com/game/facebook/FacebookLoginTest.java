@@ -5,12 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.facebook.Profile;
+import com.melverio.game.drawable.AbstractDrawable;
 import com.facebook.login.LoginManager;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.MissionManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.scene.CoverScene;
 import com.melverio.game.poker.scene.HallScene;
+import com.melverio.game.poker.ui.OptionTab;
+import com.melverio.game.poker.ui.SettingDialog;
+import com.melverio.game.widget.ScrollList;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +55,7 @@ public class FacebookLoginTest {
 	}
 
 	@Test
-	public void bindingFromTheHallAttachesTheProfileToTheGuest() throws Exception {
+	public void bindingFromTheSettingsAttachesTheProfileToTheGuest() throws Exception {
 		PokerGame game = PokerGame.toHall();
 		Account guest = account(game);
 		assertEquals(1, GameProcess.getInstance().getLoginType());
@@ -57,8 +64,17 @@ public class FacebookLoginTest {
 			a.fbId = "";
 		}
 
-		// The settings' bind option sends FACEBOOK_LOGIN.
-		game.send(9, null);
+		// The settings' Facebook row binds.
+		HallScene hall = game.scene("_hallScene");
+		SettingDialog settings = PokerGame.field(hall, "_settingDialog");
+		OptionTab options = PokerGame.field(settings, "_optionTab");
+		game.click(hall, "_btnSetting");
+		game.frames(30);
+		List<?> rows = PokerGame.field(PokerGame.field(options, "_optionAdapter"), "_optionGridList");
+		ScrollList<?> list = PokerGame.field(options, "_optionList");
+		list.scrollTo(-Float.MAX_VALUE);
+		game.frames(30);
+		HallSupport.tapInList(game, list, 5, PokerGame.<AbstractDrawable>field(rows.get(5), "btnNormal"), settings, options);
 		game.until(() -> GameProcess.getInstance().getLoginType() == 2);
 
 		assertEquals(guest, account(game));
