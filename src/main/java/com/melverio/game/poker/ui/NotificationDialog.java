@@ -519,7 +519,7 @@ public class NotificationDialog extends AbstractDialog{
 	}
 	
 	public void initDialogForFriendFull(int friendNum, int maxNum){
-		initDialogInfo(BLINDS_IN_TOUR);
+		initDialogInfo(FRIEND_FULL);
 		_info.setText(_context.getContext().getString(R.string.friend_full, friendNum, maxNum));
 		LayoutUtil.layout(_info, 0f, 1.0f, _icons[0], 1f, 1f,30f,0f);
 	}
