@@ -2,23 +2,27 @@ package com.melverio.game.poker.scene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.PokerGame.field;
 
 import android.widget.EditText;
 
 import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.drawable.CommonDrawable;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.amf.model.UnionModel;
 import com.melverio.game.poker.mgr.UnionManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.ui.NotificationDialog;
+import com.melverio.game.textures.Texture;
 import com.melverio.game.widget.ListAdapter;
 import com.melverio.game.widget.ScrollList;
 import com.melverio.game.widget.Scrollable;
 
 import java.net.URLEncoder;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +57,32 @@ public class UnionSceneTest {
 		tap(field(notice, "_ok"), notice);
 		game.until(() -> !notice._visiable);
 
+		// the avatar shown is the one the club gets; then the 7th avatar, approval and the 3rd language are picked
+		AbstractDrawable dialog = field(hall, "_unionDialog");
+		AbstractDrawable createTab = field(dialog, "_createUnionsTab");
+		assertSame(badge(1), ((CommonDrawable) field(createTab, "_avatar")).getTexture());
+		tap(field(createTab, "_btnEdit"), dialog, createTab);
+		AbstractDialog avatars = field(hall, "_unionAvatarSelectDialog");
+		shown(avatars);
+		Object row = PokerGame.<List<?>>field(avatars, "_gridList").get(1);
+		HallSupport.tapInList(game, field(avatars, "_avatarList"), 1, ((AbstractDrawable[]) field(row, "avatarUnSelect"))[1], avatars);
+		tap(field(avatars, "_btnOk"), avatars);
+		game.until(() -> !avatars._visiable);
+		assertSame(badge(7), ((CommonDrawable) field(createTab, "_avatar")).getTexture());
+		AbstractDrawable apply = field(createTab, "_applyStatusTab");
+		tap(field(apply, "_btnRight"), dialog, createTab, apply);
+		tap(field(createTab, "_btnLanguageUp"), dialog, createTab);
+		game.tapItem(field(createTab, "_languageList"), 2, dialog, createTab);
+
 		name = "Ne" + me.uid % 100000;
 		fillCreateTab(name, "We bite");
 		inClubScene();
 		assertTrue(model.isUnionInfoAvaliable());
 		assertEquals(name, model.getUnionInfo().getName());
 		assertEquals("We bite", model.getUnionInfo().getUnionDesc());
+		assertEquals(7, model.getUnionInfo().getIcon());
+		assertEquals(UnionModel.UNION_INTYPE_NEED_APPROVAL, model.getUnionInfo().getUnionInType());
+		assertEquals(2, model.getUnionInfo().getLanguage());
 		assertEquals(UnionModel.UNION_ROLE_LEADER, model._userRole);
 		assertEquals(400, me.coins);
 		assertEquals(400, user.getDHCoin());
@@ -427,6 +451,11 @@ public class UnionSceneTest {
 	private void tapRow(Scrollable list, int index, String part, AbstractDrawable... chain) {
 		ListAdapter<?> rows = field(list, "_adapter");
 		HallSupport.tapInList(game, list, index, field(rows.getElement(index), part), chain);
+	}
+
+	/** The texture of club avatar k, as the club screens show it. */
+	private Texture badge(int k) {
+		return game.context.createFrame(1638401 + k).getTexture();
 	}
 
 	private static int size(Object list) {

@@ -444,7 +444,7 @@ public class CreateUnionsTab extends AbstractBtnPanel {
     //******************************* method to init data **********************************
     public void initDataBefore() {
         // Resets the form each time the tab is prepared: first chip and apply option, first
-        // language, avatar id 1 shown as index 0, and the list collapsed.
+        // language, avatar id 1, and the list collapsed.
         _chipsType = 0;
         _inType = 0;
         _languageType = 0;
@@ -455,7 +455,7 @@ public class CreateUnionsTab extends AbstractBtnPanel {
         changeApplyStatus(_inType);
         changeLanguage(_languageType);
         _languageAdapter.setLanguageSelectedBgVisible(_languageType, true);
-        changeAvatar(_avatarSelectId -1);
+        changeAvatar(_avatarSelectId);
         expandList(false);
         setCreateCost();
 
