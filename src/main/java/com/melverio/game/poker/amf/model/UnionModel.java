@@ -842,6 +842,9 @@ public class UnionModel extends BaseModel {
 		case 16018:
 			showNotificationDialog(dialogType);
 			break;
+		case 16019:
+			showNotificationDialog(dialogType);
+			break;
 		case 13001:
 			showNotificationDialog(dialogType);
 			break;

@@ -16,7 +16,7 @@ import testsupport.PokerApp;
 @RunWith(RobolectricTestRunner.class)
 public class UnionModelTest {
 
-	/** Each club error the client knows reaches GameActivity as message 116 with its notice; 16019 and others show none. */
+	/** Each club error the client knows reaches GameActivity as message 116 with its notice; others show none. */
 	@Test
 	public void clubErrorCodesReachTheirNotice() throws Exception {
 		PokerApp app = PokerApp.start();
@@ -29,14 +29,13 @@ public class UnionModelTest {
 				{ 16012, NotificationDialog.GROUP_INTYPE_INVALID }, { 16013, NotificationDialog.GROUP_MINCHIP_INVALID },
 				{ 16014, NotificationDialog.GROUP_LANGUAGE_INVALID }, { 16015, NotificationDialog.GROUP_NOT_PUBLIC },
 				{ 16016, NotificationDialog.GROUP_TARGET_NOTINGROUP }, { 16017, NotificationDialog.GROUP_OPERATION_FAIL },
-				{ 16018, NotificationDialog.GROUP_GIFT_NOTEXISTS }, { 13001, NotificationDialog.COIN_NOT_ENOUGH },
-				{ 16020, NotificationDialog.GROUP_NAME_USED } };
+				{ 16018, NotificationDialog.GROUP_GIFT_NOTEXISTS }, { 16019, NotificationDialog.GROUP_LEVEL_LIMIT },
+				{ 13001, NotificationDialog.COIN_NOT_ENOUGH }, { 16020, NotificationDialog.GROUP_NAME_USED } };
 		for (int[] notice : notices) {
 			UnionModel.getInstance().processResult("apply", new Object[] { notice[0] }, null);
 			Message msg = app.await(GameActivity.SHOW_UNION_NOTIFICATION);
 			assertEquals("code " + notice[0], notice[1], msg.getData().getInt(GameActivity.UNION_NOTIFICATION_TYPE));
 		}
-		UnionModel.getInstance().processResult("apply", new Object[] { 16019 }, null);
 		UnionModel.getInstance().processResult("apply", new Object[] { 5001 }, null);
 		UnionModel.getInstance().processResult("apply", new Object[] { 16001 }, null);
 		assertEquals(NotificationDialog.GROUP_NAME_INVALID,
