@@ -205,7 +205,7 @@ public class PokerUtil {
 				} else {
 					sb.append(".");
 				}
-				sb.append(decimal);
+				sb.append(decimal < 10 ? "0" + decimal : String.valueOf(decimal));
 			}
 			sb.append("M");
 			return sb.toString();
