@@ -101,10 +101,9 @@ public class MissionDialogTest {
 		game.until(() -> grid(festival, 801) != null);
 		long before = chips();
 		tapInGrid(festival, 801, field(grid(festival, 801), "_btnExchange"));
-		game.until(() -> chips() == before + 2000);
+		// the chips and the items of the reply arrive one after the other
+		game.until(() -> chips() == before + 2000 && count(1) == 2 && count(2) == 1);
 		assertEquals(me.chips, chips());
-		assertEquals(2, count(1));
-		assertEquals(1, count(2));
 		assertNotNull(grid(festival, 801));
 	}
 
