@@ -109,8 +109,9 @@ public class BackendServer {
 
 	/**
 	 * Joins a stand-in game server to this backend: hands out its address, keeps its users' chips
-	 * in the accounts (under this server's lock), takes its invitations to private rooms, and gives
-	 * it the configured prices of gifts and expressions and the private rooms' blinds and buy-ins.
+	 * in the accounts (under this server's lock), takes its invitations to private rooms and the
+	 * friend requests made at its tables, and gives it the configured prices of gifts and
+	 * expressions and the private rooms' blinds and buy-ins.
 	 */
 	public void attach(GameServer game) {
 		setGameServer("127.0.0.1", game.getPort());
@@ -133,6 +134,12 @@ public class BackendServer {
 				if (invited != null && inviter != null) {
 					User2.invite(invited, inviter, deskNum, password);
 				}
+			}
+		});
+		game.setBefriender((from, to) -> {
+			Account asking = findAccount(from);
+			if (asking != null) {
+				data(asking, "Friend", "addFriendRequest", String.valueOf(to));
 			}
 		});
 		Object[] configs = new User().loadGlobalConfigs(null);

@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
 import java.util.function.ObjLongConsumer;
 import java.util.function.ToLongFunction;
 
@@ -173,6 +174,13 @@ public class GameServer {
         this.inviter = inviter;
     }
 
+    /** Where a friend request made at a table goes (from, to): the backend asks the other user. */
+    private BiConsumer<Long, Long> befriender = (from, to) -> { };
+
+    public void setBefriender(BiConsumer<Long, Long> befriender) {
+        this.befriender = befriender;
+    }
+
     Table tableOf(long uid) {
         for (Table table : tables) {
             if (table.seatOf(uid) != null) {
@@ -320,11 +328,15 @@ public class GameServer {
                 table.buyIn(uid, in.getLong());
             }
             break;
+        case 27000:
+            in.getInt(); // desk
+            befriender.accept(uid, in.getLong());
+            break;
         case 31000:
             liveRoom.bet(conn, in.getInt(), in.get(), in.get(), in.getLong());
             break;
         default:
-            // requests with no answer here (friend, stand-by, forced chip refresh, bug report)
+            // requests with no answer here (stand-by, forced chip refresh, bug report)
             break;
         }
     }

@@ -15,7 +15,11 @@ import com.melverio.game.poker.ui.ChatDialog;
 import com.melverio.game.poker.ui.ExitDialog;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.BuyInDialog;
+import com.melverio.game.poker.ui.ExpressionListTab;
+import com.melverio.game.poker.ui.GiftListTab;
 import com.melverio.game.poker.ui.OptionalCasinoView;
+import com.melverio.game.poker.ui.PlayerInfoDialog;
+import com.melverio.game.poker.ui.PlayerInfoTab;
 import com.melverio.game.poker.ui.RaisePanel;
 import com.melverio.game.poker.ui.UserController;
 import com.melverio.game.ui.Button;
@@ -31,9 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.backend.Account;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
+import standin.backend.Account;
+import standin.gameserver.GameServer;
+
+import testsupport.HallSupport;
 import testsupport.PokerGame;
+import testsupport.SocketUser;
 import testsupport.StandInGameServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +213,84 @@ public class GameSceneTest {
 		game.until(() -> game.context.currentScene() == hall);
 		// the stack went back to the account, and the hall shows what it holds
 		game.until(() -> me.deskType == 0 && me.chips > 19000 && UserManager.getInstance().getUser().getUserMoney() == me.chips);
+	}
+
+	/** Taps another player's seat and waits for the player-info dialog, its profile tab up. */
+	private PlayerInfoDialog openInfo(GameScene table, Player seat) {
+		PlayerInfoDialog info = PokerGame.field(table, "_playerInfoDialog");
+		game.frames(30);
+		game.tap(PokerGame.field(seat, "_playerBg"), seat);
+		game.until(() -> info._visiable && !info.isOnAnimation());
+		return info;
+	}
+
+	@Test
+	public void anotherPlayersInfoMutesReportsSendsAGiftAndAnExpressionAndAddsAFriend() throws Exception {
+		GameServer server = StandInGameServer.get();
+		game = PokerGame.toHall();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		GameScene table = sitDown(game);
+		Account guest = game.backend.newAccount();
+		guest.icon = "101";
+		SocketUser other = new SocketUser(server.getPort(), guest.uid);
+		try {
+			other.send(80000, ByteBuffer.allocate(8).putLong(1000));
+			Player[] seat = new Player[1];
+			game.until(() -> {
+				for (int i = 0; i < PlayerManager.getInstance().getPlayerListSize(); i++) {
+					Player p = PlayerManager.getInstance().getPlayer(i);
+					if (p.getUserId() == guest.uid && p._visiable && "101".equals(p.getAvatarId())) {
+						seat[0] = p;
+					}
+				}
+				return seat[0] != null;
+			});
+			PlayerInfoDialog info = openInfo(table, seat[0]);
+			PlayerInfoTab profile = PokerGame.field(info, "_playerInfo");
+
+			// mute: the player's chat is blocked here
+			game.click(profile, "_talkEnable", info, profile);
+			assertTrue(GameProcess.getInstance().isUserTalkDisable(guest.uid));
+
+			// the avatar and cheating are reported to the backend
+			game.click(profile, "_btnSide", info, profile);
+			game.click(profile, "_report", info, profile);
+			game.click(profile, "_reportCheat", info, profile);
+			List<Object> users = PokerGame.<Map<String, List<Object>>>field(game.backend, "scripts").get("User");
+			List<Object[]> reports = PokerGame.field(users.get(1), "reports");
+			game.until(() -> reports.stream().filter(r -> (Long) r[0] == me.uid && ("report".equals(r[1])
+					|| "reportCheat".equals(r[1]))).count() == 2);
+
+			// a gift, bought with the chips off the table
+			long chips = me.chips;
+			game.click(profile, "_btnGiftSend", info, profile);
+			GiftListTab gifts = PokerGame.field(info, "_giftList");
+			game.frames(5);
+			ScrollList<?> giftList = PokerGame.field(gifts, "_list");
+			Object[] icons = PokerGame.field(PokerGame.<List<?>>field(gifts, "_giftList").get(0), "_icon");
+			HallSupport.tapInList(game, giftList, 0, (AbstractDrawable) icons[0], info, gifts);
+			game.click(gifts, "_ok", info, gifts);
+			game.until(() -> other.received(15002) != null && me.chips < chips);
+
+			// an expression paid in chips (the list puts those paid in coins first)
+			info = openInfo(table, seat[0]);
+			game.click(profile, "_btnExpressionSend", info, profile);
+			ExpressionListTab expressions = PokerGame.field(info, "_expressionList");
+			game.frames(5);
+			List<?> grids = PokerGame.field(expressions, "_expressionGrids");
+			List<?> items = PokerGame.field(grids.get(0), "_expressionItems");
+			HallSupport.tapInList(game, (ScrollList<?>) PokerGame.field(expressions, "_list"), 0,
+					(AbstractDrawable) items.get(items.size() - 1), info, expressions);
+			game.click(expressions, "_btnOK", info, expressions);
+			game.until(() -> other.received(21002) != null);
+
+			// add friend: the player is asked
+			info = openInfo(table, seat[0]);
+			game.click(profile, "_btnAdd", info, profile);
+			game.until(() -> guest.data.get("Friend") != null
+					&& PokerGame.<Set<Long>>field(guest.data.get("Friend"), "requests").contains(me.uid));
+		} finally {
+			other.close();
+		}
 	}
 }
