@@ -36,7 +36,13 @@ public class Security {
 		return zones;
 	}
 
+	/** The hall's daily offer, [productId, price in cents, chips, coins]. */
+	static final Object[] DAILY_OFFER = { "daily_offer1", 199, 300000L, 5 };
+
 	static Object[] product(String productId) {
+		if (DAILY_OFFER[0].equals(productId)) {
+			return DAILY_OFFER;
+		}
 		for (Object[][] zone : zones()) {
 			for (Object[] product : zone) {
 				if (product[0].equals(productId)) {
@@ -76,6 +82,7 @@ public class Security {
 		if (verifiedTokens.add(token)) {
 			code = 0;
 			a.chips += (Long) product[2];
+			a.coins += product.length > 3 ? (Integer) product[3] : 0;
 			a.purchaseUser = 1;
 		}
 		return new Object[] { code, productId, token, 0, product[2], product[1], purchase.optString("orderId"),

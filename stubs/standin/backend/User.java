@@ -8,6 +8,7 @@ public class User {
 
 	static final int CONFIG_VERSION = 1;
 	static final long BANKRUPTCY_CHIPS = 2000;
+	static final long LEVEL_REWARD = 1000;
 
 	static int tournamentEnd() {
 		return BackendServer.now() / 86400 * 86400 + 86400;
@@ -49,7 +50,8 @@ public class User {
 		int end = tournamentEnd();
 		Object[] rewards = { new Object[] { 1, 1, 100000, 0 }, new Object[] { 2, 1, 50000, 0 }, new Object[] { 3, 1, 20000, 0 } };
 		return new Object[] { 1, 0, end - 86400, end, 0, new Object[] { 2001, 10000, 0 }, new Object[] { 100, 50, 30, 20, 10 },
-				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1, "" };
+				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1,
+				call.server.getBaseUrl() + "/images/poker/poster/tournament.png" };
 	}
 
 	/** [champId, state, round, [chips, reward, rank, coins], [top rows], seconds the ticket lasts, tickets left]. */
@@ -102,7 +104,9 @@ public class User {
 		r[31] = new Object[0];
 		r[32] = 1;
 		r[33] = 1;
-		r[34] = new Object[] { new Object[0], new Object[0], new Object[0] };
+		Object[] daily = Security.DAILY_OFFER;
+		// a daily offer, [productId, price, chips, image (none: the dialog's own look), _, coins]
+		r[34] = new Object[] { new Object[0], new Object[] { daily[0], daily[1], daily[2], "", 0, daily[3] }, new Object[0] };
 		List<Object> prices = new ArrayList<Object>();
 		for (Object[][] zone : Security.zones()) {
 			for (Object[] product : zone) {
@@ -165,14 +169,25 @@ public class User {
 		return new Object[] { a.chips, a.coins, a.vipLevel, a.vipExp };
 	}
 
-	/** After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [], glory pass]. */
+	/**
+	 * After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [], glory pass].
+	 * Exp gained at the tables that fills a level raises it; each level reached pays LEVEL_REWARD
+	 * times the level in chips, told as [level, chips].
+	 */
 	public Object[] syncAfterDesk(Call call) {
 		Account a = call.user;
 		a.deskType = 0;
+		List<Object> levelUps = new ArrayList<Object>();
+		while (a.exp >= a.nextExp()) {
+			a.exp -= a.nextExp();
+			a.level++;
+			a.chips += LEVEL_REWARD * a.level;
+			levelUps.add(new Object[] { a.level, LEVEL_REWARD * a.level });
+		}
 		// [4]: bankruptcy protection is offered (priority 1) to a user left short of chips who has some left
 		Object[] bankrupt = a.chips < BANKRUPTCY_CHIPS && a.bankruptcyLeft > 0 ? new Object[] { 1 } : new Object[0];
 		return new Object[] { new Object[] { a.chips }, or(call.server.data(a, "Mission", "loadUserMission", "0")),
-				new Object[] { a.level, a.exp, a.nextExp() }, new Object[0], bankrupt, new Object[0],
+				new Object[] { a.level, a.exp, a.nextExp() }, levelUps.toArray(), bankrupt, new Object[0],
 				or(call.server.data(a, "GloryPass", "loadGloryPass")) };
 	}
 
@@ -297,6 +312,7 @@ public class User {
 				ids.add(product[0]);
 			}
 		}
+		ids.add(Security.DAILY_OFFER[0]);
 		return ids.toArray();
 	}
 

@@ -98,13 +98,20 @@ public final class HallSupport {
 	/**
 	 * Closes, one by one as the back key closes the dialog on top, the visible dialogs of the
 	 * scene and those the hall queues to show, until none is left but the wanted one (if any),
-	 * standing open.
+	 * standing open; what the hall would queue behind it is dropped.
 	 */
 	public static void closeDialogs(PokerGame game, AbstractDialog wanted) {
 		ArrayList<AbstractDialog> dialogs = PokerGame.field(game.context.currentScene(), "_dialogs");
 		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
+		AbstractScene scene = game.context.currentScene();
 		game.until(() -> {
-			boolean settled = queued.isEmpty() && (wanted == null || wanted._visiable);
+			// a poster is queued only once its picture is in: until then more is to come
+			boolean posterDue = scene instanceof HallScene && (Boolean) PokerGame.field(scene, "_needShowPostDialog");
+			// what is queued behind the wanted dialog would show only once it closes: dropped
+			if (wanted != null && wanted._visiable && !posterDue) {
+				queued.clear();
+			}
+			boolean settled = queued.isEmpty() && (wanted == null || wanted._visiable) && !posterDue;
 			for (AbstractDialog dialog : dialogs) {
 				if (dialog._visiable && (dialog.isOnAnimation() || dialog != wanted && dialog.onBackPressed())) {
 					settled = false;

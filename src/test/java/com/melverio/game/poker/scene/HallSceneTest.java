@@ -1,14 +1,18 @@
 package com.melverio.game.poker.scene;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.android.billingclient.api.PlayStore;
+
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.ui.ExitDialog;
+import com.melverio.game.poker.ui.PostPicDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 import testsupport.StandInGameServer;
 
@@ -26,6 +31,7 @@ public class HallSceneTest {
 
 	@After
 	public void close() {
+		PlayStore.reset();
 		if (game != null) {
 			game.close();
 		}
@@ -71,5 +77,57 @@ public class HallSceneTest {
 		long chips = me.chips;
 		game.click(bankrupt, "_yes", bankrupt);
 		game.until(() -> me.chips > chips && UserManager.getInstance().getUser().getUserMoney() == me.chips);
+	}
+
+	@Test
+	public void theTournamentPosterPopsUpAfterLoginAndLeadsToTheTournament() throws Exception {
+		game = HallSupport.toCover();
+		HallScene hall = HallSupport.login(game, "_postPicDialog");
+		PostPicDialog poster = PokerGame.field(hall, "_postPicDialog");
+		game.until(() -> !poster.isOnAnimation());
+		game.tap(PokerGame.field(poster, "_bg"), poster);
+		MatchScene match = game.scene("_matchScene");
+		game.until(() -> game.context.currentScene() == match);
+	}
+
+	@Test
+	public void aLevelGainedAtATablePopsUpInTheHallWithItsReward() throws Exception {
+		StandInGameServer.get();
+		game = PokerGame.toHall();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		GameScene table = GameSceneTest.sitDown(game);
+		game.until(() -> PlayerManager.getInstance().getPlayer(4).getPlayerCoin() > 0);
+		// the hands played filled the level
+		me.exp = me.nextExp();
+		game.click(table, "_back");
+		ExitDialog leave = PokerGame.field(table, "_exitDialog");
+		game.until(() -> leave._visiable && !leave.isOnAnimation());
+		game.click(leave, "_yes", leave);
+		HallScene hall = game.scene("_hallScene");
+		AbstractDialog levelUp = PokerGame.field(hall, "_levelupDialog");
+		game.until(() -> game.context.currentScene() == hall);
+		// the level's unlock notices come first
+		HallSupport.closeDialogs(game, levelUp);
+		game.until(() -> !levelUp.isOnAnimation());
+		assertEquals(2, me.level);
+		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
+		game.click(levelUp, "_btnClaim", levelUp);
+		game.until(() -> !levelUp._visiable);
+	}
+
+	@Test
+	public void aDailyOfferPopsUpOnALaterLoginAndItsBuyGoesToTheStore() throws Exception {
+		game = HallSupport.toCover();
+		// the account stands before this login: not a first one
+		Account me = HallSupport.account(game);
+		HallScene hall = HallSupport.login(game, "_dailyOfferDialog");
+		AbstractDialog offer = PokerGame.field(hall, "_dailyOfferDialog");
+		game.until(() -> !offer.isOnAnimation());
+		long chips = me.chips;
+		game.click(offer, "_buy", offer);
+		// the store stand-in answers unpaid: the purchase waits there, nothing is credited
+		game.until(() -> PlayStore.owned().stream().anyMatch(p -> p.getOriginalJson().contains("\"daily_offer1\"")));
+		game.frames(30);
+		assertEquals(chips, me.chips);
 	}
 }
