@@ -84,8 +84,10 @@ public class User {
 		r[4] = or(s.data(a, "Friend", "loadFriend"));
 		r[5] = 86400;
 		r[6] = ticketTimeLeft(a);
-		Account introducer = introducer(s, a);
-		r[7] = new Object[] { a.introducer, new Object[] { a.promoCode() }, introducer == null ? "" : introducer.name };
+		// [7]: the user's own code, [the code of the friend who brought the user] or [], the promotion
+		// token, as the settings' promo code tab reads them
+		r[7] = new Object[] { a.promoCode(), a.introducer.isEmpty() ? new Object[0] : new Object[] { a.introducer },
+				User2.of(a).token };
 		r[8] = a.bankruptcyLeft;
 		r[9] = BANKRUPTCY_CHIPS;
 		r[15] = 86400;

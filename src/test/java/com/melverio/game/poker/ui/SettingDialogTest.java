@@ -11,6 +11,9 @@ import com.melverio.game.poker.scene.HallScene;
 import com.melverio.game.util.PokerUtil;
 import com.melverio.game.widget.ScrollList;
 
+import android.view.View;
+import android.widget.EditText;
+
 import java.io.File;
 import java.util.List;
 
@@ -88,5 +91,52 @@ public class SettingDialogTest {
 		tapOption(4, "btnOn");
 		game.until(() -> me.showVip == 0 && me.showChips == 0);
 		assertFalse(UserManager.getInstance().getUser().isDisplayChips());
+	}
+
+	/** Taps tab i of the settings (0 options, 1 help, 2 promo code). */
+	private void tab(int index) {
+		CommonTab[] tabs = PokerGame.field(settings, "_settingTabBtns");
+		HallSupport.tap(game, tabs[index], settings);
+		game.frames(5);
+	}
+
+	@Test
+	public void theHelpPagesTurnBothWays() throws Exception {
+		openSettings();
+		HelpTab help = PokerGame.field(settings, "_helpTab");
+		tab(1);
+		assertTrue(help._visiable && !options._visiable);
+		AbstractDrawable[] pages = PokerGame.field(help, "_helpTabs");
+		assertTrue(pages[0]._visiable);
+		game.click(help, "_arrowRight", settings, help);
+		assertTrue(pages[1]._visiable && !pages[0]._visiable);
+		game.click(help, "_arrowLeft", settings, help);
+		game.click(help, "_arrowLeft", settings, help);
+		assertTrue(pages[2]._visiable && !pages[0]._visiable);
+	}
+
+	@Test
+	public void aFriendsPromoCodeIsTakenButTheUsersOwnIsRefused() throws Exception {
+		openSettings();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		Account friend = game.backend.newAccount();
+		PromoCodeTab promo = PokerGame.field(settings, "_promoCodeTab");
+		EditText input = PokerGame.field(PokerGame.field(game.activity, "_messageInputDialog"), "_promotionInput");
+		tab(2);
+		assertEquals(View.VISIBLE, input.getVisibility());
+
+		input.setText(me.promoCode());
+		game.click(promo, "_ok", settings, promo);
+		NotificationDialog notice = PokerGame.field(game.scene("_hallScene"), "_notificationDialog");
+		game.until(() -> notice._visiable && !notice.isOnAnimation());
+		game.click(notice, "_ok", notice);
+		game.frames(30);
+		assertEquals("", me.introducer);
+
+		input.setText(friend.promoCode());
+		game.click(promo, "_ok", settings, promo);
+		game.until(() -> friend.promoCode().equals(me.introducer)
+				&& ((AbstractDrawable) PokerGame.field(promo, "_friendCodeNum"))._visiable);
+		assertEquals(friend.promoCode(), PokerGame.text(PokerGame.field(promo, "_friendCodeNum")));
 	}
 }
