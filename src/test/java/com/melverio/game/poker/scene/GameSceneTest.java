@@ -89,7 +89,7 @@ public class GameSceneTest {
 	}
 
 	@Test
-	public void checkRaiseAndAllInFromTheBetController() throws Exception {
+	public void checkRaiseFoldAndAllInFromTheBetControllerThenRebuy() throws Exception {
 		StandInGameServer.get().setTimes(15000, 20, 1500);
 		game = PokerGame.toHall();
 		GameScene table = sitDown(game);
@@ -123,30 +123,35 @@ public class GameSceneTest {
 		shows(game, me, R.string.raise);
 		assertEquals(before - raised, me.getPlayerCoin());
 
-		// all-in: the slider's all-in mark, then confirm, puts the whole stack in
+		// fold
 		myTurn(game, bet);
-		game.tap(raise, user, bet);
-		game.frames(20);
-		Button[] quick = PokerGame.field(raisePanel, "_quickRaiseBtns");
-		game.tap(quick[0], user, bet, raisePanel);
-		game.frames(5);
-		assertEquals(me.getPlayerCoin(), raisePanel.getCurrentChip());
-		game.tap(confirm, user, bet);
-		shows(game, me, R.string.all_in);
-		assertEquals(0, me.getPlayerCoin());
-
-		// a busted stack is bought in again from the table's buy-in dialog; then fold
-		BuyInDialog rebuy = PokerGame.field(table, "_buyInDialog");
-		game.until(() -> rebuy._visiable || (GameProcess.getInstance()._currentPlayer == 4
-				&& (Boolean) PokerGame.field(bet, "_enable") && me.getPlayerCoin() > 0));
-		if (rebuy._visiable) {
-			game.frames(30);
-			game.click(rebuy, "_ok", rebuy);
-			game.until(() -> me.getPlayerCoin() + me.getPlayerChip() >= 1000);
-			myTurn(game, bet);
-		}
 		game.tap(PokerGame.field(bet, "_fold"), user, bet);
 		shows(game, me, R.string.fold);
+
+		// all-in, hand after hand until the stack is lost: the slider's all-in mark, then confirm,
+		// puts the whole stack in
+		BuyInDialog rebuy = PokerGame.field(table, "_buyInDialog");
+		Button[] quick = PokerGame.field(raisePanel, "_quickRaiseBtns");
+		while (true) {
+			game.until(() -> rebuy._visiable || (GameProcess.getInstance()._currentPlayer == 4
+					&& (Boolean) PokerGame.field(bet, "_enable") && me.getPlayerCoin() > 0));
+			if (rebuy._visiable) {
+				break;
+			}
+			game.tap(raise, user, bet);
+			game.frames(20);
+			game.tap(quick[0], user, bet, raisePanel);
+			game.frames(5);
+			assertEquals(me.getPlayerCoin(), raisePanel.getCurrentChip());
+			game.tap(confirm, user, bet);
+			shows(game, me, R.string.all_in);
+			assertEquals(0, me.getPlayerCoin());
+		}
+
+		// the busted stack is bought in again from the table's buy-in dialog
+		game.frames(30);
+		game.click(rebuy, "_ok", rebuy);
+		game.until(() -> me.getPlayerCoin() > 0);
 	}
 
 	/** The last line of the table's chat record. */
