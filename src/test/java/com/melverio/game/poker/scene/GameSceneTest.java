@@ -129,10 +129,10 @@ public class GameSceneTest {
 		shows(game, me, R.string.fold);
 
 		// all-in, hand after hand until the stack is lost: the slider's all-in mark, then confirm,
-		// puts the whole stack in
+		// puts the whole stack in (once it outgrows the others' stacks, what they can match)
 		BuyInDialog rebuy = PokerGame.field(table, "_buyInDialog");
 		Button[] quick = PokerGame.field(raisePanel, "_quickRaiseBtns");
-		while (true) {
+		for (boolean first = true; ; first = false) {
 			game.until(() -> rebuy._visiable || (GameProcess.getInstance()._currentPlayer == 4
 					&& (Boolean) PokerGame.field(bet, "_enable") && me.getPlayerCoin() > 0));
 			if (rebuy._visiable) {
@@ -142,10 +142,15 @@ public class GameSceneTest {
 			game.frames(20);
 			game.tap(quick[0], user, bet, raisePanel);
 			game.frames(5);
-			assertEquals(me.getPlayerCoin(), raisePanel.getCurrentChip());
+			if (first) {
+				assertEquals(me.getPlayerCoin(), raisePanel.getCurrentChip());
+			}
 			game.tap(confirm, user, bet);
-			shows(game, me, R.string.all_in);
-			assertEquals(0, me.getPlayerCoin());
+			if (first) {
+				shows(game, me, R.string.all_in);
+				assertEquals(0, me.getPlayerCoin());
+			}
+			game.frames(5);
 		}
 
 		// the busted stack is bought in again from the table's buy-in dialog
@@ -295,6 +300,9 @@ public class GameSceneTest {
 			game.until(() -> guest.data.get("Friend") != null
 					&& PokerGame.<Set<Long>>field(guest.data.get("Friend"), "requests").contains(me.uid));
 		} finally {
+			// the other player leaves the table too, or the next test would find the seat taken
+			other.send(13000, ByteBuffer.allocate(0));
+			Thread.sleep(300);
 			other.close();
 		}
 	}
