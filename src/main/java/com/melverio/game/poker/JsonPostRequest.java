@@ -1,5 +1,7 @@
 package com.melverio.game.poker;
 
+import com.melverio.utils.net.AbstractPostRequest;
+
 import java.io.IOException;
 
 public class JsonPostRequest extends AbstractPostRequest
