@@ -49,7 +49,8 @@ public class User {
 		int end = tournamentEnd();
 		Object[] rewards = { new Object[] { 1, 1, 100000, 0 }, new Object[] { 2, 1, 50000, 0 }, new Object[] { 3, 1, 20000, 0 } };
 		return new Object[] { 1, 0, end - 86400, end, 0, new Object[] { 2001, 10000, 0 }, new Object[] { 100, 50, 30, 20, 10 },
-				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1, "" };
+				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1,
+				call.server.getBaseUrl() + "/images/poker/poster/tournament.png" };
 	}
 
 	/** [champId, state, round, [chips, reward, rank, coins], [top rows], seconds the ticket lasts, tickets left]. */

@@ -97,14 +97,18 @@ public final class HallSupport {
 
 	/**
 	 * Closes, one by one as the back key closes the dialog on top, the visible dialogs of the
-	 * scene and those the hall queues to show, until none is left but the wanted one (if any),
-	 * standing open.
+	 * scene and those the hall queues to show (a poster once its picture is in), until none is left
+	 * but the wanted one (if any), standing open.
 	 */
 	public static void closeDialogs(PokerGame game, AbstractDialog wanted) {
-		ArrayList<AbstractDialog> dialogs = PokerGame.field(game.context.currentScene(), "_dialogs");
+		AbstractScene scene = game.context.currentScene();
+		ArrayList<AbstractDialog> dialogs = PokerGame.field(scene, "_dialogs");
 		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
 		game.until(() -> {
-			boolean settled = queued.isEmpty() && (wanted == null || wanted._visiable);
+			// a poster is queued only once its picture has downloaded; what is queued behind the
+			// wanted dialog shows when it closes
+			boolean settled = (wanted == null ? queued.isEmpty() : wanted._visiable)
+					&& !(scene instanceof HallScene && PokerGame.<Boolean>field(scene, "_needShowPostDialog"));
 			for (AbstractDialog dialog : dialogs) {
 				if (dialog._visiable && (dialog.isOnAnimation() || dialog != wanted && dialog.onBackPressed())) {
 					settled = false;
