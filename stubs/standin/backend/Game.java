@@ -34,13 +34,23 @@ public class Game {
 		return new Object[] { call.server.getGameHost(), call.server.getGamePort(), call.user.deskType };
 	}
 
-	/** [deskType or deskId] → [status, deskType, host, port, buyIn (0 keeps the client's)]. */
+	/**
+	 * [deskType or deskId] → [status, deskType, host, port, buyIn (0 keeps the client's)]. Play now
+	 * (type 0) is seated at the first table type with what the user has, up to its most.
+	 */
 	public Object[] choseGameServer(Call call) {
 		if (call.server.getGamePort() == 0) {
 			return new Object[] { 30001 };
 		}
-		call.user.deskType = call.integer(0);
-		return new Object[] { 0, call.integer(0), call.server.getGameHost(), call.server.getGamePort(), 0 };
+		int deskType = call.integer(0);
+		long buyIn = 0;
+		if (deskType == 0) {
+			Object[] table = (Object[]) deskConfigs()[0];
+			deskType = (Integer) table[0];
+			buyIn = Math.min((Long) table[2], call.user.chips);
+		}
+		call.user.deskType = deskType;
+		return new Object[] { 0, deskType, call.server.getGameHost(), call.server.getGamePort(), buyIn };
 	}
 
 	/** [deskType] → [status, host, port]. */

@@ -328,7 +328,9 @@ class Table {
         minRaise = smallBlind * 2;
         for (Seat user : users()) {
             user.conn.send(deskInfo(true));
-            user.conn.send(holeCards(user));
+            if (user.hole != null) {
+                user.conn.send(holeCards(user));
+            }
         }
         if (streetDone()) {
             chipRound++;

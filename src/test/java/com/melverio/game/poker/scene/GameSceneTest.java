@@ -12,6 +12,7 @@ import com.melverio.game.poker.Language;
 import com.melverio.game.poker.config.ConfigsModel;
 import com.melverio.game.poker.ui.BetController;
 import com.melverio.game.poker.ui.ChatDialog;
+import com.melverio.game.poker.ui.DeskList;
 import com.melverio.game.poker.ui.ExitDialog;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.BuyInDialog;
@@ -24,6 +25,8 @@ import com.melverio.game.widget.ScrollList;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -201,5 +204,23 @@ public class GameSceneTest {
 		game.until(() -> game.context.currentScene() == hall);
 		// the stack went back to the account, and the hall shows what it holds
 		game.until(() -> me.deskType == 0 && me.chips > 19000 && UserManager.getInstance().getUser().getUserMoney() == me.chips);
+	}
+
+	@Test
+	public void playNowSeatsTheUserWithABuyInAndDealsHimIn() throws Exception {
+		StandInGameServer.get();
+		game = PokerGame.toHall();
+		HallScene hall = game.scene("_hallScene");
+		DeskList desks = PokerGame.field(hall, "_deskList");
+		// the lobby strip's first grid, as the stand-in orders them
+		assertEquals(DeskList.PLAY_NOW, (int) PokerGame.<Integer>field(PokerGame.<List<?>>field(desks, "_deskGridList").get(0), "_gridID"));
+		game.tapItem(PokerGame.field(desks, "_list"), 0, desks);
+		GameScene table = game.scene("_gameScene");
+		game.until(() -> game.context.currentScene() == table);
+		// the server picks the table and the buy-in: the first table type's most
+		Player me = PlayerManager.getInstance().getPlayer(4);
+		game.until(() -> me.getPlayerCoin() + me.getPlayerChip() == 4000);
+		UserController user = PokerGame.field(table, "_userController");
+		myTurn(game, PokerGame.field(user, "_betController"));
 	}
 }
