@@ -114,11 +114,12 @@ public class User {
 		r[36] = new Object[] { 0, 0 };
 		r[38] = 13;
 		r[39] = new Object[0];
-		r[40] = new Object[0];
+		// the monthly offers that promotion type 1 (r[22]) shows: [productId, price in cents, chips at once, image, chips a day]
+		r[40] = new Object[] { "monthly_pack2", 499, 500000L, posters + "monthly.png", 50000L };
 		r[41] = 1;
 		r[42] = a.vipLevel;
 		r[44] = a.vipExp;
-		r[49] = new Object[0];
+		r[49] = new Object[] { "monthly_sub", 999, 1000000L, posters + "monthly_sub.png", 100000L };
 		r[51] = 2; // offerwall type: the shop's and hall's free chips open the app's offerwall
 		r[52] = new Object[0];
 		r[53] = "";
