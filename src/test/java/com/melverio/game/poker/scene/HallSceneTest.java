@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
@@ -71,5 +72,16 @@ public class HallSceneTest {
 		long chips = me.chips;
 		game.click(bankrupt, "_yes", bankrupt);
 		game.until(() -> me.chips > chips && UserManager.getInstance().getUser().getUserMoney() == me.chips);
+	}
+
+	@Test
+	public void theMonthlyOfferItemOpensTheOffer() throws Exception {
+		game = PokerGame.toHall();
+		HallScene hall = game.scene("_hallScene");
+		// promotion type 1, as the stand-in's hall state sets it
+		AbstractDrawable[] items = PokerGame.field(hall, "_promotionItems");
+		game.tap(items[1]);
+		AbstractDialog offer = PokerGame.field(hall, "_monthlyOfferDialog");
+		game.until(() -> offer._visiable && !offer.isOnAnimation());
 	}
 }
