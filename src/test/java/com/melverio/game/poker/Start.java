@@ -118,6 +118,8 @@ public class Start {
 			try {
 				if (words[0].equals("tap") && words.length == 3) {
 					tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
+				} else if (words[0].equals("drag") && words.length == 5) {
+					drag(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]), Float.parseFloat(words[4]));
 				} else if (command.equals("back")) {
 					back();
 				} else if (words[0].equals("type")) {
@@ -128,7 +130,7 @@ public class Start {
 					throw new NumberFormatException();
 				}
 			} catch (NumberFormatException e) {
-				out.println("commands: tap X Y | back | type TEXT | wait FRAMES | an empty line");
+				out.println("commands: tap X Y | drag X1 Y1 X2 Y2 | back | type TEXT | wait FRAMES | an empty line");
 				continue;
 			}
 			settle();
@@ -206,6 +208,26 @@ public class Start {
 		window.dispatchTouchEvent(up);
 		down.recycle();
 		up.recycle();
+	}
+
+	/**
+	 * A finger put down at one point, moved to the other over ten frames, held there for ten more
+	 * (so that a list stops where it is dragged to) and lifted, as a list is scrolled.
+	 */
+	void drag(float x1, float y1, float x2, float y2) {
+		List<View> windows = windows();
+		View window = windows.get(windows.size() - 1);
+		int[] offset = offset(window);
+		long start = SystemClock.uptimeMillis();
+		for (int i = 0; i <= 21; i++) {
+			float x = x1 + (x2 - x1) * Math.min(i, 10) / 10 - offset[0];
+			float y = y1 + (y2 - y1) * Math.min(i, 10) / 10 - offset[1];
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			MotionEvent event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0);
+			window.dispatchTouchEvent(event);
+			event.recycle();
+			frame();
+		}
 	}
 
 	void back() {
