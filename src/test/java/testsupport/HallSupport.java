@@ -101,9 +101,9 @@ public final class HallSupport {
 	 * standing open; what the hall would queue behind it is dropped.
 	 */
 	public static void closeDialogs(PokerGame game, AbstractDialog wanted) {
-		ArrayList<AbstractDialog> dialogs = PokerGame.field(game.context.currentScene(), "_dialogs");
-		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
 		AbstractScene scene = game.context.currentScene();
+		ArrayList<AbstractDialog> dialogs = PokerGame.field(scene, "_dialogs");
+		ArrayDeque<?> queued = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
 		game.until(() -> {
 			// a poster is queued only once its picture is in: until then more is to come
 			boolean posterDue = scene instanceof HallScene && (Boolean) PokerGame.field(scene, "_needShowPostDialog");

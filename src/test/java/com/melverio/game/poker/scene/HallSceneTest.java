@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import com.android.billingclient.api.PlayStore;
 
+import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
@@ -129,5 +130,16 @@ public class HallSceneTest {
 		game.until(() -> PlayStore.owned().stream().anyMatch(p -> p.getOriginalJson().contains("\"daily_offer1\"")));
 		game.frames(30);
 		assertEquals(chips, me.chips);
+	}
+
+	@Test
+	public void theMonthlyOfferItemOpensTheOffer() throws Exception {
+		game = PokerGame.toHall();
+		HallScene hall = game.scene("_hallScene");
+		// promotion type 1, as the stand-in's hall state sets it
+		AbstractDrawable[] items = PokerGame.field(hall, "_promotionItems");
+		game.tap(items[1]);
+		AbstractDialog offer = PokerGame.field(hall, "_monthlyOfferDialog");
+		game.until(() -> offer._visiable && !offer.isOnAnimation());
 	}
 }
