@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import java.security.Signature;
 import java.util.Base64;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -38,10 +39,53 @@ public class Security {
 
 	/** The hall's daily offer, [productId, price in cents, chips, coins]. */
 	static final Object[] DAILY_OFFER = { "daily_offer1", 199, 300000L, 5 };
+	/** The other offers, as DAILY_OFFER: monthly card, subscription, gift pack, festival, limited, coins and trick pack. */
+	static final Object[] MONTHLY = { "monthly_pack2", 499, 1000000L, 0 }, SUBSCRIPTION = { "monthly_sub", 499, 1000000L, 0 },
+			GIFT_PACK = { "gift_pack1", 299, 600000L, 3 }, FESTIVAL = { "festival_offer1", 399, 800000L, 5 },
+			LIMITED = { "limit_offer1", 999, 3000000L, 10 }, COINS_OFFER = { "coins_offer1", 199, 0L, 50 },
+			TRICK_PACK = { "trick_pack1", 299, 500000L, 0 };
+	static final Object[][] OFFERS = { DAILY_OFFER, MONTHLY, SUBSCRIPTION, GIFT_PACK, FESTIVAL, LIMITED, COINS_OFFER, TRICK_PACK };
+
+	/** The trick pack's ten rewards, [chips, chance in percent]; its chips are drawn from them. */
+	static final Object[][] TRICK_REWARDS = new Object[10][];
+
+	static {
+		for (int i = 0; i < TRICK_REWARDS.length; i++) {
+			TRICK_REWARDS[i] = new Object[] { 200000L * (i + 1), i < 5 ? 14 : 6 };
+		}
+	}
+
+	private final Random random = new Random();
+
+	/** Chips drawn from the rewards by their chances. */
+	long drawTrick() {
+		int n = random.nextInt(100);
+		for (Object[] reward : TRICK_REWARDS) {
+			n -= (Integer) reward[1];
+			if (n < 0) {
+				return (Long) reward[0];
+			}
+		}
+		return (Long) TRICK_REWARDS[0][0];
+	}
+
+	/** How many of a product the user has had credited. */
+	static int bought(Account a, Object[] product) {
+		Integer n = (Integer) a.data.get("bought " + product[0]);
+		return n == null ? 0 : n;
+	}
+
+	/** Seconds left of a product that lasts the given seconds from its last purchase (a monthly card), 0 when none runs. */
+	static int left(Account a, Object[] product, int seconds) {
+		Integer at = (Integer) a.data.get("bought at " + product[0]);
+		return at == null ? 0 : Math.max(0, at + seconds - BackendServer.now());
+	}
 
 	static Object[] product(String productId) {
-		if (DAILY_OFFER[0].equals(productId)) {
-			return DAILY_OFFER;
+		for (Object[] offer : OFFERS) {
+			if (offer[0].equals(productId)) {
+				return offer;
+			}
 		}
 		for (Object[][] zone : zones()) {
 			for (Object[] product : zone) {
@@ -79,13 +123,16 @@ public class Security {
 			return new Object[] { REFUSED };
 		}
 		int code = ALREADY_VERIFIED;
+		long chips = product == TRICK_PACK ? drawTrick() : (Long) product[2];
 		if (verifiedTokens.add(token)) {
 			code = 0;
-			a.chips += (Long) product[2];
+			a.chips += chips;
 			a.coins += product.length > 3 ? (Integer) product[3] : 0;
 			a.purchaseUser = 1;
+			a.data.put("bought " + productId, bought(a, product) + 1);
+			a.data.put("bought at " + productId, BackendServer.now());
 		}
-		return new Object[] { code, productId, token, 0, product[2], product[1], purchase.optString("orderId"),
+		return new Object[] { code, productId, token, 0, chips, product[1], purchase.optString("orderId"),
 				productId, a.uid, a.chips, a.coins };
 	}
 }

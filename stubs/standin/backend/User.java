@@ -90,6 +90,8 @@ public class User {
 				User2.of(a).token };
 		r[8] = a.bankruptcyLeft;
 		r[9] = BANKRUPTCY_CHIPS;
+		r[10] = Security.bought(a, Security.GIFT_PACK) > 0 ? 1 : 0;
+		r[11] = Security.left(a, Security.MONTHLY, User2.MONTH);
 		r[15] = 86400;
 		r[16] = posters + "tips.png";
 		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));
@@ -108,7 +110,7 @@ public class User {
 		r[33] = 1;
 		Object[] daily = Security.DAILY_OFFER;
 		// a daily offer, [productId, price, chips, image (none: the dialog's own look), _, coins]
-		r[34] = new Object[] { new Object[0], new Object[] { daily[0], daily[1], daily[2], "", 0, daily[3] }, new Object[0] };
+		r[34] = new Object[] { User2.festival(), new Object[] { daily[0], daily[1], daily[2], "", 0, daily[3] }, User2.coinsOffer() };
 		List<Object> prices = new ArrayList<Object>();
 		for (Object[][] zone : Security.zones()) {
 			for (Object[] product : zone) {
@@ -116,14 +118,17 @@ public class User {
 			}
 		}
 		r[35] = prices;
-		r[36] = new Object[] { 0, 0 };
 		r[38] = 13;
-		r[39] = new Object[0];
-		r[40] = new Object[0];
+		Object[] pack = Security.GIFT_PACK;
+		// the gift pack, [productId, price, chips, image, coins, bankruptcy chips]; [36] its bankruptcy times, from and to
+		r[39] = new Object[] { pack[0], pack[1], pack[2], "", pack[3], 2 * BANKRUPTCY_CHIPS };
+		r[36] = new Object[] { 2, 3 };
+		r[40] = User2.monthly(Security.MONTHLY);
 		r[41] = 1;
 		r[42] = a.vipLevel;
 		r[44] = a.vipExp;
-		r[49] = new Object[0];
+		r[49] = User2.monthly(Security.SUBSCRIPTION);
+		r[50] = Security.left(a, Security.SUBSCRIPTION, User2.MONTH);
 		r[51] = 2; // offerwall type: the shop's and hall's free chips open the app's offerwall
 		r[52] = new Object[0];
 		r[53] = "";
@@ -139,7 +144,7 @@ public class User {
 		r[63] = 1;
 		r[73] = 3;
 		r[74] = now;
-		r[75] = new Object[0];
+		r[75] = User2.trickPack(a);
 		r[76] = or(s.data(a, "User", "loadCalendarPack"));
 		return r;
 	}
@@ -157,9 +162,11 @@ public class User {
 		return null;
 	}
 
-	/** The limited offer is off: a short reply. */
+	/** [productId, left to buy, seconds to its start, end, price, chips, coins, image, button images]; short once all are bought. */
 	public Object[] loadLimitPack(Call call) {
-		return new Object[0];
+		Object[] o = Security.LIMITED;
+		int left = User2.LIMITED_COUNT - Security.bought(call.user, o);
+		return left <= 0 ? new Object[0] : new Object[] { o[0], left, 0, tournamentEnd(), o[1], o[2], o[3], "", "", "" };
 	}
 
 	public Object[] getFlag(Call call) {
@@ -314,7 +321,12 @@ public class User {
 				ids.add(product[0]);
 			}
 		}
-		ids.add(Security.DAILY_OFFER[0]);
+		for (Object[] offer : Security.OFFERS) {
+			// the subscription is listed by the store client itself
+			if (offer != Security.SUBSCRIPTION) {
+				ids.add(offer[0]);
+			}
+		}
 		return ids.toArray();
 	}
 

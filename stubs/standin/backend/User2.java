@@ -24,6 +24,8 @@ public class User2 {
 	static final long[] DAILY_REWARDS = { 1000, 2000, 3000, 4000, 5000 };
 	static final String CALENDAR_PACK = "calendar_pack";
 	static final int CALENDAR_LEVEL = 2;
+	/** A monthly card's seconds; how many of the limited offer a user can buy. */
+	static final int MONTH = 30 * 86400, LIMITED_COUNT = 3;
 	/** [type (1 chips, 2 coins), amount] of each of the calendar pack's 28 days: coins each seventh day, else chips. */
 	static final long[][] CALENDAR = new long[28][];
 
@@ -315,18 +317,43 @@ public class User2 {
 		return new Object[] { 0, s.calendarIndex, reward[0], reward[0] == 2 ? a.coins : a.chips, (Gift.today() + 1) * 86400 };
 	}
 
-	/** No monthly card or subscription is held: [[offer], end 0]. */
+	/** A monthly card's or subscription's offer, [productId, price, chips at purchase, image, chips a day]. */
+	static Object[] monthly(Object[] product) {
+		return new Object[] { product[0], product[1], product[2], "", (Long) product[2] / 10 };
+	}
+
+	/** The festival offer, [productId, price, chips, image, _, button images, coins]. */
+	static Object[] festival() {
+		Object[] o = Security.FESTIVAL;
+		return new Object[] { o[0], o[1], o[2], "", 0, "", "", o[3] };
+	}
+
+	/** The coins offer, [productId, price, _, image, _, coins]. */
+	static Object[] coinsOffer() {
+		Object[] o = Security.COINS_OFFER;
+		return new Object[] { o[0], o[1], 0, "", 0, o[3] };
+	}
+
+	/** The trick pack, [productId, price, [[chips, chance]...], end, bought, images]; Security draws its chips from the rewards. */
+	static Object[] trickPack(Account a) {
+		Object[] o = Security.TRICK_PACK;
+		return new Object[] { o[0], o[1], Security.TRICK_REWARDS, Gift.today() * 86400 + 86400, Security.bought(a, o), "", "", "" };
+	}
+
+	/** [[offer], seconds the monthly card or subscription has left]. */
 	public Object[] loadSubscription(Call call) {
-		return new Object[] { new Object[0], 0 };
+		return new Object[] { monthly(Security.SUBSCRIPTION), Security.left(call.user, Security.SUBSCRIPTION, MONTH) };
 	}
 
 	public Object[] loadMonthly(Call call) {
-		return new Object[] { new Object[0], 0 };
+		return new Object[] { monthly(Security.MONTHLY), Security.left(call.user, Security.MONTHLY, MONTH) };
 	}
 
-	/** [packType] → [packType, []]: no offer of that kind runs. */
+	/** [packType] → [packType, [offer]]: 3 the daily offer, 4 the festival offer. */
 	public Object[] loadPackShow1(Call call) {
-		return new Object[] { call.integer(0), new Object[0] };
+		Object[] d = Security.DAILY_OFFER;
+		Object[] offer = call.integer(0) == 3 ? new Object[] { d[0], d[1], d[2], "", 0, d[3] } : call.integer(0) == 4 ? festival() : new Object[0];
+		return new Object[] { call.integer(0), offer };
 	}
 
 	/** No chip discount, daily offer, super offer or festival cover runs: short replies. */

@@ -7,6 +7,7 @@ import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.ui.AbstractDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,60 @@ public class ShopSceneTest {
 		game.click(shop, "_back");
 		game.until(() -> game.context.currentScene() == hall);
 		assertTrue(me.chips > chips);
+	}
+
+	private static boolean owned(String productId, boolean acknowledged) {
+		return PlayStore.owned().stream().anyMatch(p -> p.getSkus().get(0).equals(productId) && p.isAcknowledged() == acknowledged);
+	}
+
+	/** Taps each button of a row in turn: the shop's own first, then the buttons [dialog, button] of the dialogs it opens. */
+	private void open(ShopScene shop, String... buttons) {
+		game.click(shop, buttons[0]);
+		for (int i = 1; i < buttons.length; i += 2) {
+			AbstractDialog dialog = PokerGame.field(shop, buttons[i]);
+			game.until(() -> dialog._visiable && !dialog.isOnAnimation());
+			game.click(dialog, buttons[i + 1], dialog);
+		}
+	}
+
+	private ShopScene toShop() throws Exception {
+		game = PokerGame.toHall();
+		HallScene hall = game.scene("_hallScene");
+		ShopScene shop = game.scene("_shopScene");
+		game.click(hall, "_shop");
+		game.until(() -> game.context.currentScene() == shop && game.idleScene(shop));
+		return shop;
+	}
+
+	@Test
+	public void eachOfferOpensFromItsShopButtonAndItsBuyGoesToTheStore() throws Exception {
+		ShopScene shop = toShop();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		// [product, the shop's button, its dialog, the dialog's Buy]
+		String[][] offers = { { "monthly_pack2", "_monthlyBtn", "_monthlyOfferDialog", "_buy" },
+				{ "gift_pack1", "_newbieOffer", "_giftPackDialog", "_buy" },
+				{ "festival_offer1", "_festivalItem", "_festivalOfferDialog", "_buy" },
+				{ "limit_offer1", "_limitItem", "_limitOfferDialog", "_buy" },
+				{ "trick_pack1", "_trickPackItemBtn", "_trickPackDialog", "_buy" } };
+		long chips = me.chips;
+		for (String[] offer : offers) {
+			open(shop, offer[1], offer[2], offer[3]);
+			// the store stand-in answers unpaid: the purchase waits there
+			game.until(() -> owned(offer[0], false));
+			HallSupport.closeDialogs(game, null);
+		}
+		assertEquals(chips, me.chips);
+	}
+
+	@Test
+	public void aPaidSubscriptionIsCreditedAndAcknowledgedNotConsumed() throws Exception {
+		ShopScene shop = toShop();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		long chips = me.chips;
+		PlayStore.setPaid(true);
+		open(shop, "_monthlyBtn", "_monthlyOfferDialog", "_subs", "_monthlySubDialog", "_btnSubs");
+		// acknowledged, it stays owned
+		game.until(() -> owned("monthly_sub", true) && me.chips > chips);
+		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
 	}
 }
