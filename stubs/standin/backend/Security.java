@@ -117,6 +117,11 @@ public class Security {
 		String productId = purchase.optString("productId");
 		String token = purchase.optString("purchaseToken");
 		Object[] product = product(productId);
+		// a club pack, [productId, price, chips, coins, ...] as Group's loadGroupPack lists them
+		Object[] packs = call.server.data(a, "Group", "loadGroupPack");
+		for (int i = 0; product == null && packs != null && i < packs.length; i++) {
+			product = productId.equals(((Object[]) packs[i])[0]) ? (Object[]) packs[i] : null;
+		}
 		if (product == null || token.isEmpty() || !signed(call.str(0), call.str(1))
 				|| purchase.optInt("purchaseState") != Purchase.PurchaseState.PURCHASED
 				|| !purchase.optString("obfuscatedAccountId").startsWith(a.uid + ",")) {

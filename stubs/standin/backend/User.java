@@ -327,6 +327,9 @@ public class User {
 				ids.add(offer[0]);
 			}
 		}
+		for (Object pack : or(call.server.data(call.user, "Group", "loadGroupPack"))) {
+			ids.add(((Object[]) pack)[0]);
+		}
 		return ids.toArray();
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.User;
+import com.melverio.game.poker.billing.util.GooglePlayBillingHelper;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
 
@@ -84,16 +85,36 @@ public class ShopSceneTest {
 	}
 
 	@Test
-	public void eachOfferOpensFromItsShopButtonAndItsBuyGoesToTheStore() throws Exception {
-		ShopScene shop = toShop();
-		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+	public void eachOfferOpensFromItsButtonAndItsBuyGoesToTheStore() throws Exception {
+		game = HallSupport.toCover();
+		Account me = HallSupport.account(game);
+		// past level 1, where the lottery opens
+		me.level = 2;
+		HallScene hall = HallSupport.login(game);
+		long chips = me.chips;
+		// the store has listed the offers the login named
+		game.until(() -> !GooglePlayBillingHelper.getInstance().getPurchaseItemPrice("coins_offer1").isEmpty());
+		// the coins offer, from the lottery
+		game.click(hall, "_btnLottery");
+		AbstractDialog lottery = PokerGame.field(hall, "_lotteryDialog");
+		game.until(() -> lottery._visiable && !lottery.isOnAnimation());
+		game.click(lottery, "_btnCoinsOffer", lottery);
+		AbstractDialog coins = PokerGame.field(lottery, "_coinsOfferDialog");
+		game.until(() -> coins._visiable && !coins.isOnAnimation());
+		game.click(coins, "_buy", lottery, coins);
+		game.until(() -> owned("coins_offer1", false) && !coins._visiable);
+		game.click(lottery, "_btnClose", lottery);
+		game.until(() -> !lottery._visiable);
+
+		ShopScene shop = game.scene("_shopScene");
+		game.click(hall, "_shop");
+		game.until(() -> game.context.currentScene() == shop && game.idleScene(shop));
 		// [product, the shop's button, its dialog, the dialog's Buy]
 		String[][] offers = { { "monthly_pack2", "_monthlyBtn", "_monthlyOfferDialog", "_buy" },
 				{ "gift_pack1", "_newbieOffer", "_giftPackDialog", "_buy" },
 				{ "festival_offer1", "_festivalItem", "_festivalOfferDialog", "_buy" },
 				{ "limit_offer1", "_limitItem", "_limitOfferDialog", "_buy" },
 				{ "trick_pack1", "_trickPackItemBtn", "_trickPackDialog", "_buy" } };
-		long chips = me.chips;
 		for (String[] offer : offers) {
 			open(shop, offer[1], offer[2], offer[3]);
 			// the store stand-in answers unpaid: the purchase waits there
