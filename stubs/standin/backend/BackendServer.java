@@ -125,7 +125,14 @@ public class BackendServer {
 				Account account = findAccount(uid);
 				if (account != null) {
 					account.chips += amount;
+					User.tournamentMove(account, amount);
 				}
+			}
+		});
+		game.setDeskTypes(uid -> {
+			synchronized (this) {
+				Account account = findAccount(uid);
+				return account == null ? 0 : account.deskType;
 			}
 		});
 		game.setInviter((to, from, deskNum, password) -> {

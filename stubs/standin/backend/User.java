@@ -49,14 +49,47 @@ public class User {
 	public Object[] loadTournamentCfg(Call call) {
 		int end = tournamentEnd();
 		Object[] rewards = { new Object[] { 1, 1, 100000, 0 }, new Object[] { 2, 1, 50000, 0 }, new Object[] { 3, 1, 20000, 0 } };
-		return new Object[] { 1, 0, end - 86400, end, 0, new Object[] { 2001, 10000, 0 }, new Object[] { 100, 50, 30, 20, 10 },
+		return new Object[] { 1, 0, end - 86400, end, 0, new Object[] { TOURNAMENT_DESK, 10000, 0 }, new Object[] { 100, 50, 30, 20, 10 },
 				new Object[0], BackendServer.now(), end - BackendServer.now(), Game.TICKET_FEE, 100, rewards, 0, 1,
 				call.server.getBaseUrl() + "/images/poker/poster/tournament.png" };
 	}
 
-	/** [champId, state, round, [chips, reward, rank, coins], [top rows], seconds the ticket lasts, tickets left]. */
+	/**
+	 * [champId, state (0 running), round, [chips, reward, rank, coins], [top rows [uid, name, icon,
+	 * rank, score, reward, fbId, coins]], seconds the ticket lasts, tickets left]; ranks count from
+	 * 0, by the chips each entrant took off the tournament's tables. Rewards are paid at the end, so
+	 * the own reward is 0 (a positive one is the new balance).
+	 */
 	public Object[] loadTournamentResult(Call call) {
-		return new Object[] { 1, 1, 1, new Object[] { 0, 0, 0, 0 }, new Object[0], ticketTimeLeft(call.user), Game.ticketsLeft(call.user) };
+		List<Account> entrants = new ArrayList<Account>();
+		for (Account a : call.server.accounts()) {
+			if (a.data.containsKey(TOURNAMENT)) {
+				entrants.add(a);
+			}
+		}
+		entrants.sort((a, b) -> Long.compare((Long) b.data.get(TOURNAMENT), (Long) a.data.get(TOURNAMENT)));
+		Object[] rewards = (Object[]) loadTournamentCfg(call)[12];
+		List<Object> top = new ArrayList<Object>();
+		for (int i = 0; i < entrants.size() && i < 10; i++) {
+			Account a = entrants.get(i);
+			Object reward = i < rewards.length ? ((Object[]) rewards[i])[2] : 0;
+			top.add(new Object[] { a.uid, a.name, a.icon, i, a.data.get(TOURNAMENT), reward, a.fbId, 0 });
+		}
+		int rank = entrants.indexOf(call.user);
+		Object chips = rank < 0 ? 0L : call.user.data.get(TOURNAMENT);
+		return new Object[] { 1, 0, 1, new Object[] { chips, 0, Math.max(rank, 0), 0 }, top.toArray(),
+				ticketTimeLeft(call.user), Game.ticketsLeft(call.user) };
+	}
+
+	/** The desk type of the tournament's tables, and the entrants' score (Account.data). */
+	static final int TOURNAMENT_DESK = 2001;
+	static final String TOURNAMENT = "tournamentChips";
+
+	/** The game server moves chips at a tournament table: the buy-in enters the user, what comes off scores. */
+	static void tournamentMove(Account a, long amount) {
+		if (a.deskType == TOURNAMENT_DESK) {
+			a.data.merge(TOURNAMENT, Math.max(amount, 0), (x, y) -> (Long) x + (Long) y);
+		}
 	}
 
 	/** A ticket lasts until the tournament ends. */

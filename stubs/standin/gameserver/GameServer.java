@@ -21,6 +21,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 import java.util.function.ObjLongConsumer;
+import java.util.function.ToIntFunction;
 import java.util.function.ToLongFunction;
 
 /**
@@ -55,6 +56,8 @@ public class GameServer {
     final Map<Integer, Long> giftPrices = new HashMap<Integer, Long>();
     final Map<Integer, int[]> expressionPrices = new HashMap<Integer, int[]>();
     private final Map<Integer, long[]> privateRooms = new HashMap<Integer, long[]>();
+    /** The desk type each user chose at the backend; 2001 to 3000 are sit-and-go tables, as the client counts them. */
+    private ToIntFunction<Long> deskTypeOf = uid -> 0;
 
     public void start(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -128,6 +131,10 @@ public class GameServer {
     public void setWallet(ToLongFunction<Long> moneyOf, ObjLongConsumer<Long> addMoney) {
         this.moneyOf = moneyOf;
         this.addMoney = addMoney;
+    }
+
+    public void setDeskTypes(ToIntFunction<Long> deskTypeOf) {
+        this.deskTypeOf = deskTypeOf;
     }
 
     long getMoney(long uid) {
@@ -224,13 +231,17 @@ public class GameServer {
                 sendError(conn, 50001);
                 break;
             }
-            for (int i = 0; table == null && i < tables.size(); i++) {
-                if (tables.get(i).cipher == null && tables.get(i).hasFreeSeat()) {
+            int deskType = deskTypeOf.applyAsInt(uid);
+            boolean sitAndGo = deskType >= 2001 && deskType <= 3000;
+            for (int i = 0; table == null && !sitAndGo && i < tables.size(); i++) {
+                if (tables.get(i).cipher == null && !tables.get(i).sitAndGo && tables.get(i).hasFreeSeat()) {
                     table = tables.get(i);
                 }
             }
             if (table == null) {
-                table = openTable();
+                // a sit-and-go starts with its own bots, each bought in as the user
+                table = openTable(sitAndGo ? buyIn : botBuyIn);
+                table.sitAndGo = sitAndGo;
             }
             table.join(conn, buyIn, 80001);
             break;
@@ -341,11 +352,11 @@ public class GameServer {
         }
     }
 
-    Table openTable() {
+    Table openTable(long botStack) {
         Table table = new Table(this, nextDeskNum++, smallBlind);
         tables.add(table);
         for (int i = 0; i < botsPerTable; i++) {
-            table.seatBot(nextBotUid++);
+            table.seatBot(nextBotUid++, botStack);
         }
         return table;
     }

@@ -43,6 +43,11 @@ class Table {
     /** A private room's password and VIP level; a public table has none. */
     String cipher;
     int vipLevel;
+    /**
+     * A sit-and-go: nobody buys in again; a user out of chips, or holding all of them, finishes
+     * with a rank and a bonus of 50, 30 or 20 percent of the table's chips (26002), and leaves (50003, 5).
+     */
+    boolean sitAndGo;
     final Seat[] seats = new Seat[5];
     int hand;
     private int state = -1;
@@ -97,8 +102,8 @@ class Table {
         return seat;
     }
 
-    void seatBot(long uid) {
-        sit(uid, server.botBuyIn).bot = true;
+    void seatBot(long uid, long stack) {
+        sit(uid, stack).bot = true;
     }
 
     /** Seats a user with the buy-in; the answer is 80001, or 18001 to the one who made the room. */
@@ -155,6 +160,10 @@ class Table {
     }
 
     void quit(long uid) {
+        quit(uid, 0);
+    }
+
+    private void quit(long uid, int reason) {
         Seat seat = seatOf(uid);
         if (seat.inHand && !seat.folded && state >= 1) {
             seat.folded = true;
@@ -165,7 +174,7 @@ class Table {
         server.addMoney(uid, seat.stack);
         if (seat.conn != null) {
             ByteBuffer out = GameServer.frame(50003);
-            out.putInt(0);
+            out.putInt(reason);
             out.putLong(server.getMoney(uid));
             out.putInt(deskNum);
             out.putInt(hand);
@@ -281,15 +290,45 @@ class Table {
         }
     }
 
+    private void finishSitAndGo() {
+        int holding = 0;
+        long chips = 0;
+        for (Seat seat : seats) {
+            if (seat != null && seat.stack > 0) {
+                holding++;
+                chips += seat.stack;
+            }
+        }
+        for (Seat seat : seats.clone()) {
+            if (seat != null && !seat.bot && (seat.stack == 0 || holding == 1)) {
+                int rank = seat.stack == 0 ? holding + 1 : 1;
+                long bonus = rank <= 3 ? chips * new int[] { 50, 30, 20 }[rank - 1] / 100 : 0;
+                server.addMoney(seat.uid, bonus);
+                if (seat.conn != null) {
+                    ByteBuffer out = GameServer.frame(26002);
+                    out.putInt(rank);
+                    out.putInt((int) bonus);
+                    seat.conn.send(out);
+                }
+                // the table's chips stay on the table: the bonus is the prize
+                seat.stack = 0;
+                quit(seat.uid, 5);
+            }
+        }
+    }
+
     private void startHand() {
         handPending = false;
+        if (sitAndGo && !closed) {
+            finishSitAndGo();
+        }
         if (closed || users().isEmpty()) {
             return;
         }
         int players = 0;
         for (Seat seat : seats) {
             if (seat != null) {
-                if (seat.bot && seat.stack == 0) {
+                if (seat.bot && seat.stack == 0 && !sitAndGo) {
                     seat.stack = server.botBuyIn;
                 }
                 seat.inHand = seat.stack > 0;
