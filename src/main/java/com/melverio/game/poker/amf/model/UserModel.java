@@ -813,7 +813,7 @@ public class UserModel extends BaseModel {
 			ChampionshipManager.getInstance().setTicketInfo(myTicket, ticketFee);
 			ChampionshipManager.getInstance().setChampionshipRankList(ranks);
 
-			GameProcess.getInstance().updateMatchInfo(championshipId, championshipState, round, myChips, myRank);
+			GameProcess.getInstance().updateMatchInfo(myRank, (int) myChips, championshipState, myReward, myDHCoin);
 			if(myReward>0){
 				UserManager.getInstance().getUser().setUserMoney(myReward);
 			}
