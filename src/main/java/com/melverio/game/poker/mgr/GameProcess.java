@@ -1919,9 +1919,9 @@ public class GameProcess {
 		UnionManager.getInstance().updateWeekActivityState(sTime);
 	}
 
-	public void updateMatchInfo(int rank, int score, int settled, long rewardChip, int rewardDHCoin) {
+	public void updateMatchInfo(int matchId, int state, int regFee, long bonus, int startTime) {
 		MatchScene ms = (MatchScene) _context.getScene(7);
-		ms.updateMatchInfo(rank, score, settled, rewardChip, rewardDHCoin);
+		ms.updateMatchInfo(matchId, state, regFee, bonus, startTime);
 	}
 
 	public void needShowNotificationInGame(int type) {
