@@ -8,10 +8,13 @@ import static testsupport.PokerGame.field;
 
 import android.widget.EditText;
 
+import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.CommonDrawable;
+import com.melverio.game.poker.DataPreferences;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.amf.model.UnionModel;
+import com.melverio.game.poker.billing.util.GooglePlayBillingHelper;
 import com.melverio.game.poker.mgr.UnionManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
@@ -329,6 +332,28 @@ public class UnionSceneTest {
 		assertEquals(0, me.unionId);
 		assertFalse(UnionManager.getInstance()._userInUnion);
 		assertEquals(0, game.backend.data(me, "Group", "searchGroup", String.valueOf(clubId)).length);
+	}
+
+	@Test
+	public void aMemberIsOfferedTheClubPackInTheHallAndItsBuyGoesToTheStore() throws Exception {
+		game = HallSupport.toCover();
+		me = HallSupport.account(game);
+		me.coins = 500;
+		assertEquals(0, game.backend.data(me, "Group", "createGroup", "Pk" + me.uid % 100000, "1", "", "1", "0", "0")[0]);
+		// the offer after the one shown last time: the club pack
+		DataPreferences.setCurOffer(2);
+		hall = HallSupport.login(game, "_unionPackDialog");
+		AbstractDialog pack = field(hall, "_unionPackDialog");
+		AbstractDrawable copper = field(pack, "_copperPackPanel");
+		assertTrue(copper._visiable);
+		game.until(() -> !GooglePlayBillingHelper.getInstance().getPurchaseItemPrice("union_pack_1").isEmpty());
+		try {
+			tap(field(copper, "_btnPurchase"), pack, copper);
+			// the store stand-in answers unpaid: the purchase waits there
+			game.until(() -> !pack._visiable && PlayStore.owned().stream().anyMatch(p -> p.getSkus().get(0).equals("union_pack_1")));
+		} finally {
+			PlayStore.reset();
+		}
 	}
 
 	// ---------------------------------------------------------------- helpers
