@@ -4,6 +4,7 @@ import com.melverio.game.poker.Player;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.util.PokerUtil;
 import com.melverio.poker.client.response.ServerUserBuyinBroadcast;
 import com.melverio.poker.net.handler.IRequestHandler;
 
@@ -25,7 +26,7 @@ public class UserBuyinBroadcastHandler implements IRequestHandler {
 		int seat = 0;
 		for (int i = 0; i < 9; i++) {
 			Player player = PlayerManager.getInstance().getPlayer(i);
-			if(request.getSeat() == player.getPlayerSeat() && request.getUserid() == player.getUserId()) {
+			if(PokerUtil.getRealSeat(request.getSeat()) == i && request.getUserid() == player.getUserId()) {
 				player.setPlayerCoin(request.getChip());
 				seat = i;
 				break;

@@ -16,6 +16,7 @@ import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.scene.GameScene;
+import com.melverio.game.util.PokerUtil;
 import com.melverio.poker.client.request.ClientUserGiftRequest;
 
 import java.nio.ByteBuffer;
@@ -23,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import org.apache.mina.core.buffer.IoBuffer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +117,24 @@ public class TableSocialTest {
 		ExpressionManager.getInstance().sendExpression(2);
 		client.waitFor("the charge", () -> UserManager.getInstance().getUser().getUserMoney() == money - 200);
 		assertEquals(chips - 200, client.account().chips);
+	}
+
+	@Test
+	public void anotherPlayersBuyInShowsAtHisSeat() {
+		client.joinTable();
+		client.waitFor("the second bot at the table", () -> seatOf(900000002L) >= 0);
+		int seat = seatOf(900000002L);
+		int serverSeat = 0;
+		while (PokerUtil.getRealSeat(serverSeat) != seat) {
+			serverSeat++;
+		}
+		long money = UserManager.getInstance().getUser().getUserMoney();
+		// the bot's rebuy of 1234, as the server broadcasts it (16002)
+		UserBuyinBroadcastHandler handler = new UserBuyinBroadcastHandler();
+		handler.readRequest(17, IoBuffer.allocate(17).putLong(900000002L).put((byte) serverSeat).putLong(1234).flip());
+		handler.doProcess(null);
+		assertEquals(1234, PlayerManager.getInstance().getPlayer(seat).getPlayerCoin());
+		assertEquals(money, UserManager.getInstance().getUser().getUserMoney());
 	}
 
 	@Test
