@@ -1418,7 +1418,7 @@ public class HallScene extends PokerAbstractScene {
                 _lotteryDialog.show();
                 break;
             case BUTTON_LOTTERY_DIS:
-                _lockedDialog.setType(0);
+                _lockedDialog.setType(1);
                 _lockedDialog.show();
                 break;
             case BUTTON_SLOT:

@@ -1,9 +1,11 @@
 package com.melverio.game.poker.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.PokerGame.field;
 
+import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.purchasecfg.PurchaseConfigManager;
@@ -74,6 +76,15 @@ public class HallGamesTest {
 		assertEquals(me.chips, chips());
 		AbstractButton spin = field(slot, "_btnSpin");
 		game.until(() -> !spin.isDisable());
+	}
+
+	@Test
+	public void theLockedLotteryShowsTheLotteryIconBelowItsLevel() throws Exception {
+		game = HallSupport.toCover();
+		hall = HallSupport.login(game);
+		AbstractDialog locked = open("_btnLotteryDis", "_lockedDialog");
+		assertTrue(PokerGame.<Frame>field(locked, "_iconLottery")._visiable);
+		assertFalse(PokerGame.<Frame>field(locked, "_iconJackpot")._visiable);
 	}
 
 	@Test
