@@ -141,7 +141,7 @@ public class User2 {
 		return rows.toArray();
 	}
 
-	/** Rows [slotId, jackpot, 1 when a free spin is left, [last winner uid, name, icon, fbId], free spins, used] of the three machines. */
+	/** Rows [slotId, jackpot, 1 when a free spin is left, [last winner's jackpot, name, icon, fbId], free spins, used] of the three machines. */
 	public Object[] jackpot2(Call call) {
 		List<Object> rows = new ArrayList<Object>();
 		State s = of(call.user);
@@ -191,7 +191,7 @@ public class User2 {
 			if (type == 0) {
 				win = jackpots[i];
 				jackpots[i] = (long) SLOTS[i][1] * JACKPOT_BETS;
-				lastWinners[i] = new Object[] { a.uid, a.name, a.icon, a.fbId };
+				lastWinners[i] = new Object[] { win, a.name, a.icon, a.fbId };
 			} else if (type > 0) {
 				win = (long) SLOTS[i][1] * PAY_TABLE[type];
 			}
