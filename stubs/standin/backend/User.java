@@ -125,6 +125,13 @@ public class User {
 		r[9] = BANKRUPTCY_CHIPS;
 		r[10] = Security.bought(a, Security.GIFT_PACK) > 0 ? 1 : 0;
 		r[11] = Security.left(a, Security.MONTHLY, User2.MONTH);
+		// [12], [13]: the super chip offer's seconds and state (1: it may start at a table), in the
+		// order UserModel hands them to superChipInit; an account's data "superChip" (seconds) enables it
+		Object superChip = a.data.get("superChip");
+		if (superChip != null) {
+			r[12] = superChip;
+			r[13] = 1;
+		}
 		r[15] = 86400;
 		r[16] = posters + "tips.png";
 		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));

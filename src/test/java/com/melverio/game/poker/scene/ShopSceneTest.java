@@ -7,8 +7,12 @@ import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.billing.util.GooglePlayBillingHelper;
+import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
+
+import java.lang.reflect.Field;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.Account;
 import testsupport.HallSupport;
 import testsupport.PokerGame;
+import testsupport.StandInGameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopSceneTest {
@@ -134,5 +139,35 @@ public class ShopSceneTest {
 		// acknowledged, it stays owned
 		game.until(() -> owned("monthly_sub", true) && me.chips > chips);
 		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
+	}
+
+	@Test
+	public void theSuperChipOfferStartsAtATableAndItsConfirmLeadsToTheShop() throws Exception {
+		StandInGameServer.get();
+		game = HallSupport.toCover();
+		Account me = HallSupport.account(game);
+		me.data.put("superChip", 1800);
+		// the limited offer, all bought, would keep the super chip hidden
+		me.data.put("bought limit_offer1", 3);
+		HallSupport.login(game);
+		// the one chance in three comes up at the first desk broadcast
+		Field random = GameProcess.class.getDeclaredField("_superchipRandom");
+		random.setAccessible(true);
+		random.set(GameProcess.getInstance(), new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 0;
+			}
+		});
+		GameScene table = GameSceneTest.sitDown(game);
+		AbstractDrawable offer = PokerGame.field(table, "_superChipBtn");
+		game.until(() -> offer._visiable);
+		game.tap(offer);
+		AbstractDialog dialog = PokerGame.field(table, "_superChipDialog");
+		game.until(() -> dialog._visiable && !dialog.isOnAnimation());
+		game.click(dialog, "_buy", dialog);
+		game.click(dialog, "_yes", dialog);
+		ShopScene shop = game.scene("_shopScene");
+		game.until(() -> game.context.currentScene() == shop);
 	}
 }
