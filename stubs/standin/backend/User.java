@@ -150,7 +150,7 @@ public class User {
 		r[33] = 1;
 		Object[] daily = Security.DAILY_OFFER;
 		// a daily offer, [productId, price, chips, image (none: the dialog's own look), _, coins]
-		r[34] = new Object[] { User2.festival(), new Object[] { daily[0], daily[1], daily[2], "", 0, daily[3] }, User2.coinsOffer() };
+		r[34] = new Object[] { User2.festival(s), new Object[] { daily[0], daily[1], daily[2], User2.image(s, daily), 0, daily[3] }, User2.coinsOffer(s) };
 		List<Object> prices = new ArrayList<Object>();
 		for (Object[][] zone : Security.zones()) {
 			for (Object[] product : zone) {
@@ -161,13 +161,13 @@ public class User {
 		r[38] = 13;
 		Object[] pack = Security.GIFT_PACK;
 		// the gift pack, [productId, price, chips, image, coins, bankruptcy chips]; [36] its bankruptcy times, from and to
-		r[39] = new Object[] { pack[0], pack[1], pack[2], "", pack[3], 2 * BANKRUPTCY_CHIPS };
+		r[39] = new Object[] { pack[0], pack[1], pack[2], User2.image(s, pack), pack[3], 2 * BANKRUPTCY_CHIPS };
 		r[36] = new Object[] { 2, 3 };
-		r[40] = User2.monthly(Security.MONTHLY);
+		r[40] = User2.monthly(s, Security.MONTHLY);
 		r[41] = 1;
 		r[42] = a.vipLevel;
 		r[44] = a.vipExp;
-		r[49] = User2.monthly(Security.SUBSCRIPTION);
+		r[49] = User2.monthly(s, Security.SUBSCRIPTION);
 		r[50] = Security.left(a, Security.SUBSCRIPTION, User2.MONTH);
 		r[51] = 2; // offerwall type: the shop's and hall's free chips open the app's offerwall
 		r[52] = new Object[0];
@@ -184,7 +184,7 @@ public class User {
 		r[63] = 1;
 		r[73] = 3;
 		r[74] = now;
-		r[75] = User2.trickPack(a);
+		r[75] = User2.trickPack(s, a);
 		r[76] = or(s.data(a, "User", "loadCalendarPack"));
 		return r;
 	}
@@ -206,7 +206,8 @@ public class User {
 	public Object[] loadLimitPack(Call call) {
 		Object[] o = Security.LIMITED;
 		int left = User2.LIMITED_COUNT - Security.bought(call.user, o);
-		return left <= 0 ? new Object[0] : new Object[] { o[0], left, 0, tournamentEnd(), o[1], o[2], o[3], "", "", "" };
+		return left <= 0 ? new Object[0] : new Object[] { o[0], left, 0, tournamentEnd(), o[1], o[2], o[3], User2.image(call.server, o),
+				User2.image(call.server, o).replace(".png", "_n.png"), User2.image(call.server, o).replace(".png", "_p.png") };
 	}
 
 	public Object[] getFlag(Call call) {

@@ -318,41 +318,46 @@ public class User2 {
 	}
 
 	/** A monthly card's or subscription's offer, [productId, price, chips at purchase, image, chips a day]. */
-	static Object[] monthly(Object[] product) {
-		return new Object[] { product[0], product[1], product[2], "", (Long) product[2] / 10 };
+	static Object[] monthly(BackendServer s, Object[] product) {
+		return new Object[] { product[0], product[1], product[2], image(s, product), (Long) product[2] / 10 };
 	}
 
 	/** The festival offer, [productId, price, chips, image, _, button images, coins]. */
-	static Object[] festival() {
+	static Object[] festival(BackendServer s) {
 		Object[] o = Security.FESTIVAL;
-		return new Object[] { o[0], o[1], o[2], "", 0, "", "", o[3] };
+		return new Object[] { o[0], o[1], o[2], image(s, o), 0, "", "", o[3] };
 	}
 
 	/** The coins offer, [productId, price, _, image, _, coins]. */
-	static Object[] coinsOffer() {
+	static Object[] coinsOffer(BackendServer s) {
 		Object[] o = Security.COINS_OFFER;
-		return new Object[] { o[0], o[1], 0, "", 0, o[3] };
+		return new Object[] { o[0], o[1], 0, image(s, o), 0, o[3] };
 	}
 
 	/** The trick pack, [productId, price, [[chips, chance]...], end, bought, images]; Security draws its chips from the rewards. */
-	static Object[] trickPack(Account a) {
+	static Object[] trickPack(BackendServer s, Account a) {
 		Object[] o = Security.TRICK_PACK;
-		return new Object[] { o[0], o[1], Security.TRICK_REWARDS, Gift.today() * 86400 + 86400, Security.bought(a, o), "", "", "" };
+		return new Object[] { o[0], o[1], Security.TRICK_REWARDS, Gift.today() * 86400 + 86400, Security.bought(a, o), image(s, o), "", "" };
+	}
+
+	/** The picture of an offer: a placeholder of the static images, named by its product. */
+	static String image(BackendServer s, Object[] product) {
+		return s.getBaseUrl() + "/images/poker/offer/" + product[0] + ".png";
 	}
 
 	/** [[offer], seconds the monthly card or subscription has left]. */
 	public Object[] loadSubscription(Call call) {
-		return new Object[] { monthly(Security.SUBSCRIPTION), Security.left(call.user, Security.SUBSCRIPTION, MONTH) };
+		return new Object[] { monthly(call.server, Security.SUBSCRIPTION), Security.left(call.user, Security.SUBSCRIPTION, MONTH) };
 	}
 
 	public Object[] loadMonthly(Call call) {
-		return new Object[] { monthly(Security.MONTHLY), Security.left(call.user, Security.MONTHLY, MONTH) };
+		return new Object[] { monthly(call.server, Security.MONTHLY), Security.left(call.user, Security.MONTHLY, MONTH) };
 	}
 
 	/** [packType] → [packType, [offer]]: 3 the daily offer, 4 the festival offer. */
 	public Object[] loadPackShow1(Call call) {
 		Object[] d = Security.DAILY_OFFER;
-		Object[] offer = call.integer(0) == 3 ? new Object[] { d[0], d[1], d[2], "", 0, d[3] } : call.integer(0) == 4 ? festival() : new Object[0];
+		Object[] offer = call.integer(0) == 3 ? new Object[] { d[0], d[1], d[2], image(call.server, d), 0, d[3] } : call.integer(0) == 4 ? festival(call.server) : new Object[0];
 		return new Object[] { call.integer(0), offer };
 	}
 
