@@ -20,8 +20,6 @@ class LiveRoom {
     /** What each slot pays, in thousandths of the bet. */
     static final int[] ODDS = { 1950, 1950, 4000, 1800, 3000, 12000, 10000, 15000, 20000, 150000, 500000,
             1000000 };
-    /** The client's round number in each phase; bets go in the column of their round. */
-    private static final int[] ROUND = { -1, 1, 0, 2, 3, 4 };
 
     private final GameServer server;
     private final List<Conn> members = new ArrayList<Conn>();
@@ -86,7 +84,8 @@ class LiveRoom {
                 && slot < 12 && chip > 0 && chip <= server.getMoney(conn.uid);
         if (taken) {
             server.addMoney(conn.uid, -chip);
-            bets.computeIfAbsent(conn.uid, u -> new long[4][12])[ROUND[phase]][slot] += chip;
+            // the history's columns are the betting phases in order: bets open, the hands, flop, turn
+            bets.computeIfAbsent(conn.uid, u -> new long[4][12])[phase - 1][slot] += chip;
             pool[slot] += chip;
         }
         ByteBuffer out = GameServer.frame(31001);

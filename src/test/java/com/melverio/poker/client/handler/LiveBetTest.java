@@ -3,6 +3,7 @@ package com.melverio.poker.client.handler;
 import static org.junit.Assert.assertEquals;
 
 import com.melverio.game.poker.amf.model.LiveGameModel;
+import com.melverio.game.poker.mgr.LiveDetailManager;
 import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
@@ -45,5 +46,11 @@ public class LiveBetTest {
 				new LiveUserBetRequest(game.getGameHandRound(), (byte) game.getRound(), (byte) 0, 100));
 		client.waitFor("the bet taken", () -> UserManager.getInstance().getUser().getUserMoney() == money - 100);
 		assertEquals(chips - 100, client.account().chips);
+
+		// the hand's history shows the bet in its first column, under "Preflop"
+		LiveDetailManager history = LiveDetailManager.getInstance();
+		int hand = game.getGameHandRound();
+		client.waitFor("the result", () -> game.getGameHandRound() == hand && game.getRound() >= LiveGameProcess.RIVER);
+		assertEquals(100, history.getItemByID(history.getCount() - 1).getLiveBetInfo()[0][0].getChips());
 	}
 }
