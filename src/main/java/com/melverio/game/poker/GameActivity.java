@@ -1501,7 +1501,7 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 		case TOUR_NO_TICKET:
 			if (_context.currentScene() == _matchScene) {
 				_matchScene.stopLoading();
-				_matchScene.setNeedShowNotification(11);
+				_matchScene.setNeedShowNotification(29);
 			}
 			break;
 		case TOUR_WRONG_TIME:

@@ -1,10 +1,13 @@
 package com.melverio.game.poker.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.MessageSender;
 import com.melverio.game.poker.mgr.ChampionshipManager;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.UserManager;
@@ -114,6 +117,22 @@ public class MatchSceneTest {
 		GameScene table = game.scene("_gameScene");
 		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() > 0);
 		assertTrue(GameProcess.getInstance().isMatchMode());
+	}
+
+	@Test
+	public void aTournamentRefusedForWantOfATicketSaysSoAndTheGameStaysOpen() throws Exception {
+		game = PokerGame.toHall();
+		lobby(DeskList.TOURNAMENT);
+		MatchScene match = game.scene("_matchScene");
+		game.until(() -> game.context.currentScene() == match && game.idleScene(match));
+
+		// as the game server's error 20009 (no ticket) is passed on
+		MessageSender.getInstance().sendEmptyMessage(GameActivity.TOUR_NO_TICKET);
+		NotificationDialog notice = PokerGame.field(match, "_notificationDialog");
+		game.until(() -> notice._visiable && !notice.isOnAnimation());
+		assertEquals(NotificationDialog.TOUR_TICKET_MAX, (int) (Integer) PokerGame.field(notice, "_notificationInfo"));
+		game.click(notice, "_ok", notice);
+		assertFalse(game.activity.isFinishing());
 	}
 
 	@Test
