@@ -88,6 +88,19 @@ class LiveRoom {
             bets.computeIfAbsent(conn.uid, u -> new long[4][12])[phase - 1][slot] += chip;
             pool[slot] += chip;
         }
+        if (taken) {
+            // the room's pools, which the table's pot counts up to (39012)
+            for (Conn member : members) {
+                ByteBuffer count = GameServer.frame(39012);
+                count.putInt(handRound);
+                count.putInt(clientRound);
+                for (int i = 2; i < 12; i++) {
+                    count.putLong(pool[i]);
+                }
+                count.putLong(poolTotal());
+                member.send(count);
+            }
+        }
         ByteBuffer out = GameServer.frame(31001);
         out.put((byte) (taken ? 0 : 1));
         out.put(slot);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.GameClient;
+import testsupport.PokerGame;
 
 /** The live-poker room of the stand-in game server. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,9 @@ public class LiveBetTest {
 				new LiveUserBetRequest(game.getGameHandRound(), (byte) game.getRound(), (byte) 0, 100));
 		client.waitFor("the bet taken", () -> UserManager.getInstance().getUser().getUserMoney() == money - 100);
 		assertEquals(chips - 100, client.account().chips);
+		// the table's pot counts up to the room's bets
+		Object panel = PokerGame.field(game, "_liveGamePanel");
+		client.waitFor("the pot", () -> PokerGame.<Long>field(panel, "_toSetTotalClips") >= 100);
 
 		// the hand's history shows the bet in its first column, under "Preflop"
 		LiveDetailManager history = LiveDetailManager.getInstance();
