@@ -314,7 +314,7 @@ public class ImageDownloadManager {
                     if (files[i].isDirectory()) {
                         clearDirs(files[i]);
                     } else {
-                        clearDirFiles(files[i], list[i]);
+                        clearDirFiles(files[i], path);
                     }
                 }
             }

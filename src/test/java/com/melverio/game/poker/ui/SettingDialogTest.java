@@ -65,6 +65,10 @@ public class SettingDialogTest {
 		File cached = new File(PokerUtil.getFileFullPath("melverio/MelverioPoker/CustomIcon/", "101_n.jpg"));
 		cached.getParentFile().mkdirs();
 		assertTrue(cached.createNewFile());
+		// the user's own custom icon is kept
+		UserManager.getInstance().getUser().setIcon("102");
+		File mine = new File(PokerUtil.getFileFullPath("melverio/MelverioPoker/CustomIcon/", "102_n.jpg"));
+		assertTrue(mine.createNewFile());
 
 		assertTrue(DataPreferences.isSoundEnable());
 		tapOption(0, "btnOn");
@@ -79,6 +83,7 @@ public class SettingDialogTest {
 
 		tapOption(2, "btnNormal");
 		assertFalse(cached.exists());
+		assertTrue(mine.exists());
 		// "cache cleared" is told in a notice, closed with its OK
 		NotificationDialog notice = PokerGame.field(game.scene("_hallScene"), "_notificationDialog");
 		game.until(() -> notice._visiable && !notice.isOnAnimation());
