@@ -342,6 +342,7 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
             // rebuilt.
             if(expressionTexture!=null && !_iconLoaded ){
                 _expressionIcon= new Frame(expressionTexture);
+                LayoutUtil.layout(_expressionIcon, 0.5f, 0.5f, _expressionBg, 0.5f, 0.5f);
                 _iconLoaded=true;
             }
 

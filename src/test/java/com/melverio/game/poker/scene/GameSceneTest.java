@@ -292,6 +292,15 @@ public class GameSceneTest {
 			game.frames(5);
 			List<?> grids = PokerGame.field(expressions, "_expressionGrids");
 			List<?> items = PokerGame.field(grids.get(0), "_expressionItems");
+			// a pack that comes in after its item was built shows centred in the item's tile
+			Object first = items.get(0);
+			java.lang.reflect.Field loaded = first.getClass().getDeclaredField("_iconLoaded");
+			loaded.setAccessible(true);
+			loaded.setBoolean(first, false);
+			expressions.refreshExpressionIcon(PokerGame.<Integer>field(first, "_itemID"));
+			AbstractDrawable icon = PokerGame.field(first, "_expressionIcon"), tile = PokerGame.field(first, "_expressionBg");
+			assertEquals(tile.toWorldX_p(0.5f), icon.toWorldX_p(0.5f), 0.5f);
+			assertEquals(tile.toWorldY_p(0.5f), icon.toWorldY_p(0.5f), 0.5f);
 			HallSupport.tapInList(game, (ScrollList<?>) PokerGame.field(expressions, "_list"), 0,
 					(AbstractDrawable) items.get(items.size() - 1), info, expressions);
 			game.click(expressions, "_btnOK", info, expressions);
