@@ -78,7 +78,7 @@ public class AdData {
     }
     
     public AdData unpackAdData(String packed){
-        String[] adinfo = packed.split("\0");
+        String[] adinfo = packed.split("\0", -1);
         if(adinfo.length>=8){
             aid = Integer.parseInt(adinfo[0]);
             gamePackage = adinfo[1];

@@ -1,6 +1,7 @@
 package com.melverio.api.offerwall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melverio.api.offerwall.ad.AdManager;
+import com.melverio.game.poker.R;
 import com.melverio.game.poker.scene.ShopScene;
 import com.melverio.game.ui.AbstractButton;
 
@@ -16,12 +19,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.PokerGame;
 
@@ -53,7 +58,8 @@ public class OfferWallTest {
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(AdListActivity.class.getName(), started.getComponent().getClassName());
 		AdListActivity list = Robolectric.buildActivity(AdListActivity.class, started).setup().get();
-		String url = shadowOf(webView(list.getWindow().getDecorView())).getLastLoadedUrl();
+		WebView view = webView(list.getWindow().getDecorView());
+		String url = shadowOf(view).getLastLoadedUrl();
 		assertTrue(url, url.startsWith(System.getProperty("poker.host") + "/offerwall/getAdList2.php?p="));
 
 		HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
@@ -63,5 +69,14 @@ public class OfferWallTest {
 			in.transferTo(body);
 		}
 		assertTrue(body.toString("UTF-8").contains("<html>"));
+
+		// an offer taken on the page is kept on file: after a restart, taking it again gives no second hint
+		AdListActivity.AcceptAd offers = (AdListActivity.AcceptAd) shadowOf(view).getJavascriptInterface("acca");
+		offers.acc(7, "com.melverio.other", 1, "&referrer=wall");
+		assertEquals(list.getString(R.string.offerwall_accept_hint), ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		PokerGame.<Map<?, ?>>field(AdManager.getInstance("", list), "adManagers").clear();
+		offers.acc(7, "com.melverio.other", 1, "&referrer=wall");
+		assertNull(ShadowToast.getLatestToast());
 	}
 }
