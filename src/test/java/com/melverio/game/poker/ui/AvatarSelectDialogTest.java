@@ -110,7 +110,7 @@ public class AvatarSelectDialogTest {
 		assertTrue((Boolean) PokerGame.field(profile, "_needUploadImage"));
 
 		game.click(profile, "_ok", profile);
-		game.until(() -> Integer.parseInt(me.icon) > 100);
-		assertEquals(me.icon, UserManager.getInstance().getUser().getIcon());
+		// the new icon id is the backend's, and the game takes it from the upload's reply
+		game.until(() -> Integer.parseInt(me.icon) > 100 && me.icon.equals(UserManager.getInstance().getUser().getIcon()));
 	}
 }
