@@ -240,9 +240,9 @@ public class LuckyBuyInDialog extends AbstractDialog {
 				_curSelectChips = _totalChips;
 				
 			}  else {
-				// Example: total 10,000, first minimum 2,000 and percent 0.5 give 4,000. Exactly 0
+				// Example: total 10,000, first minimum 2,000 and percent 0.5 give 6,000. Exactly 0
 				// and exactly 1 are pinned to the first minimum and the total.
-				_curSelectChips = (long)((_totalChips - _chipsInfoList[0]) * percent);
+				_curSelectChips = (long)(_chipsInfoList[0] + (_totalChips - _chipsInfoList[0]) * percent);
 			}
 			
 			break;
@@ -262,7 +262,7 @@ public class LuckyBuyInDialog extends AbstractDialog {
 					
 				} else {
 					float rest = (_chipsInfoList[1] - _chipsInfoList[0]);
-					_curSelectChips = (long)(rest * percent *2.0f);
+					_curSelectChips = (long)(_chipsInfoList[0] + rest * percent *2.0f);
 				}
 				
 			} else {
@@ -290,7 +290,7 @@ public class LuckyBuyInDialog extends AbstractDialog {
 					_curSelectChips = _chipsInfoList[1];
 				} else {
 					float rest = (_chipsInfoList[1] - _chipsInfoList[0]);
-					_curSelectChips = (long)(rest * percent *3f);
+					_curSelectChips = (long)(_chipsInfoList[0] + rest * percent *3f);
 				}
 				
 			} else if ((percent > ONE_THIRD) && (percent <= TWO_THIRD)) {

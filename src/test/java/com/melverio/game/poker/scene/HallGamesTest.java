@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.PokerGame.field;
 
 import com.melverio.game.drawable.frame.Frame;
+import com.melverio.game.poker.config.DeskConfigManager;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.purchasecfg.PurchaseConfigManager;
 import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.ui.DeskList;
 import com.melverio.game.poker.ui.lottery.LotteryManager;
 import com.melverio.game.ui.AbstractButton;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,7 @@ import standin.backend.Account;
 import testsupport.HallSupport;
 import testsupport.PokerGame;
 
-/** The hall's games and rewards from their own buttons: lottery, slot machine, pack box and calendar pack. */
+/** The hall's games and rewards from their own buttons: lottery, slot machine, pack box, calendar pack and lucky room. */
 @RunWith(RobolectricTestRunner.class)
 public class HallGamesTest {
 
@@ -114,5 +118,28 @@ public class HallGamesTest {
 		game.until(() -> PurchaseConfigManager.getInstance().getCalendarPackdata().get_claimFlag() == 0);
 		assertEquals(0, PurchaseConfigManager.getInstance().getCalendarPackdata().get_claimedIndex());
 		assertEquals(1, game.backend.data(me, "User", "claimCalendarPack")[0]);
+	}
+
+	@Test
+	public void theLuckyRoomsSliderBuysInFromTheRoomsMinimumUpToAllChips() throws Exception {
+		game = HallSupport.toCover();
+		me = HallSupport.account(game);
+		me.level = 2;
+		me.chips = 10000;
+		hall = HallSupport.login(game);
+		DeskList desks = field(hall, "_deskList");
+		List<?> grids = field(desks, "_deskGridList");
+		int index = 0;
+		while ((Integer) field(grids.get(index), "_gridID") != DeskList.LUCKY_ROOM) {
+			index++;
+		}
+		game.tapItem(field(desks, "_list"), index, desks);
+		AbstractDialog buyIn = field(hall, "_luckyBuyInDialog");
+		game.until(() -> buyIn._visiable && !buyIn.isOnAnimation());
+		// halfway along the slider: halfway from the room's minimum to all the chips
+		game.tap(field(buyIn, "_buyInGray"), buyIn);
+		game.frames(2);
+		long min = DeskConfigManager.getInstance().getDeskConfig(401).getMinBuyIn();
+		assertEquals(min + (chips() - min) / 2, (long) field(buyIn, "_curSelectChips"), 1);
 	}
 }
