@@ -13,6 +13,7 @@ import com.melverio.game.GLRender;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.GameActivity;
+import com.melverio.game.poker.amf.RequestController;
 import com.melverio.game.poker.amf.model.FlagModel;
 import com.melverio.game.poker.amf.model.GameModel;
 import com.melverio.game.poker.amf.model.LiveGameModel;
@@ -25,6 +26,7 @@ import com.melverio.game.widget.ScrollList;
 import com.melverio.poker.client.request.ClientUserQuitDeskRequest;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.BlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -119,6 +121,14 @@ public final class PokerGame {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
+		}
+		// the backend's replies on their way are handled now, not in the next test: their handlers
+		// write to the preferences and the device file of whichever activity is current
+		Thread replies = field(RequestController.getInstance(), "_jsonRequestThread");
+		BlockingQueue<?> queued = field(replies, "taskQueue");
+		long deadline = System.currentTimeMillis() + 5000;
+		while ((!queued.isEmpty() || replies.getState() != Thread.State.WAITING) && System.currentTimeMillis() < deadline) {
+			sleepReal(5);
 		}
 		GameContext.debug = false;
 	}

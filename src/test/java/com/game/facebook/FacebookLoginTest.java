@@ -30,8 +30,11 @@ import testsupport.PokerGame;
 @RunWith(RobolectricTestRunner.class)
 public class FacebookLoginTest {
 
+	private PokerGame game;
+
 	@After
 	public void logOut() {
+		game.close();
 		LoginManager.getInstance().logOut();
 	}
 
@@ -41,7 +44,7 @@ public class FacebookLoginTest {
 
 	@Test
 	public void coverFacebookButtonLogsTheProfileIntoTheGame() throws Exception {
-		PokerGame game = PokerGame.toCover();
+		game = PokerGame.toCover();
 		CoverScene cover = game.scene("_coverScene");
 		game.click(cover, "_facebook");
 		HallScene hall = game.scene("_hallScene");
@@ -56,7 +59,7 @@ public class FacebookLoginTest {
 
 	@Test
 	public void bindingFromTheSettingsAttachesTheProfileToTheGuest() throws Exception {
-		PokerGame game = PokerGame.toHall();
+		game = PokerGame.toHall();
 		Account guest = account(game);
 		assertEquals(1, GameProcess.getInstance().getLoginType());
 		// The one Facebook profile is bound to no game account yet.
@@ -83,7 +86,7 @@ public class FacebookLoginTest {
 
 	@Test
 	public void missionShareAfterFacebookLoginIsPostedAndRewarded() throws Exception {
-		PokerGame game = PokerGame.toCover();
+		game = PokerGame.toCover();
 		game.click(game.scene("_coverScene"), "_facebook");
 		game.until(() -> game.context.currentScene() == game.scene("_hallScene"));
 
