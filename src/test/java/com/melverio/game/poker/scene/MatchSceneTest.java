@@ -99,27 +99,6 @@ public class MatchSceneTest {
 	}
 
 	@Test
-	public void aTournamentTicketIsBoughtAndTheTournamentStarted() throws Exception {
-		StandInGameServer.get();
-		game = PokerGame.toHall();
-		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
-		lobby(DeskList.TOURNAMENT);
-		MatchScene match = game.scene("_matchScene");
-		game.until(() -> game.context.currentScene() == match && game.idleScene(match));
-
-		long chips = me.chips;
-		game.click(match, "_ticketBtn");
-		game.until(() -> me.tickets == 1 && ((AbstractDrawable) PokerGame.field(match, "_start"))._visiable);
-		assertTrue(me.chips < chips);
-		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
-
-		game.click(match, "_start");
-		GameScene table = game.scene("_gameScene");
-		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() > 0);
-		assertTrue(GameProcess.getInstance().isMatchMode());
-	}
-
-	@Test
 	public void aTournamentRefusedForWantOfATicketSaysSoAndTheGameStaysOpen() throws Exception {
 		game = PokerGame.toHall();
 		lobby(DeskList.TOURNAMENT);
@@ -136,21 +115,6 @@ public class MatchSceneTest {
 	}
 
 	@Test
-	public void aSitAndGoIsBoughtInto() throws Exception {
-		StandInGameServer.get();
-		game = PokerGame.toHall();
-		lobby(DeskList.SIT_AND_GO);
-		HallScene hall = game.scene("_hallScene");
-		AbstractDrawable buyIn = PokerGame.field(hall, "_sngBuyInDialog");
-		game.until(() -> buyIn._visiable);
-		game.frames(30);
-		game.click(buyIn, "_ok", buyIn);
-		GameScene table = game.scene("_gameScene");
-		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() > 0);
-		assertTrue(GameProcess.getInstance().isSngMode());
-	}
-
-	@Test
 	public void aSitAndGoPlayedToItsEndShowsTheRankAndPaysTheBonus() throws Exception {
 		StandInGameServer.get().setTimes(15000, 20, 1500);
 		game = PokerGame.toHall();
@@ -163,6 +127,7 @@ public class MatchSceneTest {
 		game.click(buyIn, "_ok", buyIn);
 		GameScene table = game.scene("_gameScene");
 		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() > 0);
+		assertTrue(GameProcess.getInstance().isSngMode());
 		long chips = me.chips;
 
 		AbstractDrawable inGame = PokerGame.field(table, "_sngResDialog");
@@ -174,18 +139,24 @@ public class MatchSceneTest {
 	}
 
 	@Test
-	public void theMatchSceneShowsTheRankAndTheTopListAfterPlay() throws Exception {
+	public void aTicketBoughtStartsTheTournamentAndTheMatchSceneShowsTheRankAfterPlay() throws Exception {
 		StandInGameServer.get().setTimes(15000, 20, 1500);
 		game = PokerGame.toHall();
 		long uid = UserManager.getInstance().getUser().getUserId();
+		Account me = game.backend.findAccount(uid);
 		lobby(DeskList.TOURNAMENT);
 		MatchScene match = game.scene("_matchScene");
 		game.until(() -> game.context.currentScene() == match && game.idleScene(match));
+
+		long chips = me.chips;
 		game.click(match, "_ticketBtn");
-		game.until(() -> ((AbstractDrawable) PokerGame.field(match, "_start"))._visiable);
+		game.until(() -> me.tickets == 1 && ((AbstractDrawable) PokerGame.field(match, "_start"))._visiable);
+		assertTrue(me.chips < chips);
+		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
 		game.click(match, "_start");
 		GameScene table = game.scene("_gameScene");
 		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() > 0);
+		assertTrue(GameProcess.getInstance().isMatchMode());
 
 		allInUntil(() -> game.context.currentScene() == match);
 		game.until(() -> ChampionshipManager.getInstance().getChampionshipRankList().stream().anyMatch(row -> row._uid == uid));
