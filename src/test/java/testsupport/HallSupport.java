@@ -11,6 +11,7 @@ import com.melverio.game.poker.mgr.LiveGameProcess;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.scene.HallScene;
 import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.poker.ui.DeskList;
 import com.melverio.game.poker.ui.scrollList.ScrollListNew;
 import com.melverio.game.scene.AbstractScene;
 import com.melverio.game.widget.ScrollList;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.Account;
 
@@ -93,6 +95,18 @@ public final class HallSupport {
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
 		closeDialogs(game, wantedDialog == null ? null : PokerGame.field(hall, wantedDialog));
 		return hall;
+	}
+
+	/** Taps the grid of a kind (DeskList.PLAY_NOW, SIT_AND_GO, ...) in the hall's lobby strip. */
+	public static void tapLobby(PokerGame game, int kind) {
+		HallScene hall = game.scene("_hallScene");
+		DeskList desks = PokerGame.field(hall, "_deskList");
+		List<?> grids = PokerGame.field(desks, "_deskGridList");
+		int index = 0;
+		while ((Integer) PokerGame.field(grids.get(index), "_gridID") != kind) {
+			index++;
+		}
+		game.tapItem(PokerGame.field(desks, "_list"), index, desks);
 	}
 
 	/**

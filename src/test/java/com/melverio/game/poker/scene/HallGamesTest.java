@@ -15,7 +15,6 @@ import com.melverio.game.poker.ui.DeskList;
 import com.melverio.game.poker.ui.lottery.LotteryManager;
 import com.melverio.game.ui.AbstractButton;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,13 +126,7 @@ public class HallGamesTest {
 		me.level = 2;
 		me.chips = 10000;
 		hall = HallSupport.login(game);
-		DeskList desks = field(hall, "_deskList");
-		List<?> grids = field(desks, "_deskGridList");
-		int index = 0;
-		while ((Integer) field(grids.get(index), "_gridID") != DeskList.LUCKY_ROOM) {
-			index++;
-		}
-		game.tapItem(field(desks, "_list"), index, desks);
+		HallSupport.tapLobby(game, DeskList.LUCKY_ROOM);
 		AbstractDialog buyIn = field(hall, "_luckyBuyInDialog");
 		game.until(() -> buyIn._visiable && !buyIn.isOnAnimation());
 		// halfway along the slider: halfway from the room's minimum to all the chips

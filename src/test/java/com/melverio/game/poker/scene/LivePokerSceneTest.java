@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 import testsupport.StandInGameServer;
 
@@ -41,14 +42,7 @@ public class LivePokerSceneTest {
 		StandInGameServer.get().setLivePhaseTime(5000);
 		game = PokerGame.toHall();
 		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
-		HallScene hall = game.scene("_hallScene");
-		DeskList desks = PokerGame.field(hall, "_deskList");
-		List<?> grids = PokerGame.field(desks, "_deskGridList");
-		int index = 0;
-		while ((Integer) PokerGame.field(grids.get(index), "_gridID") != DeskList.BULL_FIGHT) {
-			index++;
-		}
-		game.tapItem(PokerGame.field(desks, "_list"), index, desks);
+		HallSupport.tapLobby(game, DeskList.BULL_FIGHT);
 		LivePokerScene live = game.scene("_livePokerScene");
 		game.until(() -> game.context.currentScene() == live && game.idleScene(live));
 

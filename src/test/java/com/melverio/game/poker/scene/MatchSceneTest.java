@@ -18,7 +18,6 @@ import com.melverio.game.poker.ui.RaisePanel;
 import com.melverio.game.poker.ui.UserController;
 import com.melverio.game.ui.Button;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 import testsupport.StandInGameServer;
 
@@ -43,17 +43,6 @@ public class MatchSceneTest {
 	}
 
 	/** Taps the hall's lobby entry of the given kind. */
-	private void lobby(int kind) {
-		HallScene hall = game.scene("_hallScene");
-		DeskList desks = PokerGame.field(hall, "_deskList");
-		List<?> grids = PokerGame.field(desks, "_deskGridList");
-		int index = 0;
-		while ((Integer) PokerGame.field(grids.get(index), "_gridID") != kind) {
-			index++;
-		}
-		game.tapItem(PokerGame.field(desks, "_list"), index, desks);
-	}
-
 	/** Goes all in from the table's bet controller, hand after hand, until the game is over. */
 	private void allInUntil(BooleanSupplier over) {
 		GameScene table = game.scene("_gameScene");
@@ -101,7 +90,7 @@ public class MatchSceneTest {
 	@Test
 	public void aTournamentRefusedForWantOfATicketSaysSoAndTheGameStaysOpen() throws Exception {
 		game = PokerGame.toHall();
-		lobby(DeskList.TOURNAMENT);
+		HallSupport.tapLobby(game, DeskList.TOURNAMENT);
 		MatchScene match = game.scene("_matchScene");
 		game.until(() -> game.context.currentScene() == match && game.idleScene(match));
 
@@ -119,7 +108,7 @@ public class MatchSceneTest {
 		StandInGameServer.get().setTimes(15000, 20, 1500);
 		game = PokerGame.toHall();
 		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
-		lobby(DeskList.SIT_AND_GO);
+		HallSupport.tapLobby(game, DeskList.SIT_AND_GO);
 		HallScene hall = game.scene("_hallScene");
 		AbstractDrawable buyIn = PokerGame.field(hall, "_sngBuyInDialog");
 		game.until(() -> buyIn._visiable);
@@ -144,7 +133,7 @@ public class MatchSceneTest {
 		game = PokerGame.toHall();
 		long uid = UserManager.getInstance().getUser().getUserId();
 		Account me = game.backend.findAccount(uid);
-		lobby(DeskList.TOURNAMENT);
+		HallSupport.tapLobby(game, DeskList.TOURNAMENT);
 		MatchScene match = game.scene("_matchScene");
 		game.until(() -> game.context.currentScene() == match && game.idleScene(match));
 

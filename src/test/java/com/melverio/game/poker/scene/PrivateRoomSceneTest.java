@@ -20,7 +20,6 @@ import com.melverio.game.widget.ScrollList;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,14 +62,7 @@ public class PrivateRoomSceneTest {
 
 	/** From the hall's lobby strip to the private room scene. */
 	private PrivateRoomScene toPrivateRooms() {
-		HallScene hall = game.scene("_hallScene");
-		DeskList desks = PokerGame.field(hall, "_deskList");
-		List<?> grids = PokerGame.field(desks, "_deskGridList");
-		int index = 0;
-		while ((Integer) PokerGame.field(grids.get(index), "_gridID") != DeskList.PRIVATE_ROOM) {
-			index++;
-		}
-		game.tapItem(PokerGame.field(desks, "_list"), index, desks);
+		HallSupport.tapLobby(game, DeskList.PRIVATE_ROOM);
 		PrivateRoomScene rooms = game.scene("_privateRoomScene");
 		game.until(() -> game.context.currentScene() == rooms && game.idleScene(rooms));
 		return rooms;
