@@ -206,8 +206,9 @@ public class User {
 	public Object[] loadLimitPack(Call call) {
 		Object[] o = Security.LIMITED;
 		int left = User2.LIMITED_COUNT - Security.bought(call.user, o);
-		return left <= 0 ? new Object[0] : new Object[] { o[0], left, 0, tournamentEnd(), o[1], o[2], o[3], User2.image(call.server, o),
-				User2.image(call.server, o).replace(".png", "_n.png"), User2.image(call.server, o).replace(".png", "_p.png") };
+		String image = User2.image(call.server, o);
+		return left <= 0 ? new Object[0] : new Object[] { o[0], left, 0, tournamentEnd(), o[1], o[2], o[3], image,
+				image.replace(".png", "_n.png"), image.replace(".png", "_p.png") };
 	}
 
 	public Object[] getFlag(Call call) {
