@@ -296,8 +296,8 @@ public class GiftsTab extends AbstractTab{
 		if(GameProcess.getInstance()._hasNormalMonthlyOffer && !GameProcess.getInstance()._hasSubsMontlyOffer){
 			_monthlySubsGrid._visiable = false;
 			_monthlyNormalGrid._visiable = true;
-			// createGiftList replaces the adapter and the list. The new adapter is empty with size
-			// 0 until updateGiftList runs.
+			// createGiftList replaces the adapter and the list. The new adapter is filled below
+			// with the gifts already held.
 			createGiftListWithOneGrid();
 		}else if(!GameProcess.getInstance()._hasNormalMonthlyOffer && GameProcess.getInstance()._hasSubsMontlyOffer){
 			_monthlySubsGrid._visiable = true;
@@ -312,6 +312,7 @@ public class GiftsTab extends AbstractTab{
 			setTwoMonthlyGridComponentVisiable(false);
 		}
 		layoutTabsUI();
+		updateGiftList();
 	}
 	
 	private void setTwoMonthlyGridComponentVisiable(boolean visiable){

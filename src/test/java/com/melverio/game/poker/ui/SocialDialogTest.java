@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.PokerGame.field;
 
@@ -57,6 +58,10 @@ public class SocialDialogTest {
 	private <T extends AbstractTab> T openTab(int index, String tabField) {
 		game.click(hall, "_btnSocial");
 		game.until(() -> social._visiable && !social.isOnAnimation());
+		return showTab(index, tabField);
+	}
+
+	private <T extends AbstractTab> T showTab(int index, String tabField) {
 		CommonTab[] tabs = field(social, "_socialTabs");
 		HallSupport.tap(game, tabs[index], social);
 		T tab = field(social, tabField);
@@ -160,12 +165,16 @@ public class SocialDialogTest {
 	public void receivingAGiftAddsItsChipsOnce() throws Exception {
 		start();
 		befriendAlice();
-		game.backend.data(alice, "Gift", "sendGift", String.valueOf(me.uid));
 		login();
 		long before = UserManager.getInstance().getUser().getUserMoney();
-		GiftsTab tab = openTab(SocialDialog.TAB_GIFTS, "_giftsTab");
+		openTab(SocialDialog.TAB_FRIENDS, "_friendsTab");
+		game.backend.data(alice, "Gift", "sendGift", String.valueOf(me.uid));
+		GiftsTab tab = field(social, "_giftsTab");
+		// come while the Friends tab shows, it stays listed at the Gifts tab's first visit
+		game.until(() -> "1 gift".equals(PokerGame.text(field(tab, "_giftNumText"))));
+		showTab(SocialDialog.TAB_GIFTS, "_giftsTab");
 		List<?> rows = field(field(tab, "_giftsAdapter"), "_giftsGridList");
-		game.until(() -> row(rows, alice.uid) != null);
+		assertNotNull(row(rows, alice.uid));
 		tapInRow(tab, "_giftslist", rows, alice.uid, "_open");
 		game.until(() -> UserManager.getInstance().getUser().getUserMoney() == before + 500);
 		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
