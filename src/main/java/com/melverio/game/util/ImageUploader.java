@@ -155,7 +155,7 @@ public class ImageUploader {
 			}
 			if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
 				doCropPhoto((GameActivity) getActivity(), data.getData());
-			} else {
+			} else if (resultCode != Activity.RESULT_CANCELED) {
 				Toast.makeText(getActivity(), R.string.photoPickerNotFoundText, Toast.LENGTH_SHORT).show();
 			}
 		}

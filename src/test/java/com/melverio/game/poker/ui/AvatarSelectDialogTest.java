@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.Account;
 import testsupport.PokerGame;
@@ -98,6 +99,11 @@ public class AvatarSelectDialogTest {
 
 		AvatarSelectDialog profile = open(hall);
 		AbstractDrawable[] slots = PokerGame.field(profile, "_avatarBgs");
+		// a cancelled pick says nothing
+		int toasts = ShadowToast.shownToastCount();
+		game.tap(slots[AvatarSelectDialog.CUSTOM_ICON_SELECTED], profile);
+		screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+		assertEquals(toasts, ShadowToast.shownToastCount());
 		game.tap(slots[AvatarSelectDialog.CUSTOM_ICON_SELECTED], profile);
 		// the gallery answers with the photo, and the crop runs on it
 		Intent picking = screen.getNextStartedActivityForResult().intent;
