@@ -27,11 +27,11 @@ public class FestivalOfferDialog extends DailyOfferDialog {
     public void show() {
         // Without a festival config, show does nothing: no animation, no shadow.
         if(PurchaseConfigManager.getInstance().getFestivalConfig() != null){
-            // needRequestFBPost is true while the config's image is not ready; feedUIData gets the
-            // inverse as its ready flag.
+            // needRequestFBPost is true while the config's image is not ready: the normal look,
+            // which feedUIData fills, as DailyOfferDialog.show does.
             boolean needRequestFBPost = !postPicReady(PurchaseConfigManager.getInstance().getFestivalConfig().getImgUrl());
             showStyleNormal(needRequestFBPost);
-            feedUIData(PurchaseConfigManager.getInstance().getFestivalConfig(), !needRequestFBPost);
+            feedUIData(PurchaseConfigManager.getInstance().getFestivalConfig(), needRequestFBPost);
             _dialogShowAnimation.initAnimation(0, this);
             _shadow.showShadow();
         }

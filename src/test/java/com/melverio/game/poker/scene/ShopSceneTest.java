@@ -126,6 +126,8 @@ public class ShopSceneTest {
 			game.until(() -> owned(offer[0], false));
 			HallSupport.closeDialogs(game, null);
 		}
+		// the festival offer showed its price, not the placeholder
+		assertEquals("$3.99", PokerGame.text(PokerGame.field(PokerGame.field(shop, "_festivalOfferDialog"), "_price")));
 		assertEquals(chips, me.chips);
 	}
 
