@@ -2,6 +2,11 @@ package com.melverio.game.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.melverio.game.poker.Language;
 import com.melverio.game.poker.mgr.GameProcess;
@@ -10,6 +15,7 @@ import com.melverio.game.poker.mgr.PlayerManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.PokerApp;
@@ -41,6 +47,14 @@ public class PokerUtilTest {
 		assertEquals("$12.34M", PokerUtil.getPlayerChipString(12345678));
 		assertEquals("$10.05M", PokerUtil.getPlayerChipString(10050000));
 		assertEquals("$10M", PokerUtil.getPlayerChipString(10000000));
+	}
+
+	@Test
+	public void theSharedTextNamesTheReferralCodeAsTheCode() {
+		Activity activity = Robolectric.setupActivity(Activity.class);
+		PokerUtil.shareWithReferralCode(activity, "P1000001");
+		String text = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text, text.contains("with my code P1000001:"));
 	}
 
 	@Test
