@@ -46,12 +46,12 @@ public class Security {
 			TRICK_PACK = { "trick_pack1", 299, 500000L, 0 };
 	static final Object[][] OFFERS = { DAILY_OFFER, MONTHLY, SUBSCRIPTION, GIFT_PACK, FESTIVAL, LIMITED, COINS_OFFER, TRICK_PACK };
 
-	/** The trick pack's ten rewards, [chips, chance in percent]; its chips are drawn from them. */
+	/** The trick pack's ten rewards, [chips, chance in hundredths of a percent]; its chips are drawn from them. */
 	static final Object[][] TRICK_REWARDS = new Object[10][];
 
 	static {
 		for (int i = 0; i < TRICK_REWARDS.length; i++) {
-			TRICK_REWARDS[i] = new Object[] { 200000L * (i + 1), i < 5 ? 14 : 6 };
+			TRICK_REWARDS[i] = new Object[] { 200000L * (i + 1), i < 5 ? 1400 : 600 };
 		}
 	}
 
@@ -59,7 +59,7 @@ public class Security {
 
 	/** Chips drawn from the rewards by their chances. */
 	long drawTrick() {
-		int n = random.nextInt(100);
+		int n = random.nextInt(10000);
 		for (Object[] reward : TRICK_REWARDS) {
 			n -= (Integer) reward[1];
 			if (n < 0) {

@@ -7,7 +7,7 @@ import java.util.List;
 public class User {
 
 	static final int CONFIG_VERSION = 1;
-	static final long BANKRUPTCY_CHIPS = 2000;
+	static final long BANKRUPTCY_CHIPS = 10000;
 	static final long LEVEL_REWARD = 1000;
 
 	static int tournamentEnd() {
@@ -143,7 +143,7 @@ public class User {
 		r[26] = or(s.data(a, "Collect", "loadCollectInfos"));
 		r[27] = or(s.data(a, "Mission", "loadVideoMission", "0"));
 		r[28] = or(s.data(a, "User", "lotteryConfig"));
-		r[29] = 1;
+		r[29] = 0; // the bankruptcy aid in chips, as bankruptcyProtect pays it (1: one coin)
 		r[30] = new Object[] { 0, "", 0 };
 		r[31] = new Object[0];
 		r[32] = 1;

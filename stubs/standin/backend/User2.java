@@ -325,7 +325,8 @@ public class User2 {
 	/** The festival offer, [productId, price, chips, image, _, button images, coins]. */
 	static Object[] festival(BackendServer s) {
 		Object[] o = Security.FESTIVAL;
-		return new Object[] { o[0], o[1], o[2], image(s, o), 0, "", "", o[3] };
+		String image = image(s, o);
+		return new Object[] { o[0], o[1], o[2], image, 0, image.replace(".png", "_n.png"), image.replace(".png", "_p.png"), o[3] };
 	}
 
 	/** The coins offer, [productId, price, _, image, _, coins]. */
@@ -337,7 +338,9 @@ public class User2 {
 	/** The trick pack, [productId, price, [[chips, chance]...], end, bought, images]; Security draws its chips from the rewards. */
 	static Object[] trickPack(BackendServer s, Account a) {
 		Object[] o = Security.TRICK_PACK;
-		return new Object[] { o[0], o[1], Security.TRICK_REWARDS, Gift.today() * 86400 + 86400, Security.bought(a, o), image(s, o), "", "" };
+		String image = image(s, o);
+		return new Object[] { o[0], o[1], Security.TRICK_REWARDS, Gift.today() * 86400 + 86400, Security.bought(a, o), image,
+				image.replace(".png", "_n.png"), image.replace(".png", "_p.png") };
 	}
 
 	/** The picture of an offer: a placeholder of the static images, named by its product. */

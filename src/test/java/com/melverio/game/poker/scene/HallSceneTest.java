@@ -14,6 +14,7 @@ import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.ui.ExitDialog;
 import com.melverio.game.poker.ui.PostPicDialog;
+import com.melverio.game.util.PokerUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,8 +77,10 @@ public class HallSceneTest {
 		AbstractDialog bankrupt = PokerGame.field(hall, "_bankRuptDialog");
 		game.until(() -> game.context.currentScene() == hall && bankrupt._visiable && !bankrupt.isOnAnimation());
 		long chips = me.chips;
+		String aid = PokerGame.text(PokerGame.field(bankrupt, "_rewardNum"));
 		game.click(bankrupt, "_yes", bankrupt);
 		game.until(() -> me.chips > chips && UserManager.getInstance().getUser().getUserMoney() == me.chips);
+		assertEquals(PokerUtil.getDollarString(me.chips - chips), aid);
 	}
 
 	@Test

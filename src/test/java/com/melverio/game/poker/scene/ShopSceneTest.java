@@ -9,9 +9,12 @@ import com.melverio.game.poker.User;
 import com.melverio.game.poker.billing.util.GooglePlayBillingHelper;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.purchasecfg.PurchaseConfigManager;
 import com.melverio.game.poker.ui.AbstractDialog;
+import com.melverio.game.util.PokerUtil;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Random;
 
 import org.junit.After;
@@ -77,6 +80,8 @@ public class ShopSceneTest {
 			AbstractDialog dialog = PokerGame.field(shop, buttons[i]);
 			game.until(() -> dialog._visiable && !dialog.isOnAnimation());
 			game.click(dialog, buttons[i + 1], dialog);
+			// a dialog closing keeps the touches until it is gone
+			game.until(() -> !dialog.isOnAnimation());
 		}
 	}
 
@@ -114,19 +119,34 @@ public class ShopSceneTest {
 		ShopScene shop = game.scene("_shopScene");
 		game.click(hall, "_shop");
 		game.until(() -> game.context.currentScene() == shop && game.idleScene(shop));
-		// [product, the shop's button, its dialog, the dialog's Buy]
+		// the festival's and trick pack's buttons take the pictures the login names
+		for (String item : new String[] { "_festivalItem", "_trickPackItemBtn" }) {
+			Object button = PokerGame.field(shop, item);
+			game.until(() -> PokerGame.<Boolean>field(PokerGame.field(button, "_normalt"), "_iconExist")
+					&& PokerGame.<Boolean>field(PokerGame.field(button, "_clickt"), "_iconExist"));
+		}
+		// [product, the shop's button, its dialog, the dialog's Buy (the trick pack's after its help)]
 		String[][] offers = { { "monthly_pack2", "_monthlyBtn", "_monthlyOfferDialog", "_buy" },
 				{ "gift_pack1", "_newbieOffer", "_giftPackDialog", "_buy" },
 				{ "festival_offer1", "_festivalItem", "_festivalOfferDialog", "_buy" },
 				{ "limit_offer1", "_limitItem", "_limitOfferDialog", "_buy" },
-				{ "trick_pack1", "_trickPackItemBtn", "_trickPackDialog", "_buy" } };
+				{ "trick_pack1", "_trickPackItemBtn", "_trickPackDialog", "_btnHelp", "_trickHelpDialog", "_btnClose", "_trickPackDialog", "_buy" } };
 		for (String[] offer : offers) {
-			open(shop, offer[1], offer[2], offer[3]);
+			open(shop, Arrays.copyOfRange(offer, 1, offer.length));
 			// the store stand-in answers unpaid: the purchase waits there
 			game.until(() -> owned(offer[0], false));
 			HallSupport.closeDialogs(game, null);
 		}
 		assertEquals(chips, me.chips);
+		// the gift pack's aid over the normal one
+		long extra = PurchaseConfigManager.getInstance().getGiftpackConfig().getBankruptcyReward() - GameProcess.getInstance()._bankruptcyChip;
+		assertEquals("+" + PokerUtil.getChipDollarString(extra), PokerGame.text(PokerGame.field(PokerGame.field(shop, "_giftPackDialog"), "_bankAmountNum")));
+		// the trick pack's odds, as its help showed them, make 100%
+		float odds = 0;
+		for (Object item : (Object[]) PokerGame.field(PokerGame.field(shop, "_trickHelpDialog"), "_items")) {
+			odds += Float.parseFloat(PokerGame.text(PokerGame.field(item, "_probablityLabel")).replace("%: ", ""));
+		}
+		assertEquals(100, odds, 0.01);
 	}
 
 	@Test

@@ -25,7 +25,7 @@ public class UserModelTest {
 
 		assertEquals(Arrays.asList(1, 5, 6, 2, 7, 4, 3), GameProcess.getInstance().getDeskGridViewSequence());
 		assertEquals(3, GameProcess.getInstance()._bankruptcyLeft);
-		assertEquals(2000, GameProcess.getInstance()._bankruptcyChip);
+		assertEquals(10000, GameProcess.getInstance()._bankruptcyChip);
 		assertEquals(99, PurchaseModel.getInstance().getPrice("poker1"));
 	}
 }
