@@ -831,8 +831,8 @@ public class Group {
 	private static Object[] weekConfig() {
 		int start = (weekNo() * 7 - 3) * 86400;
 		return new Object[] { start, start + 7 * 86400 - 1,
-				new Object[] { new Object[] { 1, 1, 500000L }, new Object[] { 2, 3, 200000L }, new Object[] { 4, 10, 50000L } },
-				new Object[] { new Object[] { 1, 1, 100000L }, new Object[] { 2, 5, 20000L } }, 1,
+				new Object[] { new Object[] { 1, 1, 500000L }, new Object[] { 2, 2, 200000L }, new Object[] { 3, 3, 200000L }, new Object[] { 4, 10, 50000L } },
+				new Object[] { new Object[] { 1, 1, 100000L }, new Object[] { 2, 2, 20000L }, new Object[] { 3, 3, 20000L }, new Object[] { 4, 5, 20000L } }, 1,
 				"Check in and donate with your club this week: every point counts for the club and for you." };
 	}
 

@@ -310,6 +310,14 @@ public class UnionSceneTest {
 		tap(field(ranks, "_arrowRight"), ranks);
 		assertTrue(players._visiable);
 		assertTrue(size(field(players, "_personalRankList")) > 0);
+		// ranks 1 to 3 of each reward list get their icons, the ranks after them a text
+		for (String list : new String[] { "_unionRewardList", "_personalRewardList" }) {
+			ListAdapter<?> rows = field(field(field(ranks, "_rewardTab"), list), "_adapter");
+			game.until(() -> rows.getSize() > 3);
+			for (int i = 0; i < rows.getSize(); i++) {
+				assertEquals(i < 3, field(rows.getElement(i), "rankIcon") != null);
+			}
+		}
 
 		tap(field(ranks, "_btnClose"), ranks);
 		game.until(() -> !ranks._visiable);
