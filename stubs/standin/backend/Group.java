@@ -498,7 +498,7 @@ public class Group {
 		return new Object[] { 0, weekConfig() };
 	}
 
-	/** [] → the three club packs: [productId, price (cents), chips, coins, imgUrl, packType, bought, showPost]. */
+	/** [] → the three club packs: [productId, price (cents), chips, coins, imgUrl, packType, showPost, bought]. */
 	public Object[] loadGroupPack(Call call) {
 		String img = call.server.getBaseUrl() + "/images/poker/gift/union_pack_";
 		return new Object[] {

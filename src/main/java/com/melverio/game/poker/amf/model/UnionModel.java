@@ -674,13 +674,13 @@ public class UnionModel extends BaseModel {
 			// earlier one.
 			if (type == UNION_COPPER_PACK) {
 				_copperPackConfig = new UnionGiftPackConfig(type, resource, val, price,
-						name, desc, showPost, isBuy);
+						name, desc, isBuy, showPost);
 			} else if (type == UNION_SILVER_PACK) {
 				_silverPackConfig = new UnionGiftPackConfig(type, resource, val, price,
-						name, desc, showPost, isBuy);
+						name, desc, isBuy, showPost);
 			} else if (type == UNION_GOLD_PACK) {
 				_goldPackConfig = new UnionGiftPackConfig(type, resource, val, price,
-						name, desc, showPost, isBuy);
+						name, desc, isBuy, showPost);
 			}
 		}
 	}

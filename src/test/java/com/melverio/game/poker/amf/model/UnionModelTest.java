@@ -1,6 +1,8 @@
 package com.melverio.game.poker.amf.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Message;
 
@@ -40,5 +42,17 @@ public class UnionModelTest {
 		UnionModel.getInstance().processResult("apply", new Object[] { 16001 }, null);
 		assertEquals(NotificationDialog.GROUP_NAME_INVALID,
 				app.await(GameActivity.SHOW_UNION_NOTIFICATION).getData().getInt(GameActivity.UNION_NOTIFICATION_TYPE));
+	}
+
+	/** A club pack row reads [6] as show-picture and [7] as bought: a shown pack is offered outside a club until bought. */
+	@Test
+	public void aClubPackRowReadsShowPictureThenBought() throws Exception {
+		PokerApp.start();
+		UnionModel.getInstance().responseLoadUnionPack(new Object[] {
+				new Object[] { "union_pack_1", 199, 20000L, 5, "", UnionModel.UNION_COPPER_PACK, 1, 0 } });
+		assertTrue(UnionModel.getInstance().isCopperPackAvailable());
+		UnionModel.getInstance().responseLoadUnionPack(new Object[] {
+				new Object[] { "union_pack_1", 199, 20000L, 5, "", UnionModel.UNION_COPPER_PACK, 1, 1 } });
+		assertFalse(UnionModel.getInstance().isCopperPackAvailable());
 	}
 }
