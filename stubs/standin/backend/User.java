@@ -136,7 +136,9 @@ public class User {
 		r[16] = posters + "tips.png";
 		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));
 		r[18] = Game.ticketsLeft(a);
-		r[22] = new Object[] { 5000, 1000000, 1, 500 };
+		// [22]: chips below and above which the promotion is asked for again, the hall's promotion (an
+		// account's data "promotion", else 1: the monthly offer; 0 is free chips, the offerwall), video reward
+		r[22] = new Object[] { 5000, 1000000, a.data.getOrDefault("promotion", 1), 500 };
 		r[23] = or(s.data(a, "User", "slotConfig"));
 		r[24] = or(s.data(a, "User", "jackpot2"));
 		r[25] = new Object[] { new Object[] { 1, now, "Welcome to the tables." } };

@@ -85,16 +85,21 @@ public final class HallSupport {
 
 	/**
 	 * As login, but waits for the wanted dialog among those the hall opens by itself and leaves it
-	 * open. The host's media player is told to play the looping sounds (a second of silence).
+	 * open. The host's media player is told what the sounds are (tellSounds).
 	 */
 	public static HallScene login(PokerGame game, String wantedDialog) {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		tellSounds();
 		account(game);
 		game.click(game.scene("_coverScene"), "_play");
 		HallScene hall = game.scene("_hallScene");
 		game.until(() -> game.context.currentScene() == hall && game.idleScene(hall));
 		closeDialogs(game, wantedDialog == null ? null : PokerGame.field(hall, wantedDialog));
 		return hall;
+	}
+
+	/** Tells the host's media player to play the looping sounds (a second of silence), as a device would. */
+	public static void tellSounds() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 	}
 
 	/** Taps the grid of a kind (DeskList.PLAY_NOW, SIT_AND_GO, ...) in the hall's lobby strip. */

@@ -2,7 +2,12 @@ package com.melverio.game.poker;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -28,11 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -45,6 +53,7 @@ import javax.microedition.khronos.opengles.GL10;
 import standin.backend.BackendServer;
 import standin.gameserver.GameServer;
 import standin.gl.NoOpGL10;
+import testsupport.HallSupport;
 import testsupport.StandInBackend;
 
 /**
@@ -54,6 +63,7 @@ import testsupport.StandInBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
 	/** One frame of a 60 Hz display. */
@@ -97,6 +107,21 @@ public class Start {
 	private final GL10 _gl = NoOpGL10.create();
 	private int _toasts;
 	private PrintStream _out;
+	/** The app's own activity that the app started and that is on top of GameActivity, and how it was started. */
+	private Activity _top;
+	private IntentForResult _topStarted;
+	/** The app's ask for a picture that the gallery has not answered yet. */
+	private Intent _gallery;
+
+	/** The device's sounds (HallSupport.tellSounds) and its gallery app, which answers the app's ask for a picture (pick). */
+	public Start() {
+		HallSupport.tellSounds();
+		ComponentName gallery = new ComponentName("gallery.app", "gallery.app.Pick");
+		IntentFilter pick = IntentFilter.create(Intent.ACTION_GET_CONTENT, "image/*");
+		pick.addCategory(Intent.CATEGORY_DEFAULT);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, pick);
+	}
 
 	/** Creates GameActivity, lets the logo pass, then takes one input a line until the input ends. */
 	void run(BufferedReader in, PrintStream out) throws IOException {
@@ -124,13 +149,15 @@ public class Start {
 					back();
 				} else if (words[0].equals("type")) {
 					type(command.substring(4).trim());
+				} else if (words[0].equals("pick")) {
+					pick(command.substring(4).trim());
 				} else if (words[0].equals("wait") && words.length == 2) {
 					frames(Integer.parseInt(words[1]));
 				} else if (!command.isEmpty()) {
 					throw new NumberFormatException();
 				}
 			} catch (NumberFormatException e) {
-				out.println("commands: tap X Y | drag X1 Y1 X2 Y2 | back | type TEXT | wait FRAMES | an empty line");
+				out.println("commands: tap X Y | drag X1 Y1 X2 Y2 | back | type TEXT | pick PATH | wait FRAMES | an empty line");
 				continue;
 			}
 			settle();
@@ -138,10 +165,11 @@ public class Start {
 		}
 	}
 
-	/** One frame: the renderer draws, and the main thread runs what is due by then. */
+	/** One frame: the renderer draws, the main thread runs what is due by then, and the activities started are run. */
 	void frame() {
 		_render.onDrawFrame(_gl);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS));
+		started();
 		try {
 			Thread.sleep(FRAME_MS);
 		} catch (InterruptedException e) {
@@ -153,6 +181,51 @@ public class Start {
 		for (int i = 0; i < count; i++) {
 			frame();
 		}
+	}
+
+	/**
+	 * The system's part: the app's own activity that the app started runs on top until it finishes,
+	 * then its result goes back to GameActivity; an ask for a picture waits for the gallery's answer
+	 * (pick); an intent to another app is printed.
+	 */
+	private void started() {
+		if (_top != null && _top.isFinishing()) {
+			if (_topStarted.requestCode >= 0) {
+				shadowOf(_activity).receiveResult(_topStarted.intent, shadowOf(_top).getResultCode(), shadowOf(_top).getResultIntent());
+			}
+			_top = null;
+		}
+		for (IntentForResult started; (started = shadowOf(_activity).getNextStartedActivityForResult()) != null;) {
+			Intent intent = started.intent;
+			ComponentName component = intent.getComponent();
+			if (component != null && component.getPackageName().equals(_activity.getPackageName())) {
+				try {
+					_top = Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), intent).setup().get();
+				} catch (ClassNotFoundException e) {
+					throw new IllegalStateException(e);
+				}
+				_topStarted = started;
+			} else if (Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+				_gallery = intent;
+			} else {
+				// a chooser's line is the intent it offers to the apps
+				Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+				intent = offered != null ? offered : intent;
+				_out.println("intent " + intent.getAction() + " " + intent.getData());
+			}
+		}
+	}
+
+	/** The gallery's answer to the app's ask for a picture: the image file at the path, or (null) a cancel. */
+	void pick(String path) {
+		if (_gallery == null) {
+			_out.println("no picture is asked for");
+			return;
+		}
+		Intent asked = _gallery;
+		_gallery = null;
+		shadowOf(_activity).receiveResult(asked, path == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+				path == null ? null : new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
 	}
 
 	/** Runs SETTLE_FRAMES frames, then more while the scene changes or loads, up to MAX_FRAMES. */
@@ -169,9 +242,13 @@ public class Start {
 				|| scene instanceof PokerAbstractScene && ((PokerAbstractScene) scene).touchDisable();
 	}
 
-	/** The windows shown: the activity's, then each Android dialog's on top of it. */
+	/** The windows shown: the activity's, then each Android dialog's on top of it; or the activity on top of GameActivity. */
 	private List<View> windows() {
 		List<View> windows = new ArrayList<View>();
+		if (_top != null) {
+			windows.add(_top.getWindow().getDecorView());
+			return windows;
+		}
 		windows.add(_activity.getWindow().getDecorView());
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			if (dialog.isShowing()) {
@@ -230,7 +307,12 @@ public class Start {
 		}
 	}
 
+	/** The back key; while a picture is asked for, the gallery's cancel. */
 	void back() {
+		if (_gallery != null) {
+			pick(null);
+			return;
+		}
 		List<View> windows = windows();
 		View window = windows.get(windows.size() - 1);
 		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -301,6 +383,9 @@ public class Start {
 				fields.append(' ').append(_activity.getResources().getResourceEntryName(field.getId())).append(at(field))
 						.append("=\"").append(field.getText()).append('"');
 			}
+		}
+		if (_top != null || _gallery != null) {
+			_out.println("activity " + (_top != null ? _top.getClass().getSimpleName() : "gallery"));
 		}
 		_out.println("scene " + name(scene));
 		_out.println("dialogs" + dialogs);
