@@ -42,6 +42,9 @@ public class Account {
 		this.name = "Guest" + (uid % 100000);
 	}
 
+	/** Exp that each hand played at a table brings. */
+	public static final int HAND_EXP = 100;
+
 	/** Exp needed for the next level. */
 	public int nextExp() {
 		return level * 1000;

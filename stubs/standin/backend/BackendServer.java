@@ -110,8 +110,10 @@ public class BackendServer {
 	/**
 	 * Joins a stand-in game server to this backend: hands out its address, keeps its users' chips
 	 * in the accounts (under this server's lock), takes its invitations to private rooms and the
-	 * friend requests made at its tables, and gives it the configured prices of gifts and
-	 * expressions and the private rooms' blinds and buy-ins.
+	 * friend requests made at its tables, counts the hands played and won for missions and exp and
+	 * the live room's scores for its ranks, notes where users sit at private rooms for their
+	 * friends, and gives it the configured prices of gifts and expressions and the private rooms'
+	 * blinds and buy-ins.
 	 */
 	public void attach(GameServer game) {
 		setGameServer("127.0.0.1", game.getPort());
@@ -140,6 +142,38 @@ public class BackendServer {
 				Account invited = findAccount(to), inviter = findAccount(from);
 				if (invited != null && inviter != null) {
 					User2.invite(invited, inviter, deskNum, password);
+				}
+			}
+		});
+		game.setHandPlayed((uid, won) -> {
+			synchronized (this) {
+				Account account = findAccount(uid);
+				if (account != null) {
+					account.exp += Account.HAND_EXP;
+					Mission.done(account, Mission.HAND, 1);
+					if (won) {
+						Mission.done(account, Mission.WIN, 1);
+					}
+				}
+			}
+		});
+		game.setLiveScore((uid, score) -> {
+			synchronized (this) {
+				Account account = findAccount(uid);
+				if (account != null) {
+					Game.liveScore(account, score);
+				}
+			}
+		});
+		game.setRoomKeeper((uid, deskNum, players, smallBlind, password) -> {
+			Account account = findAccount(uid);
+			if (account != null) {
+				account.data.keySet().removeAll(Arrays.asList("deskId", "deskPlayers", "deskBlind", "deskPassword"));
+				if (deskNum != 0) {
+					account.data.put("deskId", deskNum);
+					account.data.put("deskPlayers", players);
+					account.data.put("deskBlind", smallBlind);
+					account.data.put("deskPassword", password);
 				}
 			}
 		});

@@ -1,6 +1,7 @@
 package standin.backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Game.php of the stand-in backend (not the real one): desks on the stand-in game server, tournament tickets, live ranks. */
@@ -81,11 +82,55 @@ public class Game {
 		return new Object[] { 0, a.chips, ticketsLeft(a), 1 };
 	}
 
-	/** Daily and weekly boards: [rank, score, rows, rewardTime, rewards, nearby] twice. */
+	/** The live room's score of a hand the user bet on counts on the boards of this day and this week. */
+	static void liveScore(Account a, long score) {
+		long[] s = (long[]) a.data.computeIfAbsent("LiveRank", k -> new long[4]);
+		for (int i = 0; i < 2; i++) {
+			long period = BackendServer.now() / LIVE_PERIODS[i];
+			s[2 * i + 1] = (s[2 * i] == period ? s[2 * i + 1] : 0) + score;
+			s[2 * i] = period;
+		}
+	}
+
+	/** The day's and the week's length in seconds: a board holds the scores of the current one. */
+	static final int[] LIVE_PERIODS = { 86400, 7 * 86400 };
+
+	/**
+	 * Daily and weekly boards: [rank (0 off the board), score, top ten rows, seconds left, rewards,
+	 * the rows just above the user] twice; a row is [uid, name, icon, score, fbId] as strings.
+	 */
 	public Object[] loadBetRank(Call call) {
 		Object[] rewards = { new Object[] { 1, 1, 100000 }, new Object[] { 2, 1, 50000 }, new Object[] { 3, 1, 20000 } };
-		int day = BackendServer.now() / 86400 * 86400 + 86400;
-		return new Object[] { 0, 0, new Object[0], day, rewards, new Object[0],
-				0, 0, new Object[0], day + 6 * 86400, rewards, new Object[0] };
+		List<Object> reply = new ArrayList<Object>();
+		int now = BackendServer.now();
+		for (int i = 0; i < 2; i++) {
+			int column = 2 * i + 1;
+			List<long[]> board = new ArrayList<long[]>();
+			for (Account a : call.server.accounts()) {
+				long[] s = (long[]) a.data.get("LiveRank");
+				if (s != null && s[column - 1] == now / LIVE_PERIODS[i]) {
+					board.add(new long[] { a.uid, s[column] });
+				}
+			}
+			board.sort((x, y) -> Long.compare(y[1], x[1]));
+			int rank = 0;
+			while (rank < board.size() && board.get(rank)[0] != call.user.uid) {
+				rank++;
+			}
+			rank = rank < board.size() ? rank + 1 : 0;
+			reply.addAll(Arrays.asList(rank, rank == 0 ? 0 : board.get(rank - 1)[1],
+					rows(call, board.subList(0, Math.min(10, board.size()))), LIVE_PERIODS[i] - now % LIVE_PERIODS[i], rewards,
+					rows(call, board.subList(Math.max(0, rank - 4), Math.max(0, rank - 1)))));
+		}
+		return reply.toArray();
+	}
+
+	private static Object[] rows(Call call, List<long[]> board) {
+		List<Object> rows = new ArrayList<Object>();
+		for (long[] entry : board) {
+			Account a = call.server.findAccount(entry[0]);
+			rows.add(new Object[] { String.valueOf(a.uid), a.name, a.icon, String.valueOf(entry[1]), a.fbId });
+		}
+		return rows.toArray();
 	}
 }

@@ -188,6 +188,31 @@ public class GameServer {
         this.befriender = befriender;
     }
 
+    /** Where each hand a user played goes (uid, won): the backend counts it for missions and exp. */
+    BiConsumer<Long, Boolean> handPlayed = (uid, won) -> { };
+
+    public void setHandPlayed(BiConsumer<Long, Boolean> handPlayed) {
+        this.handPlayed = handPlayed;
+    }
+
+    /** Where the live room's score of each hand a user bet on goes (the chips it paid): the backend ranks by it. */
+    ObjLongConsumer<Long> liveScore = (uid, score) -> { };
+
+    public void setLiveScore(ObjLongConsumer<Long> liveScore) {
+        this.liveScore = liveScore;
+    }
+
+    /** Where a user sits at a private room (desk, users seated, small blind, password), or desk 0 on leaving it. */
+    public interface RoomKeeper {
+        void seat(long uid, int deskNum, int players, long smallBlind, String password);
+    }
+
+    RoomKeeper roomKeeper = (uid, deskNum, players, smallBlind, password) -> { };
+
+    public void setRoomKeeper(RoomKeeper roomKeeper) {
+        this.roomKeeper = roomKeeper;
+    }
+
     Table tableOf(long uid) {
         for (Table table : tables) {
             if (table.seatOf(uid) != null) {

@@ -60,6 +60,7 @@ class LiveRoom {
             winSide = left[0] > right[0] ? 0 : left[0] < right[0] ? 1 : -1;
             for (Map.Entry<Long, long[][]> entry : bets.entrySet()) {
                 server.addMoney(entry.getKey(), winTotal(entry.getValue()));
+                server.liveScore.accept(entry.getKey(), winTotal(entry.getValue()));
             }
         }
         for (Conn conn : members) {

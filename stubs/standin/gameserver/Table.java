@@ -132,7 +132,23 @@ class Table {
         out.putInt((int) smallBlind);
         conn.send(out);
         sendTable(seat);
+        keepRoom(0);
         scheduleHand(Math.min(1000, server.nextHandDelay));
+    }
+
+    /** A private room tells the backend where its users sit, and that one who left sits nowhere. */
+    private void keepRoom(long left) {
+        if (cipher == null) {
+            return;
+        }
+        if (left != 0) {
+            server.roomKeeper.seat(left, 0, 0, 0, "");
+        }
+        for (Seat seat : seats) {
+            if (seat != null) {
+                server.roomKeeper.seat(seat.uid, deskNum, seatedUsers(), smallBlind, cipher);
+            }
+        }
     }
 
     /** A user's new connection gets the table as it stands. */
@@ -170,6 +186,7 @@ class Table {
             afterAction(seat, 1);
         }
         seats[seat.index] = null;
+        keepRoom(uid);
         deadChips += seat.handChip;
         server.addMoney(uid, seat.stack);
         if (seat.conn != null) {
@@ -620,6 +637,11 @@ class Table {
         // chips beyond every contender's level, and those of seats that left
         long[] first = wins.values().iterator().next();
         first[0] += pot() - paid;
+        for (Seat seat : seats) {
+            if (seat != null && seat.inHand && !seat.bot) {
+                server.handPlayed.accept(seat.uid, wins.containsKey(seat));
+            }
+        }
         ByteBuffer out = deskFrame(60002);
         out.put((byte) wins.size());
         for (Map.Entry<Seat, long[]> entry : wins.entrySet()) {

@@ -116,13 +116,11 @@ public class PrivateRoomSceneTest {
 		game.backend.data(friend, "Friend", "addFriendRequest", String.valueOf(me.uid));
 		game.backend.data(me, "Friend", "agreeFriendRequest", String.valueOf(friend.uid));
 		other = new SocketUser(server.getPort(), friend.uid);
-		other.send(18004, withCipher(ByteBuffer.allocate(64).putInt(0).put((byte) 0), "654321"));
+		other.send(18004, withCipher(ByteBuffer.allocate(64).putInt(0).put((byte) 0), "654321").putInt(0));
 		game.until(() -> other.received(18001) != null);
 		ByteBuffer made = other.received(18001);
 		made.getLong();
 		int desk = made.getInt();
-		friend.data.put("deskId", desk);
-		friend.data.put("deskPassword", "654321");
 
 		PrivateRoomScene rooms = toPrivateRooms();
 		PrivateRoomDeskList list = PokerGame.field(rooms, "_roomList");

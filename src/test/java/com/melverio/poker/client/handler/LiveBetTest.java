@@ -1,10 +1,12 @@
 package com.melverio.poker.client.handler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.LiveDetailManager;
 import com.melverio.game.poker.mgr.LiveGameProcess;
+import com.melverio.game.poker.mgr.LivePokerManager;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.poker.client.request.LiveUserBetRequest;
@@ -56,5 +58,14 @@ public class LiveBetTest {
 		int hand = game.getGameHandRound();
 		client.waitFor("the result", () -> game.getGameHandRound() == hand && game.getRound() >= LiveGameProcess.RIVER);
 		assertEquals(100, history.getItemByID(history.getCount() - 1).getLiveBetInfo()[0][0].getChips());
+
+		// the daily board ranks the user by the hand's score, and counts down to its reward
+		LiveGameModel ranks = LiveGameModel.getInstance();
+		ranks.loadBetRank();
+		client.waitFor("the ranks", () -> ranks.getUserRank() > 0);
+		assertEquals(history.getItemByID(history.getCount() - 1).getWinTotalScores(), (long) ranks.getUserScore());
+		assertEquals(String.valueOf(client.account().uid), ranks.getDailyRankList().get(ranks.getUserRank() - 1).getUid());
+		int left = LivePokerManager.getInstance().getDailyRewardRemainTime();
+		assertTrue(left > 0 && left <= 86400);
 	}
 }

@@ -8,12 +8,15 @@ import com.melverio.game.poker.Player;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.PlayerManager;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.backend.Account;
 import testsupport.GameClient;
 
 /** A table of the stand-in game server, played through the app's handlers. */
@@ -35,6 +38,7 @@ public class TablePlayTest {
 
 	@Test
 	public void aHandIsPlayedToItsWinner() {
+		int exp = client.account().exp;
 		client.joinTable();
 		client.playToTheEnd(0);
 		long won = 0;
@@ -53,6 +57,11 @@ public class TablePlayTest {
 		assertEquals(300, won);
 		assertEquals(2, contenders);
 		assertEquals(5, gp.getPublicCardShownNum());
+		// the hand counts for the missions "Play 10 hands" and "Win 3 hands", and brings exp
+		List<?> daily = (List<?>) client.backend.data(client.account(), "Mission", "loadUserMission", "0")[1];
+		assertEquals(1L, ((Object[]) daily.get(1))[4]);
+		assertEquals(PlayerManager.getInstance().getPlayer(4).isWinner() ? 1L : 0L, ((Object[]) daily.get(2))[4]);
+		assertEquals(exp + Account.HAND_EXP, client.account().exp);
 	}
 
 	@Test
