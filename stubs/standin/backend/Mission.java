@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Mission.php of the stand-in backend (not the real one): daily, event and normal missions.
  * Progress comes from what the user does here ({@link #done}: gifts, friends, lottery and slot
- * spins), and from the game server stand-in, which may call done(account, HAND or WIN, n).
+ * spins), and from the hands played and won at the game server stand-in's tables (BackendServer.attach).
  */
 public class Mission {
 
