@@ -39,7 +39,6 @@ public class GloryPass {
 	static class State {
 		int day = -1;
 		long points;
-		boolean packBought;
 		final Set<Long> claimed = new LinkedHashSet<Long>();
 		final List<Challenge> daily = new ArrayList<Challenge>();
 		final List<Challenge> season = new ArrayList<Challenge>();
@@ -95,7 +94,7 @@ public class GloryPass {
 		for (Challenge c : s.season) {
 			season.add(c.row());
 		}
-		return new Object[] { seasonStart(), end, s.points, s.packBought ? 1 : 0, s.claimed.toArray(), (Gift.today() + 1) * 86400,
+		return new Object[] { seasonStart(), end, s.points, Security.bought(call.user, Security.GLORY_PASS) > 0 ? 1 : 0, s.claimed.toArray(), (Gift.today() + 1) * 86400,
 				daily, season, new Object[] { PACK, PACK_PRICE }, end };
 	}
 
@@ -119,7 +118,7 @@ public class GloryPass {
 	public Object[] getRewardGloryPass(Call call) {
 		State s = of(call.user);
 		Object[] r = reward(call, call.number(0));
-		if (r == null || ((Number) r[2]).longValue() > s.points || (((Number) r[1]).intValue() != 0 && !s.packBought)) {
+		if (r == null || ((Number) r[2]).longValue() > s.points || (((Number) r[1]).intValue() != 0 && Security.bought(call.user, Security.GLORY_PASS) == 0)) {
 			return new Object[] { FAILED, 0, 0 };
 		}
 		if (!s.claimed.add(call.number(0))) {

@@ -44,7 +44,11 @@ public class Security {
 			GIFT_PACK = { "gift_pack1", 299, 600000L, 3 }, FESTIVAL = { "festival_offer1", 399, 800000L, 5 },
 			LIMITED = { "limit_offer1", 999, 3000000L, 10 }, COINS_OFFER = { "coins_offer1", 199, 0L, 50 },
 			TRICK_PACK = { "trick_pack1", 299, 500000L, 0 };
-	static final Object[][] OFFERS = { DAILY_OFFER, MONTHLY, SUBSCRIPTION, GIFT_PACK, FESTIVAL, LIMITED, COINS_OFFER, TRICK_PACK };
+	/** The lottery's coin packs, the glory pass pack and the calendar pack, as DAILY_OFFER. */
+	static final Object[] SPIN1 = { "spin1", 99, 0L, 20 }, SPIN2 = { "spin2", 999, 0L, 300 }, SPIN3 = { "spin3", 9999, 0L, 4000 },
+			GLORY_PASS = { GloryPass.PACK, GloryPass.PACK_PRICE, 0L, 0 }, CALENDAR = { User2.CALENDAR_PACK, 499, 0L, 0 };
+	static final Object[][] OFFERS = { DAILY_OFFER, MONTHLY, SUBSCRIPTION, GIFT_PACK, FESTIVAL, LIMITED, COINS_OFFER, TRICK_PACK,
+			SPIN1, SPIN2, SPIN3, GLORY_PASS, CALENDAR };
 
 	/** The trick pack's ten rewards, [chips, chance in percent]; its chips are drawn from them. */
 	static final Object[][] TRICK_REWARDS = new Object[10][];

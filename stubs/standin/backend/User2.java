@@ -276,9 +276,9 @@ public class User2 {
 		return new Object[] { call.user.bankruptcyLeft, User.BANKRUPTCY_CHIPS };
 	}
 
-	/** Marked bought under "calendarBought" in the user's data by whatever verifies the pack's purchase. */
+	/** Bought once the store's purchase of the pack is verified. */
 	private static boolean calendarBought(Account a) {
-		return Boolean.TRUE.equals(a.data.get("calendarBought"));
+		return Security.bought(a, Security.CALENDAR) > 0;
 	}
 
 	private static boolean calendarClaimable(Account a, State s) {

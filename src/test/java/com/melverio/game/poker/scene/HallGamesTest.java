@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.PokerGame.field;
 
+import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.poker.config.DeskConfigManager;
 import com.melverio.game.poker.mgr.GameProcess;
@@ -107,9 +108,13 @@ public class HallGamesTest {
 		game = HallSupport.toCover();
 		me = HallSupport.account(game);
 		me.level = 2;
-		me.data.put("calendarBought", true);
 		hall = HallSupport.login(game, "_calendarDialog");
 		AbstractDialog calendar = field(hall, "_calendarDialog");
+		// bought through the store, paid
+		PlayStore.setPaid(true);
+		game.click(calendar, "_btnBuy", calendar);
+		game.until(() -> PurchaseConfigManager.getInstance().getCalendarPackdata().get_claimFlag() == 1);
+		PlayStore.reset();
 		long before = chips();
 		game.click(calendar, "_btnClaim", calendar);
 		game.until(() -> chips() == before + 1000);

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.PokerGame.field;
 
+import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.poker.amf.model.PassModel;
 import com.melverio.game.poker.data.PassMissionData;
 import com.melverio.game.poker.mgr.PassManager;
 import com.melverio.game.poker.mgr.UserManager;
+import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.ui.CommonTab;
 import com.melverio.game.poker.ui.pass.PassMissionGrid;
 import com.melverio.game.poker.ui.pass.PassMissionTab;
@@ -97,5 +99,21 @@ public class PassSceneTest {
 		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
 		assertTrue(PassManager.getInstance().getModel().isRewardClaimed(1));
 		assertEquals(12001, game.backend.data(me, "GloryPass", "getRewardGloryPass", "1")[0]);
+	}
+
+	@Test
+	public void aPaidPassPackIsVerifiedAndMarkedBought() throws Exception {
+		toPass(false);
+		PlayStore.setPaid(true);
+		try {
+			game.click(pass, "_btnPack");
+			AbstractDialog dialog = field(pass, "_passPackDialog");
+			game.until(() -> dialog._visiable && !dialog.isOnAnimation());
+			game.click(dialog, "_btnPurchase", dialog);
+			game.until(() -> PassManager.getInstance().getModel()._purchasedPack);
+			assertEquals(1, game.backend.data(me, "GloryPass", "loadGloryPass")[3]);
+		} finally {
+			PlayStore.reset();
+		}
 	}
 }

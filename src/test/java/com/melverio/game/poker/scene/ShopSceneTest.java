@@ -108,6 +108,13 @@ public class ShopSceneTest {
 		game.until(() -> coins._visiable && !coins.isOnAnimation());
 		game.click(coins, "_buy", lottery, coins);
 		game.until(() -> owned("coins_offer1", false) && !coins._visiable);
+		// a coin pack, from the lottery's add button
+		AbstractDrawable panel = PokerGame.field(lottery, "_betPanel");
+		game.click(panel, "_btnAdd", lottery, panel);
+		AbstractDialog charge = PokerGame.field(lottery, "_chargeDialog");
+		game.until(() -> charge._visiable && !charge.isOnAnimation());
+		game.tap(PokerGame.<AbstractDrawable[]>field(charge, "_chargeItems")[0], lottery, charge);
+		game.until(() -> owned("spin1", false) && !charge._visiable);
 		game.click(lottery, "_btnClose", lottery);
 		game.until(() -> !lottery._visiable);
 
