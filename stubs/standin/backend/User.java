@@ -158,6 +158,9 @@ public class User {
 			}
 		}
 		r[35] = prices;
+		// [37]: the age check at a new player's first login (from [38], the age it starts at), for an
+		// account whose data holds "ageCheck"
+		r[37] = a.data.containsKey("ageCheck") ? 1 : 0;
 		r[38] = 13;
 		Object[] pack = Security.GIFT_PACK;
 		// the gift pack, [productId, price, chips, image, coins, bankruptcy chips]; [36] its bankruptcy times, from and to
