@@ -136,7 +136,10 @@ public class User {
 		r[16] = posters + "tips.png";
 		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));
 		r[18] = Game.ticketsLeft(a);
-		r[22] = new Object[] { 5000, 1000000, 1, 500 };
+		// [22]: the chips below and above which the hall asks for a new promotion, the promotion (the
+		// hall's item: 0 free chips, 1 monthly offer, ... 7 free video; an account's data
+		// "promotion" sets it) and a video's chips
+		r[22] = new Object[] { 5000, 1000000, a.data.getOrDefault("promotion", 1), 500 };
 		r[23] = or(s.data(a, "User", "slotConfig"));
 		r[24] = or(s.data(a, "User", "jackpot2"));
 		r[25] = new Object[] { new Object[] { 1, now, "Welcome to the tables." } };

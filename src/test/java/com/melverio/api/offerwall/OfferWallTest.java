@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import com.melverio.api.offerwall.ad.AdManager;
 import com.melverio.game.poker.R;
+import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.scene.HallScene;
 import com.melverio.game.poker.scene.ShopScene;
 import com.melverio.game.ui.AbstractButton;
 
@@ -20,6 +22,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.HallSupport;
 import testsupport.PokerGame;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +54,15 @@ public class OfferWallTest {
 	}
 
 	@Test
-	public void shopFreeChipsOpensTheOfferPageOfTheAdServer() throws Exception {
-		PokerGame game = PokerGame.toHall();
+	public void theHallsAndTheShopsFreeChipsOpenTheOfferPageOfTheAdServer() throws Exception {
+		PokerGame game = HallSupport.toCover();
+		// the hall's promotion is the free chips
+		HallSupport.account(game).data.put("promotion", 0);
+		HallScene hall = HallSupport.login(game);
+		game.tap(PokerGame.<AbstractDrawable[]>field(hall, "_promotionItems")[0]);
+		game.frames(2);
+		Intent fromHall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(AdListActivity.class.getName(), fromHall.getComponent().getClassName());
 		ShopScene shop = game.scene("_shopScene");
 		shop.buttonClick(PokerGame.<AbstractButton>field(shop, "_freeChips"));
 		game.frames(2);
@@ -68,15 +80,18 @@ public class OfferWallTest {
 		try (InputStream in = page.getInputStream()) {
 			in.transferTo(body);
 		}
-		assertTrue(body.toString("UTF-8").contains("<html>"));
+		// an offer's link calls the page's interface
+		Matcher link = Pattern.compile("acca\\.acc\\((\\d+),'(.+?)',(\\d+),'(.+?)'\\)").matcher(body.toString("UTF-8").replace("&amp;", "&"));
+		assertTrue(link.find());
+		int aid = Integer.parseInt(link.group(1)), action = Integer.parseInt(link.group(3));
 
 		// an offer taken on the page is kept on file: after a restart, taking it again gives no second hint
 		AdListActivity.AcceptAd offers = (AdListActivity.AcceptAd) shadowOf(view).getJavascriptInterface("acca");
-		offers.acc(7, "com.melverio.other", 1, "&referrer=wall");
+		offers.acc(aid, link.group(2), action, link.group(4));
 		assertEquals(list.getString(R.string.offerwall_accept_hint), ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
 		PokerGame.<Map<?, ?>>field(AdManager.getInstance("", list), "adManagers").clear();
-		offers.acc(7, "com.melverio.other", 1, "&referrer=wall");
+		offers.acc(aid, link.group(2), action, link.group(4));
 		assertNull(ShadowToast.getLatestToast());
 	}
 }

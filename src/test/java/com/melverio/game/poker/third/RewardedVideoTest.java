@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.mgr.HallManager;
 import com.melverio.game.poker.mgr.UserManager;
@@ -27,16 +28,21 @@ import testsupport.PokerGame;
 public class RewardedVideoTest {
 
 	@Test
-	public void watchedVideoGivesTheServersRewardAndTheLuckyVideoTheLuckyReward() throws Exception {
-		PokerGame game = PokerGame.toHall();
+	public void theHallsFreeVideoGivesTheServersRewardAndTheLuckyVideoTheLuckyReward() throws Exception {
+		PokerGame game = HallSupport.toCover();
+		Account account = HallSupport.account(game);
+		// the hall's promotion is the free video
+		account.data.put("promotion", 7);
+		HallScene hall = HallSupport.login(game);
 		User user = UserManager.getInstance().getUser();
-		Account account = game.backend.findAccount(user.getUserId());
-		HallScene hall = game.scene("_hallScene");
-		game.until(() -> IronSourceManager.getInstance().isVideoAdReady());
+		AbstractDrawable item = PokerGame.<AbstractDrawable[]>field(hall, "_promotionItems")[5];
+		game.until(() -> item._visiable);
 
 		long before = account.chips;
+		game.tap(item);
 		WatchVideoAdDialog videoDialog = PokerGame.field(hall, "_watchVideoDialog");
-		videoDialog.buttonClick(PokerGame.<AbstractButton>field(videoDialog, "_ok"));
+		game.until(() -> videoDialog._visiable && !videoDialog.isOnAnimation());
+		game.click(videoDialog, "_ok", videoDialog);
 		game.until(() -> user.getUserMoney() != before);
 		assertEquals(account.chips, user.getUserMoney());
 		long afterVideo = account.chips;
