@@ -227,9 +227,9 @@ public class User {
 	}
 
 	/**
-	 * After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [], glory pass].
+	 * After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [video priority, chips], glory pass].
 	 * Exp gained at the tables that fills a level raises it; each level reached pays LEVEL_REWARD
-	 * times the level in chips, told as [level, chips].
+	 * times the level in chips, told as [level, chips]. A user left short of chips is offered a video (priority 2, after the protection).
 	 */
 	public Object[] syncAfterDesk(Call call) {
 		Account a = call.user;
@@ -244,7 +244,8 @@ public class User {
 		// [4]: bankruptcy protection is offered (priority 1) to a user left short of chips who has some left
 		Object[] bankrupt = a.chips < BANKRUPTCY_CHIPS && a.bankruptcyLeft > 0 ? new Object[] { 1 } : new Object[0];
 		return new Object[] { new Object[] { a.chips }, or(call.server.data(a, "Mission", "loadUserMission", "0")),
-				new Object[] { a.level, a.exp, a.nextExp() }, levelUps.toArray(), bankrupt, new Object[0],
+				new Object[] { a.level, a.exp, a.nextExp() }, levelUps.toArray(), bankrupt,
+				a.chips < BANKRUPTCY_CHIPS ? new Object[] { 2, User2.VIDEO_CHIPS } : new Object[0],
 				or(call.server.data(a, "GloryPass", "loadGloryPass")) };
 	}
 

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import com.android.billingclient.api.PlayStore;
 
 import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
@@ -78,6 +79,29 @@ public class HallSceneTest {
 		long chips = me.chips;
 		game.click(bankrupt, "_yes", bankrupt);
 		game.until(() -> me.chips > chips && UserManager.getInstance().getUser().getUserMoney() == me.chips);
+	}
+
+	@Test
+	public void aPlayerLeftShortOfChipsWithNoProtectionLeftIsOfferedTheVideo() throws Exception {
+		StandInGameServer.get();
+		game = HallSupport.toCover();
+		Account me = HallSupport.account(game);
+		me.bankruptcyLeft = 0;
+		HallScene hall = HallSupport.login(game);
+		// no earlier table offered the protection
+		GameProcess.getInstance()._bankruptPriority = 0;
+		GameScene table = GameSceneTest.sitDown(game);
+		game.until(() -> PlayerManager.getInstance().getPlayer(4).getPlayerCoin() > 0);
+		me.chips = 0;
+		game.click(table, "_back");
+		ExitDialog leave = PokerGame.field(table, "_exitDialog");
+		game.until(() -> leave._visiable && !leave.isOnAnimation());
+		game.click(leave, "_yes", leave);
+		AbstractDialog video = PokerGame.field(hall, "_watchVideoDialog");
+		game.until(() -> game.context.currentScene() == hall && video._visiable && !video.isOnAnimation());
+		long chips = me.chips;
+		game.click(video, "_ok", video);
+		game.until(() -> me.chips == chips + 500 && UserManager.getInstance().getUser().getUserMoney() == me.chips);
 	}
 
 	@Test
