@@ -71,7 +71,7 @@ public class Gift {
 			Account sender = call.server.findAccount(e.getKey());
 			long[] g = e.getValue();
 			rows[i++] = new Object[] { e.getKey(), sender == null ? "System" : sender.name, g[0], sender == null ? "0" : sender.icon,
-					g[1], g[2], sender == null ? "" : sender.fbId, 0 };
+					g[1], g[2], sender == null ? "" : sender.fbId, User2.LUCKY_REWARD_TIMES };
 		}
 		return rows;
 	}

@@ -14,6 +14,9 @@ public class Mission {
 			LOTTERY = "lottery", SLOT = "slot";
 	static final int DAILY = 1, EVENT = 2, NORMAL = 3;
 	static final int IN_PROGRESS = 1, CLAIMABLE = 2, CLAIMED = 4;
+	/** Claimed, its Facebook share's reward (SHARE_CHIPS, of every mission) not yet paid. */
+	static final int SHARE = 3;
+	static final long SHARE_CHIPS = 500;
 	static final int ALL_DAILY = 503, DAILY_COUNT = 4, CHANGES = 3;
 	static final int REWARDED = 12001, NOT_FINISHED = 12002, WRONG_ID = 12004, FINISHED = 12005, CHANGE_LIMIT = 12006,
 			NOT_EXIST = 12007;
@@ -137,10 +140,14 @@ public class Mission {
 	}
 
 	private static Object[] dailyRow(Call call, Task t) {
-		return new Object[] { t.id, t.text, t.reward, t.state, t.cur, t.need, 0, t.rewardType, image(call, t.id), 0 };
+		return new Object[] { t.id, t.text, t.reward, t.state, t.cur, t.need, SHARE_CHIPS, t.rewardType, image(call, t.id),
+				User2.LUCKY_REWARD_TIMES };
 	}
 
-	/** [lang] → [daily expiry, [daily rows], [event rows], [normal rows], _, share link, share picture, changes left]. */
+	/**
+	 * [lang] → [daily expiry, [daily rows], [event rows], [normal rows], _, share link, share picture, changes left]; a row
+	 * holds its share reward and lucky reward times.
+	 */
 	public Object[] loadUserMission(Call call) {
 		State s = of(call.user);
 		int tomorrow = (Gift.today() + 1) * 86400;
@@ -150,28 +157,28 @@ public class Mission {
 		}
 		daily.add(dailyRow(call, s.allDaily));
 		for (Task t : s.events) {
-			events.add(new Object[] { t.id, tomorrow + 6 * 86400, t.text, t.reward, t.state, t.cur, t.need, image(call, t.id), 1, 0,
-					t.rewardType, "", 0 });
+			events.add(new Object[] { t.id, tomorrow + 6 * 86400, t.text, t.reward, t.state, t.cur, t.need, image(call, t.id), 1,
+					SHARE_CHIPS, t.rewardType, "", User2.LUCKY_REWARD_TIMES });
 		}
 		for (Task t : s.normal) {
-			normal.add(new Object[] { t.id, t.text, t.reward, t.state, t.cur, t.need, 0, t.rewardType, 0 });
+			normal.add(new Object[] { t.id, t.text, t.reward, t.state, t.cur, t.need, SHARE_CHIPS, t.rewardType, User2.LUCKY_REWARD_TIMES });
 		}
 		return new Object[] { tomorrow, daily, events, normal, 0, call.server.getBaseUrl(),
 				call.server.getBaseUrl() + "/images/poker/share.png", s.changesLeft };
 	}
 
-	/** Pays a claimable mission once: [0, chips, coins], else [error]. */
+	/** Pays a claimable mission once, leaving its share due: [0, chips, coins], else [error]. */
 	private static Object[] claim(Call call, Task t) {
 		if (t == null) {
 			return new Object[] { NOT_EXIST, 0, 0 };
 		}
-		if (t.state == CLAIMED) {
+		if (t.state == CLAIMED || t.state == SHARE) {
 			return new Object[] { REWARDED, 0, 0 };
 		}
 		if (t.state != CLAIMABLE) {
 			return new Object[] { NOT_FINISHED, 0, 0 };
 		}
-		t.state = CLAIMED;
+		t.state = SHARE;
 		if (t.rewardType == 2) {
 			call.user.coins += t.reward;
 		} else {
@@ -186,9 +193,15 @@ public class Mission {
 		return claim(call, of(call.user).find(call.integer(1), call.integer(0)));
 	}
 
-	/** [missionId, type] → [status, chips, coins]: no mission here has a share reward. */
+	/** [missionId, type] → [status, chips, coins]: a claimed mission's share pays SHARE_CHIPS once. */
 	public Object[] getRewardShare(Call call) {
-		return new Object[] { of(call.user).find(call.integer(1), call.integer(0)) == null ? NOT_EXIST : REWARDED, 0, 0 };
+		Task t = of(call.user).find(call.integer(1), call.integer(0));
+		if (t == null || t.state != SHARE) {
+			return new Object[] { t == null ? NOT_EXIST : t.state == CLAIMED ? REWARDED : NOT_FINISHED, 0, 0 };
+		}
+		t.state = CLAIMED;
+		call.user.chips += SHARE_CHIPS;
+		return new Object[] { 0, call.user.chips, call.user.coins };
 	}
 
 	/** No video missions are offered. */

@@ -188,6 +188,8 @@ public class User {
 		r[61] = new Object[0];
 		r[62] = new Object[] { 1, 5, 6, 2, 7, 4, 3 };
 		r[63] = 1;
+		// [46]: the box's lucky reward times
+		r[46] = User2.LUCKY_REWARD_TIMES;
 		r[73] = 3;
 		r[74] = now;
 		r[75] = User2.trickPack(s, a);

@@ -20,6 +20,8 @@ public class User2 {
 	static final int[][] SLOTS = { { 1, 100 }, { 2, 1000 }, { 3, 10000 } };
 	static final int[] PAY_TABLE = { 0, 40, 30, 20, 15, 10, 8, 4, 2 };
 	static final int JACKPOT_BETS = 100, BOX_SECONDS = 4 * 3600, LUCKY_TIMES = 3;
+	/** The times of the lucky reward that a claim of a mission, the box or gifts offers (the client adds the claim's own). */
+	static final int LUCKY_REWARD_TIMES = 1;
 	static final long BOX_CHIPS = 1000, VIDEO_CHIPS = 500, LUCKY_CHIPS = 1000, WELFARE_CHIPS = 2000;
 	static final long[] DAILY_REWARDS = { 1000, 2000, 3000, 4000, 5000 };
 	static final String CALENDAR_PACK = "calendar_pack";
@@ -219,7 +221,7 @@ public class User2 {
 			a.exp -= a.nextExp();
 			a.level++;
 		}
-		return new Object[] { 0, new Object[] { chips, coins, exp }, BOX_SECONDS, a.chips, a.coins, a.vipLevel, a.vipExp, 0, 0, 0 };
+		return new Object[] { 0, new Object[] { chips, coins, exp }, BOX_SECONDS, a.chips, a.coins, a.vipLevel, a.vipExp, 0, 0, LUCKY_REWARD_TIMES };
 	}
 
 	/** [] → [0, chips] after a watched video. */

@@ -101,6 +101,9 @@ public class HallGamesTest {
 		game.until(() -> chips() == before + 1000);
 		assertEquals(me.chips, chips());
 		assertTrue(GameProcess.getInstance().getPackBoxCountDownTime() > 0);
+		// the lucky reward follows
+		AbstractDialog lucky = field(hall, "_luckyRewardDialog");
+		game.until(() -> lucky._visiable);
 	}
 
 	@Test

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.PokerGame.field;
 
+import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutSupport;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.poker.MissionFestivalItem;
+import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.MissionManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.scene.HallScene;
@@ -79,6 +81,33 @@ public class MissionDialogTest {
 		Object[] again = game.backend.data(me, "Mission", "getReward", "501", "1", "0");
 		assertEquals(12001, again[0]);
 		assertEquals(before + 500, me.chips);
+		// the lucky reward follows the claim
+		AbstractDialog lucky = field(hall, "_luckyRewardDialog");
+		game.until(() -> lucky._visiable && !lucky.isOnAnimation());
+	}
+
+	@Test
+	public void aClaimedMissionsShareAsksAGuestToBindFacebookThenPostsAndPays() throws Exception {
+		AbstractMissionTab daily = open(MissionDialog.TAB_DAILY);
+		game.until(() -> grid(daily, 501) != null);
+		tapInGrid(daily, 501, field(grid(daily, 501), "_btnReward"));
+		AbstractDialog lucky = field(hall, "_luckyRewardDialog");
+		game.until(() -> lucky._visiable && !lucky.isOnAnimation());
+		game.click(lucky, "_btnClose", lucky);
+		AbstractDrawable share = field(grid(daily, 501), "_btnFBShare");
+		game.until(() -> share._visiable && !lucky._visiable);
+		tapInGrid(daily, 501, share);
+		AbstractDialog bind = field(hall, "_shareBindDialog");
+		game.until(() -> bind._visiable && !bind.isOnAnimation());
+		game.click(bind, "_btnBindFB", bind);
+		// bound, the notice of it closed
+		AbstractDialog notice = field(hall, "_notificationDialog");
+		game.until(() -> GameProcess.getInstance().getLoginType() == 2 && notice._visiable);
+		HallSupport.closeDialogs(game, dialog);
+		long before = chips();
+		tapInGrid(daily, 501, share);
+		game.until(() -> chips() == before + 500);
+		assertEquals(me.chips, chips());
 	}
 
 	@Test

@@ -167,7 +167,9 @@ public class SocialDialogTest {
 		List<?> rows = field(field(tab, "_giftsAdapter"), "_giftsGridList");
 		game.until(() -> row(rows, alice.uid) != null);
 		tapInRow(tab, "_giftslist", rows, alice.uid, "_open");
-		game.until(() -> UserManager.getInstance().getUser().getUserMoney() == before + 500);
+		// the lucky reward follows
+		AbstractDialog lucky = field(hall, "_luckyRewardDialog");
+		game.until(() -> lucky._visiable && UserManager.getInstance().getUser().getUserMoney() == before + 500);
 		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
 		assertFalse(standInRows(me, "Gift", "loadGift", alice.uid));
 	}
