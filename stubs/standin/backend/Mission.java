@@ -27,7 +27,10 @@ public class Mission {
 			{ 504, WIN, "Win 3 hands", 3, 1500, 1 }, { 505, GIFT, "Send 3 gifts to friends", 3, 2, 2 },
 			{ 506, LOTTERY, "Spin the lottery once", 1, 800, 1 }, { 507, SLOT, "Spin the slot machine 5 times", 5, 1000, 1 },
 			{ 508, FRIEND, "Make a new friend", 1, 1000, 1 } };
-	static final Object[][] EVENTS = { { 1501, SLOT, "Spin the slot machine 20 times this week", 20, 5, 2 } };
+	/** As DAILY_POOL, and the event's link: 1526 is another game (Go opens its store page), 1530 a Facebook invite. */
+	static final Object[][] EVENTS = { { 1501, SLOT, "Spin the slot machine 20 times this week", 20, 5, 2 },
+			{ 1526, "game", "Play Word Puzzle", 1, 5000, 1, "market://details?id=com.example.wordpuzzle" },
+			{ 1530, "invite", "Invite your Facebook friends", 1, 2000, 1 } };
 	static final Object[][] NORMAL_MISSIONS = { { 601, FRIEND, "Make a friend", 1, 1000, 1 }, { 602, HAND, "Play 100 hands", 100, 10000, 1 } };
 
 	static class Task {
@@ -37,6 +40,7 @@ public class Mission {
 		final long need;
 		final long reward;
 		final int rewardType;
+		final String link;
 		long cur;
 		int state = IN_PROGRESS;
 
@@ -47,6 +51,7 @@ public class Mission {
 			need = (Integer) def[3];
 			reward = (Integer) def[4];
 			rewardType = (Integer) def[5];
+			link = def.length > 6 ? (String) def[6] : "";
 		}
 
 		void add(long n) {
@@ -158,7 +163,7 @@ public class Mission {
 		daily.add(dailyRow(call, s.allDaily));
 		for (Task t : s.events) {
 			events.add(new Object[] { t.id, tomorrow + 6 * 86400, t.text, t.reward, t.state, t.cur, t.need, image(call, t.id), 1,
-					SHARE_CHIPS, t.rewardType, "", User2.LUCKY_REWARD_TIMES });
+					SHARE_CHIPS, t.rewardType, t.link, User2.LUCKY_REWARD_TIMES });
 		}
 		for (Task t : s.normal) {
 			normal.add(new Object[] { t.id, t.text, t.reward, t.state, t.cur, t.need, SHARE_CHIPS, t.rewardType, User2.LUCKY_REWARD_TIMES });

@@ -2,7 +2,10 @@ package com.melverio.game.poker.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.PokerGame.field;
+
+import android.content.Intent;
 
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutSupport;
@@ -16,6 +19,7 @@ import com.melverio.game.poker.scene.HallScene;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +44,10 @@ public class MissionDialogTest {
 		dialog = field(hall, "_missionDialog");
 		game.click(hall, "_btnTask");
 		game.until(() -> dialog._visiable && !dialog.isOnAnimation());
+		return showTab(tab);
+	}
+
+	private AbstractMissionTab showTab(int tab) {
 		CommonTab[] tabs = field(dialog, "_missionTabs");
 		HallSupport.tap(game, tabs[tab], dialog);
 		ArrayList<AbstractMissionTab> lists = field(dialog, "_missionTabList");
@@ -87,7 +95,7 @@ public class MissionDialogTest {
 	}
 
 	@Test
-	public void aClaimedMissionsShareAsksAGuestToBindFacebookThenPostsAndPays() throws Exception {
+	public void aClaimedMissionsShareAsksAGuestToBindFacebookThenPostsAndPaysAndAnInviteFinishesItsEvent() throws Exception {
 		AbstractMissionTab daily = open(MissionDialog.TAB_DAILY);
 		game.until(() -> grid(daily, 501) != null);
 		tapInGrid(daily, 501, field(grid(daily, 501), "_btnReward"));
@@ -108,6 +116,19 @@ public class MissionDialogTest {
 		tapInGrid(daily, 501, share);
 		game.until(() -> chips() == before + 500);
 		assertEquals(me.chips, chips());
+		AbstractMissionTab events = showTab(MissionDialog.TAB_EVENT);
+		game.until(() -> grid(events, 1530) != null);
+		tapInGrid(events, 1530, field(grid(events, 1530), "_btnInvite"));
+		game.until(() -> PokerGame.<AbstractDrawable>field(grid(events, 1530), "_btnReward")._visiable);
+	}
+
+	@Test
+	public void anotherGamesEventGoesToItsStorePage() throws Exception {
+		AbstractMissionTab events = open(MissionDialog.TAB_EVENT);
+		game.until(() -> grid(events, 1526) != null);
+		tapInGrid(events, 1526, field(grid(events, 1526), "_btnGo"));
+		Intent go = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("market://details?id=com.example.wordpuzzle", go.getDataString());
 	}
 
 	@Test
