@@ -107,6 +107,10 @@ public class MissionDialogTest {
 		tapInGrid(daily, 501, share);
 		AbstractDialog bind = field(hall, "_shareBindDialog");
 		game.until(() -> bind._visiable && !bind.isOnAnimation());
+		// the one Facebook profile is bound to no game account yet
+		for (Account a : game.backend.accounts()) {
+			a.fbId = "";
+		}
 		game.click(bind, "_btnBindFB", bind);
 		// bound, the notice of it closed
 		AbstractDialog notice = field(hall, "_notificationDialog");
