@@ -83,6 +83,11 @@ public class GloryPass {
 		a.raiseFlag(262144);
 	}
 
+	/** Bought once the store's purchase of the pack is verified. */
+	static boolean packBought(Account a) {
+		return Security.bought(a, Security.GLORY_PASS) > 0;
+	}
+
 	/** [start, end, points, pack bought, [claimed reward ids], daily end, [daily rows], [season rows], [pack product, price], season end]. */
 	public Object[] loadGloryPass(Call call) {
 		State s = of(call.user);
@@ -94,7 +99,7 @@ public class GloryPass {
 		for (Challenge c : s.season) {
 			season.add(c.row());
 		}
-		return new Object[] { seasonStart(), end, s.points, Security.bought(call.user, Security.GLORY_PASS) > 0 ? 1 : 0, s.claimed.toArray(), (Gift.today() + 1) * 86400,
+		return new Object[] { seasonStart(), end, s.points, packBought(call.user) ? 1 : 0, s.claimed.toArray(), (Gift.today() + 1) * 86400,
 				daily, season, new Object[] { PACK, PACK_PRICE }, end };
 	}
 
@@ -118,7 +123,7 @@ public class GloryPass {
 	public Object[] getRewardGloryPass(Call call) {
 		State s = of(call.user);
 		Object[] r = reward(call, call.number(0));
-		if (r == null || ((Number) r[2]).longValue() > s.points || (((Number) r[1]).intValue() != 0 && Security.bought(call.user, Security.GLORY_PASS) == 0)) {
+		if (r == null || ((Number) r[2]).longValue() > s.points || (((Number) r[1]).intValue() != 0 && !packBought(call.user))) {
 			return new Object[] { FAILED, 0, 0 };
 		}
 		if (!s.claimed.add(call.number(0))) {
