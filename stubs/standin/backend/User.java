@@ -136,8 +136,9 @@ public class User {
 		r[16] = posters + "tips.png";
 		r[17] = or(s.data(a, "Mission", "loadUserMission", "0"));
 		r[18] = Game.ticketsLeft(a);
-		// [22]: chips below and above which the promotion is asked for again, the hall's promotion (an
-		// account's data "promotion", else 1: the monthly offer; 0 is free chips, the offerwall), video reward
+		// [22]: the chips below and above which the hall asks for a new promotion, the promotion (the
+		// hall's item: 0 free chips, 1 monthly offer, ... 7 free video; an account's data
+		// "promotion" sets it) and a video's chips
 		r[22] = new Object[] { 5000, 1000000, a.data.getOrDefault("promotion", 1), 500 };
 		r[23] = or(s.data(a, "User", "slotConfig"));
 		r[24] = or(s.data(a, "User", "jackpot2"));
@@ -160,6 +161,9 @@ public class User {
 			}
 		}
 		r[35] = prices;
+		// [37]: the age check at a new player's first login (from [38], the age it starts at), for an
+		// account whose data holds "ageCheck"
+		r[37] = a.data.containsKey("ageCheck") ? 1 : 0;
 		r[38] = 13;
 		Object[] pack = Security.GIFT_PACK;
 		// the gift pack, [productId, price, chips, image, coins, bankruptcy chips]; [36] its bankruptcy times, from and to
@@ -184,6 +188,8 @@ public class User {
 		r[61] = new Object[0];
 		r[62] = new Object[] { 1, 5, 6, 2, 7, 4, 3 };
 		r[63] = 1;
+		// [46]: the box's lucky reward times
+		r[46] = User2.LUCKY_REWARD_TIMES;
 		r[73] = 3;
 		r[74] = now;
 		r[75] = User2.trickPack(s, a);
@@ -223,9 +229,9 @@ public class User {
 	}
 
 	/**
-	 * After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [], glory pass].
+	 * After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [video priority, chips], glory pass].
 	 * Exp gained at the tables that fills a level raises it; each level reached pays LEVEL_REWARD
-	 * times the level in chips, told as [level, chips].
+	 * times the level in chips, told as [level, chips]. A user left short of chips is offered a video (priority 2, after the protection).
 	 */
 	public Object[] syncAfterDesk(Call call) {
 		Account a = call.user;
@@ -240,7 +246,8 @@ public class User {
 		// [4]: bankruptcy protection is offered (priority 1) to a user left short of chips who has some left
 		Object[] bankrupt = a.chips < BANKRUPTCY_CHIPS && a.bankruptcyLeft > 0 ? new Object[] { 1 } : new Object[0];
 		return new Object[] { new Object[] { a.chips }, or(call.server.data(a, "Mission", "loadUserMission", "0")),
-				new Object[] { a.level, a.exp, a.nextExp() }, levelUps.toArray(), bankrupt, new Object[0],
+				new Object[] { a.level, a.exp, a.nextExp() }, levelUps.toArray(), bankrupt,
+				a.chips < BANKRUPTCY_CHIPS ? new Object[] { 2, User2.VIDEO_CHIPS } : new Object[0],
 				or(call.server.data(a, "GloryPass", "loadGloryPass")) };
 	}
 
