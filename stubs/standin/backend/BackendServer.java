@@ -291,7 +291,7 @@ public class BackendServer {
 		return (int) (System.currentTimeMillis() / 1000);
 	}
 
-	/** POST body: the image bytes; query uid and sid of the session. Reply: the new icon id as text. */
+	/** POST body: the image bytes; query uid and sid of the session. Reply: the new icon id as text; it costs User.AVATAR_COST coins. */
 	private void upload(HttpExchange exchange) throws IOException {
 		Map<String, String> query = new HashMap<String, String>();
 		String raw = exchange.getRequestURI().getRawQuery();
@@ -310,9 +310,10 @@ public class BackendServer {
 			} catch (NumberFormatException e) {
 				// no such user
 			}
-			if (user == null || !String.valueOf(user.sid).equals(query.get("sid")) || image.length == 0) {
+			if (user == null || !String.valueOf(user.sid).equals(query.get("sid")) || image.length == 0 || user.coins < User.AVATAR_COST) {
 				id = null;
 			} else {
+				user.coins -= User.AVATAR_COST;
 				id = String.valueOf(nextIconId++);
 				uploads.put(id, image);
 				user.icon = id;

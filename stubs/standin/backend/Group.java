@@ -495,7 +495,7 @@ public class Group {
 
 	/** [] → [0, week config]. */
 	public Object[] loadWeekConfig(Call call) {
-		return new Object[] { 0, weekConfig() };
+		return new Object[] { 0, weekConfig(call.user) };
 	}
 
 	/** [] → the three club packs: [productId, price (cents), chips, coins, imgUrl, packType, bought, showPost]. */
@@ -763,7 +763,7 @@ public class Group {
 		info[19] = activityRows(call);
 		info[20] = msgs(c);
 		info[21] = me.role <= SENIOR ? loadApply(call) : new Object[0];
-		info[22] = weekConfig();
+		info[22] = weekConfig(call.user);
 		info[23] = weekRank(call);
 		info[24] = new Object[] { new Object[] { 1, 1, 1000000L }, new Object[] { 2, 3, 500000L }, new Object[] { 4, 10, 100000L } };
 		info[25] = SENIOR_MAX;
@@ -825,6 +825,13 @@ public class Group {
 			}
 		}
 		return rows.toArray();
+	}
+
+	/** The week config as the user sees it: the activity type of its data "clubEvent" (2 sit-and-go, 3 live poker), else 1. */
+	private static Object[] weekConfig(Account a) {
+		Object[] config = weekConfig();
+		config[4] = a.data.getOrDefault("clubEvent", 1);
+		return config;
 	}
 
 	/** [start, end, [[rankFrom, rankTo, chips]] clubs, [[...]] players, activity type (1 tables), rules]. */

@@ -92,6 +92,12 @@ public class Login {
 		default:
 			return new Object[] { 4 };
 		}
+		// an account whose data holds "loginRefusal" is refused with it: 4 server closed, 5 version too
+		// low (with the store's address), 6 too many ids, 4103 blocked
+		Object refusal = account.data.get("loginRefusal");
+		if (refusal != null) {
+			return new Object[] { refusal, "market://details?id=com.melverio.game.poker" };
+		}
 		account.sid = Math.abs(random.nextLong() % 1000000000L) + 1;
 		return reply(account, created, call.integer(0));
 	}

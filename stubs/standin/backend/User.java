@@ -9,6 +9,8 @@ public class User {
 	static final int CONFIG_VERSION = 1;
 	static final long BANKRUPTCY_CHIPS = 2000;
 	static final long LEVEL_REWARD = 1000;
+	/** Coins a custom photo costs (batchLoad2's [45]); the upload charges them. */
+	static final int AVATAR_COST = 5;
 
 	static int tournamentEnd() {
 		return BackendServer.now() / 86400 * 86400 + 86400;
@@ -58,7 +60,8 @@ public class User {
 	 * [champId, state (0 running), round, [chips, reward, rank, coins], [top rows [uid, name, icon,
 	 * rank, score, reward, fbId, coins]], seconds the ticket lasts, tickets left]; ranks count from
 	 * 0, by the chips each entrant took off the tournament's tables. Rewards are paid at the end, so
-	 * the own reward is 0 (a positive one is the new balance).
+	 * the own reward is 0 (a positive one is the new balance) until an account's data holds
+	 * "tournamentOver": then the tournament is settled for it and its rank's reward is paid, once.
 	 */
 	public Object[] loadTournamentResult(Call call) {
 		List<Account> entrants = new ArrayList<Account>();
@@ -77,7 +80,13 @@ public class User {
 		}
 		int rank = entrants.indexOf(call.user);
 		Object chips = rank < 0 ? 0L : call.user.data.get(TOURNAMENT);
-		return new Object[] { 1, 0, 1, new Object[] { chips, 0, Math.max(rank, 0), 0 }, top.toArray(),
+		boolean over = call.user.data.remove("tournamentOver") != null;
+		long reward = 0;
+		if (over && rank >= 0 && rank < rewards.length) {
+			call.user.chips += (Integer) ((Object[]) rewards[rank])[2];
+			reward = call.user.chips;
+		}
+		return new Object[] { 1, over ? 1 : 0, 1, new Object[] { chips, reward, Math.max(rank, 0), 0 }, top.toArray(),
 				ticketTimeLeft(call.user), Game.ticketsLeft(call.user) };
 	}
 
@@ -167,6 +176,7 @@ public class User {
 		r[41] = 1;
 		r[42] = a.vipLevel;
 		r[44] = a.vipExp;
+		r[45] = AVATAR_COST;
 		r[49] = User2.monthly(s, Security.SUBSCRIPTION);
 		r[50] = Security.left(a, Security.SUBSCRIPTION, User2.MONTH);
 		r[51] = 2; // offerwall type: the shop's and hall's free chips open the app's offerwall
@@ -175,7 +185,7 @@ public class User {
 		r[54] = 1;
 		r[55] = a.unionId;
 		r[56] = Group.CREATE_COST;
-		r[57] = 1;
+		r[57] = 2;
 		r[58] = Group.newbieClaimed(a);
 		r[59] = Group.JOIN_REWARD;
 		r[60] = or(s.data(a, "Group", "loadGroupPack"));
@@ -184,7 +194,8 @@ public class User {
 		r[63] = 1;
 		r[73] = 3;
 		r[74] = now;
-		r[75] = User2.trickPack(s, a);
+		// an account whose data holds "noTrickPack" isn't offered the trick pack (which takes the shop's calendar pack slot)
+		r[75] = a.data.containsKey("noTrickPack") ? new Object[0] : User2.trickPack(s, a);
 		r[76] = or(s.data(a, "User", "loadCalendarPack"));
 		return r;
 	}
@@ -205,7 +216,8 @@ public class User {
 	/** [productId, left to buy, seconds to its start, end, price, chips, coins, image, button images]; short once all are bought. */
 	public Object[] loadLimitPack(Call call) {
 		Object[] o = Security.LIMITED;
-		int left = User2.LIMITED_COUNT - Security.bought(call.user, o);
+		// not offered while the super chip offer is (it would hide the super chip at the tables)
+		int left = call.user.data.containsKey("superChip") ? 0 : User2.LIMITED_COUNT - Security.bought(call.user, o);
 		String image = User2.image(call.server, o);
 		return left <= 0 ? new Object[0] : new Object[] { o[0], left, 0, tournamentEnd(), o[1], o[2], o[3], image,
 				image.replace(".png", "_n.png"), image.replace(".png", "_p.png") };
@@ -234,6 +246,10 @@ public class User {
 			a.level++;
 			a.chips += LEVEL_REWARD * a.level;
 			levelUps.add(new Object[] { a.level, LEVEL_REWARD * a.level });
+			// and a free spin of each slot machine
+			for (int[] slot : User2.SLOTS) {
+				User2.freeSpin(a, slot[0]);
+			}
 		}
 		// [4]: bankruptcy protection is offered (priority 1) to a user left short of chips who has some left
 		Object[] bankrupt = a.chips < BANKRUPTCY_CHIPS && a.bankruptcyLeft > 0 ? new Object[] { 1 } : new Object[0];

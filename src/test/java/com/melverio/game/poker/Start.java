@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -76,8 +77,12 @@ public class Start {
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
-	/** Starts the stand-in backend (at poker.host when it is set, else sets it) and the game server it hands out. */
+	/**
+	 * Starts the stand-in backend (at poker.host when it is set, else sets it) and the game server it
+	 * hands out; the host's media player is told to play the looping sounds (a second of silence).
+	 */
 	static BackendServer startStandIns() throws IOException {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		final BackendServer backend = StandInBackend.get();
 		GameServer game = new GameServer();
 		game.start(0);

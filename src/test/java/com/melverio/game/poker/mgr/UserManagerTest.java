@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.backend.Account;
 import testsupport.PokerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,22 @@ public class UserManagerTest {
 		assertEquals(FacebookHelper.getInstance().getName(), success.getData().getString(GameActivity.USER_NAME));
 		assertEquals(FacebookHelper.getInstance().getId(), success.getData().getString(GameActivity.USER_FBID));
 		assertTrue(UserManager.getInstance().getUser().getUserId() > 1000000);
+	}
+
+	@Test
+	public void aRefusedLoginGivesTheMessageOfItsCode() throws Exception {
+		UserManager.getInstance().anonymousLogin("");
+		app.await(GameActivity.LOGIN_SUCCESS);
+		Account me = app.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		int[][] refusals = { { 4, GameActivity.SERVER_INVALID }, { 5, GameActivity.CLIENT_LOW_VERSION },
+				{ 6, GameActivity.TOO_MANY_ID }, { 4103, GameActivity.USER_BLOCKED } };
+		for (int[] refusal : refusals) {
+			me.data.put("loginRefusal", refusal[0]);
+			UserManager.getInstance().anonymousLogin("");
+			app.await(refusal[1]);
+		}
+		// a version too low is sent to the store's page
+		assertTrue(GameProcess.getInstance()._forceUpdateTargetUrl.startsWith("market://"));
 	}
 
 	@Test

@@ -82,12 +82,16 @@ public class HallGamesTest {
 	}
 
 	@Test
-	public void theLockedLotteryShowsTheLotteryIconBelowItsLevel() throws Exception {
+	public void theLockedLotteryAndClubShowTheirIconsBelowTheirLevel() throws Exception {
 		game = HallSupport.toCover();
 		hall = HallSupport.login(game);
 		AbstractDialog locked = open("_btnLotteryDis", "_lockedDialog");
 		assertTrue(PokerGame.<Frame>field(locked, "_iconLottery")._visiable);
 		assertFalse(PokerGame.<Frame>field(locked, "_iconJackpot")._visiable);
+		game.click(locked, "_btnOK", locked);
+		game.until(() -> !locked._visiable);
+		open("_btnClub", "_lockedDialog");
+		assertTrue(PokerGame.<Frame>field(locked, "_iconUnion")._visiable);
 	}
 
 	@Test

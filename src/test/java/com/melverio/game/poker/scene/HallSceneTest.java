@@ -9,11 +9,15 @@ import android.view.KeyEvent;
 import com.android.billingclient.api.PlayStore;
 
 import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.mgr.HallAutoShowManager;
 import com.melverio.game.poker.mgr.PlayerManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.poker.ui.ExitDialog;
 import com.melverio.game.poker.ui.PostPicDialog;
+import com.melverio.game.poker.ui.slot.SlotManager;
+
+import java.util.ArrayDeque;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,13 +111,17 @@ public class HallSceneTest {
 		HallScene hall = game.scene("_hallScene");
 		AbstractDialog levelUp = PokerGame.field(hall, "_levelupDialog");
 		game.until(() -> game.context.currentScene() == hall);
-		// the level's unlock notices come first
+		// the level's unlock notices come first, the club's among them
+		assertTrue(PokerGame.<ArrayDeque<Integer>>field(HallAutoShowManager.getInstance(), "_autoShowTasks").contains(20));
 		HallSupport.closeDialogs(game, levelUp);
 		game.until(() -> !levelUp.isOnAnimation());
 		assertEquals(2, me.level);
 		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
 		game.click(levelUp, "_btnClaim", levelUp);
 		game.until(() -> !levelUp._visiable);
+		// and a free spin of the slot machine, which opens at level 2
+		game.click(hall, "_btnSlot");
+		game.until(() -> SlotManager.getInstance().hasFree());
 	}
 
 	@Test

@@ -146,11 +146,15 @@ public class MatchSceneTest {
 		GameScene table = game.scene("_gameScene");
 		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() > 0);
 		assertTrue(GameProcess.getInstance().isMatchMode());
+		// the tournament is over for the account when it is back: its rank's reward is paid
+		me.data.put("tournamentOver", true);
 
 		allInUntil(() -> game.context.currentScene() == match);
 		game.until(() -> ChampionshipManager.getInstance().getChampionshipRankList().stream().anyMatch(row -> row._uid == uid));
 		int rank = ChampionshipManager.getInstance().getChampionshipRankList().stream().filter(row -> row._uid == uid)
 				.findFirst().get()._rank;
 		game.until(() -> String.valueOf(rank + 1).equals(PokerGame.text(PokerGame.field(match, "_rank"))));
+		assertTrue(PokerGame.<AbstractDrawable>field(match, "_tournamentRewardDialog")._visiable);
+		assertEquals(me.chips, UserManager.getInstance().getUser().getUserMoney());
 	}
 }

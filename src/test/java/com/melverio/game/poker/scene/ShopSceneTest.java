@@ -130,6 +130,20 @@ public class ShopSceneTest {
 	}
 
 	@Test
+	public void withoutTheTrickPackTheShopOffersTheCalendarPack() throws Exception {
+		game = HallSupport.toCover();
+		Account me = HallSupport.account(game);
+		// from level 2, where the calendar pack is offered
+		me.level = 2;
+		me.data.put("noTrickPack", true);
+		HallScene hall = HallSupport.login(game);
+		ShopScene shop = game.scene("_shopScene");
+		game.click(hall, "_shop");
+		game.until(() -> game.context.currentScene() == shop && game.idleScene(shop));
+		assertTrue(PokerGame.<AbstractDrawable>field(shop, "_calendarItemBtn")._visiable);
+	}
+
+	@Test
 	public void aPaidSubscriptionIsCreditedAndAcknowledgedNotConsumed() throws Exception {
 		ShopScene shop = toShop();
 		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
@@ -146,9 +160,8 @@ public class ShopSceneTest {
 		StandInGameServer.get();
 		game = HallSupport.toCover();
 		Account me = HallSupport.account(game);
+		// no limited offer is made beside it, which would keep the super chip hidden
 		me.data.put("superChip", 1800);
-		// the limited offer, all bought, would keep the super chip hidden
-		me.data.put("bought limit_offer1", 3);
 		HallSupport.login(game);
 		// the one chance in three comes up at the first desk broadcast
 		Field random = GameProcess.class.getDeclaredField("_superchipRandom");

@@ -27,6 +27,7 @@ import com.melverio.game.widget.Scrollable;
 import java.net.URLEncoder;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.Account;
 import testsupport.HallSupport;
 import testsupport.PokerGame;
+import testsupport.StandInGameServer;
 
 /** The club's jobs, from the hall's club button through the union screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,13 @@ public class UnionSceneTest {
 	private Account me;
 	private User user;
 	private final UnionModel model = UnionModel.getInstance();
+
+	@After
+	public void close() {
+		if (game != null) {
+			game.close();
+		}
+	}
 
 	@Test
 	public void aClubIsCreatedFromTheHallForItsCoinCost() throws Exception {
@@ -292,6 +301,24 @@ public class UnionSceneTest {
 	}
 
 	@Test
+	public void aWeekOfLivePokerJoinsTheLivePokerRoom() throws Exception {
+		StandInGameServer.get();
+		toHall();
+		// the account's "clubEvent" 3: a week of live poker
+		me.data.put("clubEvent", 3);
+		openClubs();
+		fillCreateTab("Lp" + me.uid % 100000, "");
+		inClubScene();
+		AbstractDrawable layer = field(club, "_unionLayer");
+		AbstractDrawable actions = field(layer, "_actionsPanel");
+		AbstractDialog week = field(club, "_weekEventDialog");
+		tap(field(actions, "_btnWeekly"), layer, actions);
+		shown(week);
+		tap(field(week, "_btnJoin"), week);
+		game.until(() -> game.context.currentScene() == game.scene("_livePokerScene"));
+	}
+
+	@Test
 	public void aMemberViewsTheWeeklyEventAndTheRanks() throws Exception {
 		inClub();
 		AbstractDrawable layer = field(club, "_unionLayer");
@@ -363,6 +390,8 @@ public class UnionSceneTest {
 		game = PokerGame.toCover();
 		me = HallSupport.account(game);
 		me.coins = 500;
+		// past level 1, where clubs open
+		me.level = 2;
 		hall = HallSupport.login(game);
 		club = game.scene("_unionScene");
 		user = UserManager.getInstance().getUser();

@@ -109,8 +109,13 @@ public class AvatarSelectDialogTest {
 		game.frames(5);
 		assertTrue((Boolean) PokerGame.field(profile, "_needUploadImage"));
 
+		// the photo's cost in coins is confirmed first, and the upload charges it
 		game.click(profile, "_ok", profile);
+		AbstractDialog confirm = PokerGame.field(hall, "_notificationDialog");
+		game.until(() -> confirm._visiable && !confirm.isOnAnimation());
+		game.click(confirm, "_yes", confirm);
 		// the new icon id is the backend's, and the game takes it from the upload's reply
 		game.until(() -> Integer.parseInt(me.icon) > 100 && me.icon.equals(UserManager.getInstance().getUser().getIcon()));
+		assertEquals(10 - 5, me.coins);
 	}
 }
