@@ -29,8 +29,9 @@ public class Login {
 			if (account == null) {
 				account = server.newAccount();
 				account.deviceId = deviceId;
-				created = true;
 			}
+			// the device's first login registers it, also where the operator made its account before
+			created = account.sid == 0;
 			break;
 		}
 		case FACEBOOK:

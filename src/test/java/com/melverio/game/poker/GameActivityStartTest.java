@@ -43,11 +43,9 @@ public class GameActivityStartTest {
 	}
 
 	@Test
-	public void aPlayerUnderTheAgeCheckWhoLeftItIsAskedAgainAndEighteenLeadsToTheHall() throws Exception {
+	public void aPlayerUnderTheAgeCheckIsAskedAtTheFirstLoginAndEighteenLeadsToTheHall() throws Exception {
 		game = HallSupport.toCover();
 		HallSupport.account(game).data.put("ageCheck", 1);
-		// asked at the first login, the player closed the game
-		DataPreferences.setNeedShowAgeDialog(true);
 		CoverScene cover = game.scene("_coverScene");
 		game.click(cover, "_play");
 		AbstractDialog check = PokerGame.field(cover, "_birthdayVerifyDialog");

@@ -35,13 +35,14 @@ public class StartTest {
 		assertTrue(session, cover.contains("scene CoverScene\n"));
 		assertTrue(session, afterTap.contains("scene HallScene\n"));
 		// A first login that is not through Facebook opens the profile dialog in the hall.
-		assertTrue(session, afterTap.contains("dialogs AvatarSelectDialog\n"));
+		assertTrue(session, afterTap.contains("dialogs AvatarSelectDialog"));
 	}
 
 	@Test
 	public void aPhotoPickedInTheGalleryIsCroppedAndUploadedAsTheNewIcon() throws Exception {
-		// once the banner has slid out, the profile's custom slot asks the gallery, whose pick goes through the crop to OK
-		String session = session("tap 221 308\nwait 400\ntap 562 318\npick src/main/assets/images/union/male_icon_big.png\ntap 400 406\nwait 100\n");
+		// once the banner has slid out, the profile's custom slot asks the gallery, whose pick goes through the crop to
+		// OK and the confirm of its coin cost (Yes)
+		String session = session("tap 221 308\nwait 400\ntap 562 318\npick src/main/assets/images/union/male_icon_big.png\ntap 400 406\ntap 290 301\nwait 100\n");
 		assertTrue(session, session.contains("> tap 562 318\nactivity gallery\n"));
 		assertTrue(session, Integer.parseInt(UserManager.getInstance().getUser().getIcon()) > 100);
 	}

@@ -154,8 +154,9 @@ public class HallSceneTest {
 	@Test
 	public void aDailyOfferPopsUpOnALaterLoginAndItsBuyGoesToTheStore() throws Exception {
 		game = HallSupport.toCover();
-		// the account stands before this login: not a first one
+		// the account has logged in before: not a first login
 		Account me = HallSupport.account(game);
+		me.sid = 1;
 		HallScene hall = HallSupport.login(game, "_dailyOfferDialog");
 		AbstractDialog offer = PokerGame.field(hall, "_dailyOfferDialog");
 		game.until(() -> !offer.isOnAnimation());

@@ -374,6 +374,7 @@ public class UnionSceneTest {
 		game = HallSupport.toCover();
 		me = HallSupport.account(game);
 		me.coins = 500;
+		me.sid = 1; // logged in before: not a first login
 		assertEquals(0, game.backend.data(me, "Group", "createGroup", "Pk" + me.uid % 100000, "1", "", "1", "0", "0")[0]);
 		// the offer after the one shown last time: the club pack
 		DataPreferences.setCurOffer(2);
