@@ -65,19 +65,23 @@ public class HallSceneTest {
 		assertTrue(game.activity.isFinishing());
 	}
 
-	@Test
-	public void aPlayerLeftShortOfChipsIsOfferedBankruptcyProtection() throws Exception {
-		StandInGameServer.get();
-		game = PokerGame.toHall();
-		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+	/** Sits down and leaves the table with only the stack: what lies off the table is spent meanwhile. */
+	private void leaveBroke(Account me) throws Exception {
 		GameScene table = GameSceneTest.sitDown(game);
 		game.until(() -> PlayerManager.getInstance().getPlayer(4).getPlayerCoin() > 0);
-		// what lies off the table is spent meanwhile: the stack alone comes back
 		me.chips = 0;
 		game.click(table, "_back");
 		ExitDialog leave = PokerGame.field(table, "_exitDialog");
 		game.until(() -> leave._visiable && !leave.isOnAnimation());
 		game.click(leave, "_yes", leave);
+	}
+
+	@Test
+	public void aPlayerLeftShortOfChipsIsOfferedBankruptcyProtection() throws Exception {
+		StandInGameServer.get();
+		game = PokerGame.toHall();
+		Account me = game.backend.findAccount(UserManager.getInstance().getUser().getUserId());
+		leaveBroke(me);
 		HallScene hall = game.scene("_hallScene");
 		AbstractDialog bankrupt = PokerGame.field(hall, "_bankRuptDialog");
 		game.until(() -> game.context.currentScene() == hall && bankrupt._visiable && !bankrupt.isOnAnimation());
@@ -97,13 +101,7 @@ public class HallSceneTest {
 		HallScene hall = HallSupport.login(game);
 		// no earlier table offered the protection
 		GameProcess.getInstance()._bankruptPriority = 0;
-		GameScene table = GameSceneTest.sitDown(game);
-		game.until(() -> PlayerManager.getInstance().getPlayer(4).getPlayerCoin() > 0);
-		me.chips = 0;
-		game.click(table, "_back");
-		ExitDialog leave = PokerGame.field(table, "_exitDialog");
-		game.until(() -> leave._visiable && !leave.isOnAnimation());
-		game.click(leave, "_yes", leave);
+		leaveBroke(me);
 		AbstractDialog video = PokerGame.field(hall, "_watchVideoDialog");
 		game.until(() -> game.context.currentScene() == hall && video._visiable && !video.isOnAnimation());
 		long chips = me.chips;
