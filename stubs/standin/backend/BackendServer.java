@@ -166,14 +166,16 @@ public class BackendServer {
 			}
 		});
 		game.setRoomKeeper((uid, deskNum, players, smallBlind, password) -> {
-			Account account = findAccount(uid);
-			if (account != null) {
-				account.data.keySet().removeAll(Arrays.asList("deskId", "deskPlayers", "deskBlind", "deskPassword"));
-				if (deskNum != 0) {
-					account.data.put("deskId", deskNum);
-					account.data.put("deskPlayers", players);
-					account.data.put("deskBlind", smallBlind);
-					account.data.put("deskPassword", password);
+			synchronized (this) {
+				Account account = findAccount(uid);
+				if (account != null) {
+					account.data.keySet().removeAll(Arrays.asList("deskId", "deskPlayers", "deskBlind", "deskPassword"));
+					if (deskNum != 0) {
+						account.data.put("deskId", deskNum);
+						account.data.put("deskPlayers", players);
+						account.data.put("deskBlind", smallBlind);
+						account.data.put("deskPassword", password);
+					}
 				}
 			}
 		});
