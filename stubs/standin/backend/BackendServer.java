@@ -327,7 +327,7 @@ public class BackendServer {
 		return (int) (System.currentTimeMillis() / 1000);
 	}
 
-	/** POST body: the image bytes; query uid and sid of the session. Reply: the new icon id as text; it costs User.AVATAR_COST coins. */
+	/** POST body: the image bytes; query uid and sid of the session. Reply: the new icon id as text, then on a second line the coins left; it costs User.AVATAR_COST coins. */
 	private void upload(HttpExchange exchange) throws IOException {
 		Map<String, String> query = new HashMap<String, String>();
 		String raw = exchange.getRequestURI().getRawQuery();
@@ -353,6 +353,7 @@ public class BackendServer {
 				id = String.valueOf(nextIconId++);
 				uploads.put(id, image);
 				user.icon = id;
+				id += "\n" + user.coins;
 			}
 		}
 		if (id == null) {

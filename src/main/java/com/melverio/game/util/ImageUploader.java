@@ -29,7 +29,8 @@ import java.net.URL;
 /**
  * The custom avatar: a photo picked from the gallery is cropped (uCrop, whose result comes
  * back to GameActivity as request 69), kept in a temp file under CustomIcon/, and uploaded as a
- * JPEG body to Upload.php?uid=&sid=. The reply is the new icon id, which becomes the user's icon;
+ * JPEG body to Upload.php?uid=&sid=. The reply is the new icon id, which becomes the user's icon,
+ * and on a second line the user's coins left after the upload's charge, which the hall then shows;
  * then message 29 (success) or 30 (failure) is sent.
  */
 public class ImageUploader {
@@ -89,9 +90,12 @@ public class ImageUploader {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				String icon = upload(bitmap, uid, sid);
-				if (icon != null) {
-					UserManager.getInstance().getUser().setIcon(icon);
+				String[] reply = upload(bitmap, uid, sid);
+				if (reply != null) {
+					UserManager.getInstance().getUser().setIcon(reply[0]);
+					if (reply.length > 1) {
+						UserManager.getInstance().getUser().setDHCoin(Utils.parseInt(reply[1]));
+					}
 					MessageSender.getInstance().sendEmptyMessage(GameActivity.CUSTOMICON_UPLOAD_SUCCESS);
 				} else {
 					MessageSender.getInstance().sendEmptyMessage(GameActivity.CUSTOMICON_UPLOAD_FAILED);
@@ -100,8 +104,8 @@ public class ImageUploader {
 		}).start();
 	}
 
-	/** Returns the new icon id, or null when the upload fails. */
-	private static String upload(Bitmap bitmap, long uid, long sid) {
+	/** Returns the reply's lines (the new icon id, then the coins left), or null when the upload fails. */
+	private static String[] upload(Bitmap bitmap, long uid, long sid) {
 		HttpURLConnection connection = null;
 		try {
 			ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -132,9 +136,9 @@ public class ImageUploader {
 				reply.write(buffer, 0, n);
 			}
 			is.close();
-			String icon = reply.toString("UTF-8").trim();
+			String[] lines = reply.toString("UTF-8").trim().split("\\s+");
 			// A custom icon id is a number above 100; 0..6 are the built-in avatars.
-			return Long.parseLong(icon) > 100 ? icon : null;
+			return Long.parseLong(lines[0]) > 100 ? lines : null;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -104,24 +104,35 @@ public class AvatarSelectDialogTest {
 		game.tap(slots[AvatarSelectDialog.CUSTOM_ICON_SELECTED], profile);
 		screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
 		assertEquals(toasts, ShadowToast.shownToastCount());
-		game.tap(slots[AvatarSelectDialog.CUSTOM_ICON_SELECTED], profile);
-		// the gallery answers with the photo, and the crop runs on it
-		Intent picking = screen.getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_GET_CONTENT, picking.getAction());
-		screen.receiveResult(picking, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-		Intent cropping = screen.getNextStartedActivityForResult().intent;
-		Activity crop = Robolectric.buildActivity(UCropActivity.class, cropping).setup().get();
-		screen.receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-		game.frames(5);
-		assertTrue((Boolean) PokerGame.field(profile, "_needUploadImage"));
-
-		// the photo's cost in coins is confirmed first, and the upload charges it
-		game.click(profile, "_ok", profile);
 		AbstractDialog confirm = PokerGame.field(hall, "_notificationDialog");
-		game.until(() -> confirm._visiable && !confirm.isOnAnimation());
-		game.click(confirm, "_yes", confirm);
-		// the new icon id is the backend's, and the game takes it from the upload's reply
-		game.until(() -> Integer.parseInt(me.icon) > 100 && me.icon.equals(UserManager.getInstance().getUser().getIcon()));
-		assertEquals(10 - 5, me.coins);
+		AbstractDialog charge = PokerGame.field(hall, "_chargeDialog");
+		for (int coins = 10 - 5; ; coins -= 5) {
+			game.tap(slots[AvatarSelectDialog.CUSTOM_ICON_SELECTED], profile);
+			// the gallery answers with the photo, and the crop runs on it
+			Intent picking = screen.getNextStartedActivityForResult().intent;
+			assertEquals(Intent.ACTION_GET_CONTENT, picking.getAction());
+			screen.receiveResult(picking, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+			Intent cropping = screen.getNextStartedActivityForResult().intent;
+			Activity crop = Robolectric.buildActivity(UCropActivity.class, cropping).setup().get();
+			screen.receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+			game.frames(5);
+			assertTrue((Boolean) PokerGame.field(profile, "_needUploadImage"));
+			game.click(profile, "_ok", profile);
+			if (coins < 0) {
+				break;
+			}
+			// the photo's cost in coins is confirmed first, and the upload charges it
+			game.until(() -> confirm._visiable && !confirm.isOnAnimation());
+			game.click(confirm, "_yes", confirm);
+			// the new icon id is the backend's, and the game takes it and the coins left from the upload's reply
+			String left = String.valueOf(coins);
+			game.until(() -> Integer.parseInt(me.icon) > 100 && me.icon.equals(UserManager.getInstance().getUser().getIcon())
+					&& left.equals(PokerGame.text(PokerGame.field(hall, "_totalCoinText"))));
+			assertEquals(coins, me.coins);
+			game.until(() -> !profile._visiable);
+			open(hall);
+		}
+		// too few coins left: OK opens the charge dialog
+		game.until(() -> charge._visiable);
 	}
 }
