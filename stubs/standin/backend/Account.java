@@ -32,6 +32,10 @@ public class Account {
 	public long unionId;
 	/** Desk type the user went to (choseGameServer, createDesk) until syncAfterDesk; 0 for none. */
 	public int deskType;
+	/** Seated at a table of the game server, until the game server has settled the user's quit. */
+	public boolean seated;
+	/** When the game server last settled the user's quit (System.currentTimeMillis()). */
+	public long quitTime;
 	/** Notification bits (FlagModel) waiting for this user's next getFlag or flag=1 reply. */
 	public int flags;
 	/** State that other script classes keep per user, under names of their own. */

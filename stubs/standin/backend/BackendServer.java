@@ -112,8 +112,8 @@ public class BackendServer {
 	 * in the accounts (under this server's lock), takes its invitations to private rooms and the
 	 * friend requests made at its tables, counts the hands played and won for missions and exp and
 	 * the live room's scores for its ranks, notes where users sit at private rooms for their
-	 * friends, and gives it the configured prices of gifts and expressions and the private rooms'
-	 * blinds and buy-ins.
+	 * friends and who is seated at its tables (syncAfterDesk waits for a seat's quit), and gives
+	 * it the configured prices of gifts and expressions and the private rooms' blinds and buy-ins.
 	 */
 	public void attach(GameServer game) {
 		setGameServer("127.0.0.1", game.getPort());
@@ -176,6 +176,16 @@ public class BackendServer {
 						account.data.put("deskBlind", smallBlind);
 						account.data.put("deskPassword", password);
 					}
+				}
+			}
+		});
+		game.setSeated((uid, seated) -> {
+			synchronized (this) {
+				Account account = findAccount(uid);
+				if (account != null) {
+					account.seated = seated;
+					account.quitTime = seated ? account.quitTime : System.currentTimeMillis();
+					notifyAll();
 				}
 			}
 		});

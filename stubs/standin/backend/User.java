@@ -9,6 +9,10 @@ public class User {
 	static final int CONFIG_VERSION = 1;
 	static final long BANKRUPTCY_CHIPS = 10000;
 	static final long LEVEL_REWARD = 1000;
+	/** How long syncAfterDesk waits at most for the game server to settle a seated user's quit (ms). */
+	static final long QUIT_WAIT = 3000;
+	/** The lead syncAfterDesk gives the quit's answer over its own reply (ms). */
+	static final long QUIT_LEAD = 200;
 	/** Coins a custom photo costs (batchLoad2's [45]); the upload charges them. */
 	static final int AVATAR_COST = 5;
 
@@ -244,9 +248,17 @@ public class User {
 	 * After a desk: [[chips], missions, [level, exp, nextExp], [level-ups], [bankruptcy priority], [video priority, chips], glory pass].
 	 * Exp gained at the tables that fills a level raises it; each level reached pays LEVEL_REWARD
 	 * times the level in chips, told as [level, chips]. A user left short of chips is offered a video (priority 2, after the protection).
+	 * The app asks as it sends the game server its quit: the reply waits until the game server has
+	 * settled the quit and QUIT_LEAD ms more (at most QUIT_WAIT ms in all), so that it reaches the
+	 * app after the quit's answer.
 	 */
-	public Object[] syncAfterDesk(Call call) {
+	public Object[] syncAfterDesk(Call call) throws InterruptedException {
 		Account a = call.user;
+		// under the server's lock, as every command; waiting lets the game server's quit take it
+		long end = System.currentTimeMillis() + QUIT_WAIT;
+		for (long now; (now = System.currentTimeMillis()) < end && (a.seated || now < a.quitTime + QUIT_LEAD); ) {
+			call.server.wait(a.seated ? end - now : Math.min(end, a.quitTime + QUIT_LEAD) - now);
+		}
 		a.deskType = 0;
 		List<Object> levelUps = new ArrayList<Object>();
 		while (a.exp >= a.nextExp()) {

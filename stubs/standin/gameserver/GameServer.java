@@ -195,6 +195,16 @@ public class GameServer {
         this.handPlayed = handPlayed;
     }
 
+    /**
+     * Where a user's seat goes (uid, seated): taken at a table, or given up once the quit is settled,
+     * the table's chips back off it and its answer sent.
+     */
+    BiConsumer<Long, Boolean> seated = (uid, seated) -> { };
+
+    public void setSeated(BiConsumer<Long, Boolean> seated) {
+        this.seated = seated;
+    }
+
     /** Where the live room's score of each hand a user bet on goes (the chips it paid): the backend ranks by it. */
     ObjLongConsumer<Long> liveScore = (uid, score) -> { };
 

@@ -114,6 +114,7 @@ class Table {
             server.addMoney(conn.uid, -buyIn);
             charged = buyIn;
             seat = sit(conn.uid, buyIn);
+            server.seated.accept(conn.uid, true);
             for (Seat other : users()) {
                 ByteBuffer out = deskFrame(10002);
                 out.putLong(seat.uid);
@@ -207,6 +208,7 @@ class Table {
             closed = true;
             server.tables.remove(this);
         }
+        server.seated.accept(uid, false);
     }
 
     void chat(long uid, String text) {

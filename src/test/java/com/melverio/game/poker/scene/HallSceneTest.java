@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import com.android.billingclient.api.PlayStore;
 
 import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.poker.amf.RequestController;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.HallAutoShowManager;
 import com.melverio.game.poker.mgr.PlayerManager;
@@ -132,12 +133,20 @@ public class HallSceneTest {
 		game.click(table, "_back");
 		ExitDialog leave = PokerGame.field(table, "_exitDialog");
 		game.until(() -> leave._visiable && !leave.isOnAnimation());
-		game.click(leave, "_yes", leave);
 		HallScene hall = game.scene("_hallScene");
+		// the backend is busy a moment (a request holds its lock) and the app's requests go out late:
+		// the game server's quit waits for the backend first, the sync after the desk then
+		synchronized (game.backend) {
+			synchronized (RequestController.getInstance()) {
+				game.click(leave, "_yes", leave);
+				Thread.sleep(300);
+			}
+			Thread.sleep(300);
+		}
 		AbstractDialog levelUp = PokerGame.field(hall, "_levelupDialog");
-		game.until(() -> game.context.currentScene() == hall);
 		// the level's unlock notices come first, the club's among them
-		assertTrue(PokerGame.<ArrayDeque<Integer>>field(HallAutoShowManager.getInstance(), "_autoShowTasks").contains(20));
+		ArrayDeque<Integer> tasks = PokerGame.field(HallAutoShowManager.getInstance(), "_autoShowTasks");
+		game.until(() -> game.context.currentScene() == hall && tasks.contains(20));
 		HallSupport.closeDialogs(game, levelUp);
 		game.until(() -> !levelUp.isOnAnimation());
 		assertEquals(2, me.level);
