@@ -67,13 +67,13 @@ public class AdData {
     public String packAdData(){
         StringBuilder builder = new StringBuilder();
         builder.append(aid).append('\0');
-        builder.append(gamePackage).append('\0');
-        builder.append(game).append('\0');
-        builder.append(description).append('\0');
-        builder.append(icon).append('\0');
+        builder.append(gamePackage == null ? "" : gamePackage).append('\0');
+        builder.append(game == null ? "" : game).append('\0');
+        builder.append(description == null ? "" : description).append('\0');
+        builder.append(icon == null ? "" : icon).append('\0');
         builder.append(action).append('\0');
         builder.append(reward).append('\0');
-        builder.append(referrer);
+        builder.append(referrer == null ? "" : referrer);
         return builder.toString();
     }
     
