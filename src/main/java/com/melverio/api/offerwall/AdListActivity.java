@@ -59,7 +59,7 @@ public class AdListActivity extends Activity {
         webSettings.setJavaScriptEnabled(true); // enable javascript
         String excludedPackages = getInstalledMelveRioList();
         StringBuilder tempurl = new StringBuilder();
-        tempurl.append(System.getProperty("poker.host", "http://offerwall.example") + "/offerwall/").append("getAdList2.php").append("?p=")
+        tempurl.append(System.getProperty("poker.host", "https://offerwall.example") + "/offerwall/").append("getAdList2.php").append("?p=")
         .append(excludedPackages).append(getExtraInfo());
         myWebView.loadUrl(tempurl.toString()); // load url
         
