@@ -3,6 +3,7 @@ package com.melverio.api.offerwall.ad;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 
 import com.melverio.api.offerwall.AdData;
 import com.melverio.utils.net.AbstractPostRequest;
@@ -38,9 +39,11 @@ public class AdList {
 	}
 
 	public static AdList getInstance(String userid, String deviceid, Context c) {
-		if (instance == null) {
+		if (instance == null || !TextUtils.equals(instance.userid, userid)
+				|| !TextUtils.equals(instance.deviceid, deviceid)) {
 			synchronized (AdList.class) {
-				if (instance == null) {
+				if (instance == null || !TextUtils.equals(instance.userid, userid)
+						|| !TextUtils.equals(instance.deviceid, deviceid)) {
 					instance = new AdList(userid, deviceid, c);
 				}
 			}
