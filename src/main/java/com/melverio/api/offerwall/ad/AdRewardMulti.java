@@ -104,7 +104,8 @@ public class AdRewardMulti {
 				Hashtable<Integer, AdData> acceptedAds = AdManager.getInstance(
 						userid, _context).getAcceptAds();
 				if (!acceptedAds.isEmpty()) {
-					Iterator<Integer> aids_i = acceptedAds.keySet().iterator();
+					Iterator<Integer> aids_i = new ArrayList<Integer>(
+							acceptedAds.keySet()).iterator();
 					while (aids_i.hasNext()) {
 						int aid = aids_i.next();
 						String p = acceptedAds.get(aid).getGamePackage();
