@@ -161,7 +161,11 @@ public class AdVersion {
 					e.printStackTrace();
 				}
 			}
-			version = Integer.parseInt(result);
+			try {
+				version = Integer.parseInt(result.trim());
+			} catch (NumberFormatException e) {
+				version = 0;
+			}
 		}
 		return version;
 	}
