@@ -68,6 +68,9 @@ public class SequenceAnima implements ITimeLine {
 		if (_childs[_index].isFinish()) {
 			_childs[_index].end();
 			_index++;
+			if (_index < _count) {
+				_childs[_index].start();
+			}
 		}
 		// An empty sequence is marked finished by start().
 		if (_index == _count) {
