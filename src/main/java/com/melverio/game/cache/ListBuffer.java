@@ -65,9 +65,9 @@ public class ListBuffer<E> implements IBuffer<E> {
 	}
 
 	public int add(int index, E element) {
-		// Only the index is checked against capacity. It must also not exceed size(), or ArrayList
-		// throws.
-		if (index > this.capacity - 1) {
+		// The index and the current size are checked against capacity. The index must also not
+		// exceed size(), or ArrayList throws.
+		if (index > this.capacity - 1 || this.innerlist.size() > this.capacity - 1) {
 			Log.d("ICacheableQueue.append", "memory leak[" + element + "]");
 			return -1;
 		}
