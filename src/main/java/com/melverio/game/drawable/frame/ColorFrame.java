@@ -133,7 +133,7 @@ public class ColorFrame extends CommonDrawable {
             gl.glTranslatef(_offsetx, _offsety, 0f);
         } else {
             // Without scaling, position and offset combine into a single translate.
-            gl.glTranslatef(_x + _offsetx, _y + _offsety, 0f);
+            gl.glTranslatef(_x + _offsetx, _y + _offsety, _z);
         }
 
         gl.glVertexPointer(3, GL10.GL_FLOAT, 0, _verticesBytes);
