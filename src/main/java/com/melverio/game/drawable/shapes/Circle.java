@@ -47,7 +47,7 @@ public class Circle extends CommonDrawable {
 		// Each vertex takes three floats of four bytes, so 32 vertices need 384 bytes.
 		_verticesBytes = ByteUtil.byteBuffer(_pointcount * 3 * 4);
 
-		float begin = MathUtil.toDegrees(radian);
+		float begin = MathUtil.toRadians(radian);
 		float period = (float) (Math.PI * 2) / pointcount;
 		if(clockwise){
 			// A negative step walks the rim clockwise.
