@@ -144,6 +144,8 @@ public class RectFan extends CommonDrawable {
 	private int fillQuadrant(int point_quadrant, float begin, float end, FrameFiller fillFrame, TranslateMatrix simpletm, ByteBuffer verticesBytes, ByteBuffer textureBytes){
 		int x_sign = -1;
 		int y_sign = 1;
+		begin = getRelDegree(begin);
+		end = getRelDegree(end);
 		
 		// In odd quadrants the relative angle becomes 90 minus itself, so it compares with
 		// _tandegree the same way as in even quadrants.
