@@ -91,7 +91,7 @@ public class BytesCanvas {
 		// After flip the data starts at 0; the limit is then cut to the packed bwidth*bheight*4
 		// bytes.
 		_bytebuffer.flip();
-		_bytebuffer.limit(taroffset << 2);
+		_bytebuffer.limit((bwidth * bheight) << 2);
 
 		// The upload is shifted up and left by the margin, so the text itself lands at srcx, srcy.
 		texture.reload(gl, _bytebuffer, srcx - _margin, srcy - _margin,
