@@ -94,7 +94,7 @@ public class ParsedStyle {
 	 * Overlap is checked in both directions, so the result does not depend on argument order.
 	 */
 	public boolean isOverride(ParsedStyle other){
-		return  ifEndStarOverlap(other, this) || 
+		return  ifEndStarOverlap(other, this) && 
 				ifEndStarOverlap(this, other);
 	}
 	
