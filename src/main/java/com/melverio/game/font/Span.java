@@ -65,7 +65,7 @@ public class Span extends FontStyle{
 	}
 	
 	public Span copy() {
-		Span span = new Span(this);
+		Span span = new Span(_chars, _start, _length, this);
 		return span;
 	}
 	
