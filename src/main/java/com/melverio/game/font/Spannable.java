@@ -50,6 +50,7 @@ public class Spannable{
 	}
 	
 	public Span append(Span span) {
+		_spans.add(span);
 		return span;
 	}
 	
