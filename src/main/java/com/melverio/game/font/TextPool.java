@@ -162,7 +162,7 @@ public class TextPool extends DataSource {
 		_styleGen.parseSimple(style, findFont(style._font), content, createLineWrap(local), parse);
 	}
 	
-	public void parse(Spannable spans, ParsedStyle parse) {
+	public synchronized void parse(Spannable spans, ParsedStyle parse) {
 		LocalLineWrap wrap = createLineWrap(spans._local);
 		_styleGen.parseStyled(spans, this, wrap, parse);
 	}
