@@ -133,7 +133,8 @@ public abstract class Component{
 			// Set even when no bitmap was decoded, so a null bitmap is not retried.
 			nativeImg._loaded = true;
 		} catch (IOException e) {
-			e.printStackTrace();
+			Log.e("loadTexture.error", String.valueOf(nativeImg._path), e);
+			gl.glDeleteTextures(1, nativeImg._textureid, 0);
 		}
 	}
 
