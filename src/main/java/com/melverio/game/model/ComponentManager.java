@@ -50,7 +50,7 @@ public class ComponentManager {
 		_defcompcount = defcomps.length;
 	}
 	
-	public void loadComponent(int id) {
+	public synchronized void loadComponent(int id) {
 		Component component = findComponent(id);
 		if (component == null)
 			return;
@@ -131,8 +131,10 @@ public class ComponentManager {
 		Component component = _dyncomps.remove(_key.set(id));
 		if (component == null) {
 			Log.w("ComponentManager.removeComponent", "component with id["+id+"] not found");
-		} else {
-			unloadComponent(id);
+		} else if (component.isNot(STATUS_UNLOAD)) {
+			_unloadQueue.put(component);
+			component.setStatus(STATUS_UNLOAD);
+			_dirty = true;
 		}
 	}
 
@@ -175,7 +177,7 @@ public class ComponentManager {
 		if (componentId < _defcompcount)
 			return _defcomps[componentId].getGLTexture(textureOffset, count);
 
-		Component component = _dyncomps.get(_getKey.set(textureOffset));
+		Component component = _dyncomps.get(_getKey.set(componentId));
 		if (component != null)
 			return component.getGLTexture(textureOffset, count);
 
@@ -185,7 +187,7 @@ public class ComponentManager {
 	/**
 	 * Intended to run on the GL thread. Loads are processed before unloads.
 	 */
-	public boolean load(GL10 gl) {
+	public synchronized boolean load(GL10 gl) {
 		if (!_dirty)
 			return false;
 
