@@ -120,7 +120,10 @@ public class DynComponent extends Component implements Comparator<DynComponent.T
 			if (cmp == 0){
 				// An existing name keeps its slot but gets a new image and Texture object. Texture
 				// references returned earlier still point to the previous ones.
+				TextureEntry old = new TextureEntry();
+				old._pic = current._pic;
 				initEntry(current, name, path);
+				_rmtextures.add(old);
 				return current._texture;
 			}
 			
@@ -222,6 +225,8 @@ public class DynComponent extends Component implements Comparator<DynComponent.T
 		for (int i = 0; i < size; i++){
 			tentry[i]._disable = true;
 		}
+		
+		_dirty = true;
 	}
 	
 	/**
@@ -315,6 +320,7 @@ public class DynComponent extends Component implements Comparator<DynComponent.T
 			return ;
 		} else {
 			_textures.get(index)._disable = true;
+			_dirty = true;
 		}		
 	}
 
@@ -324,6 +330,7 @@ public class DynComponent extends Component implements Comparator<DynComponent.T
 			return ;
 		} else {
 			_textures.get(index)._disable = false;
+			_dirty = true;
 		}		
 	}
 	
