@@ -40,6 +40,7 @@ public class SceneContext {
         // Rounds size down to whole pairs, so 5 becomes 4.
         size &= ~0X1;
         System.arraycopy(idstates, offset, _scenesstatus, _scenes, size);
+        _scenes += size;
     }
 
     public void synStatus(SceneManager manager){
