@@ -87,8 +87,10 @@ public class SceneManager{
 	    AbstractScene tmpscene = null;
 	    
 		// only the most recently requested scene is shown
-		while((tmpscene = _sceneQueue.get()) != null){
-		    scene = tmpscene;
+		synchronized(_sceneQueue){
+			while((tmpscene = _sceneQueue.get()) != null){
+			    scene = tmpscene;
+			}
 		}
 		if(scene == null){
 		    return;
