@@ -48,6 +48,7 @@ public class BackMusic {
                 _player.setLooping(loop);
                 _player.setVolume(volum, volum);
                 _player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 // prepare is synchronous and blocks the calling thread until the asset is ready.
                 _player.prepare();
                 _player.start();
