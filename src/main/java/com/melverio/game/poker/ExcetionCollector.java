@@ -36,21 +36,27 @@ public class ExcetionCollector {
 	private void httpPost(String url, String exceptionMsg) throws IOException {
 		try {
 			HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
-			httpURLConnection.setRequestMethod("POST");
-			httpURLConnection.setDoOutput(true);
-			httpURLConnection.setDoInput(true);
-			httpURLConnection.setConnectTimeout(30000);
-			httpURLConnection.setReadTimeout(60000);
-			httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
-			dos.writeBytes("error=" + URLEncoder.encode(String.valueOf(exceptionMsg), "UTF-8"));
-			dos.flush();
-			dos.close();
-			int responseCode = httpURLConnection.getResponseCode();
-			if (responseCode != 200) {
-				System.out.println("responseCode = " + responseCode);
+			try {
+				httpURLConnection.setRequestMethod("POST");
+				httpURLConnection.setDoOutput(true);
+				httpURLConnection.setDoInput(true);
+				httpURLConnection.setConnectTimeout(30000);
+				httpURLConnection.setReadTimeout(60000);
+				httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+				DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
+				try {
+					dos.writeBytes("error=" + URLEncoder.encode(String.valueOf(exceptionMsg), "UTF-8"));
+					dos.flush();
+				} finally {
+					dos.close();
+				}
+				int responseCode = httpURLConnection.getResponseCode();
+				if (responseCode != 200) {
+					System.out.println("responseCode = " + responseCode);
+				}
+			} finally {
+				httpURLConnection.disconnect();
 			}
-			httpURLConnection.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
