@@ -327,6 +327,7 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 		// The language must be decided before the component manager is built from it.
 		ComponentManager componentManager = ContextFactory.createCompMgr(this, Language.curLanguage);
 
+		_handler = new Handler(this);
 		_context = new GameContext(this, _handler, this, camera, componentManager);
 
 		_context.putObject("GameActivity", this);
@@ -341,9 +342,8 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 		AdvertisingIdManager.getInstance().tryToGetAdvertisingId();
 
 		ImageDownloadManager.getInstance().init();
-		// The handler is created here, so only code that runs after this line can post messages
-		// through MessageSender or FacebookHelper.
-		_handler = new Handler(this);
+		// MessageSender and FacebookHelper are given the handler here, so only code that runs after
+		// this line can post messages through them.
 		MessageSender.getInstance().init(_handler);
 		initFacebookHelper(savedInstanceState);
 		FacebookEvents.init(this);
@@ -619,6 +619,10 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 
 	public void enableSound(boolean enable) {
 		_soundMgr = SoundAdapter.getInstance(this, enable);
+		if (_loopSound != null) {
+			_loopSound.stop();
+			_loopSound.release();
+		}
 		_loopSound = new BackMusic(this);
 		DataPreferences.setSoundEnable(enable);
 		_soundEnable = enable;

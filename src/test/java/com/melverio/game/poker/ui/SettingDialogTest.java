@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melverio.game.drawable.AbstractDrawable;
@@ -11,6 +12,7 @@ import com.melverio.game.poker.scene.HallScene;
 import com.melverio.game.util.PokerUtil;
 import com.melverio.game.widget.ScrollList;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +23,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.backend.Account;
 import testsupport.HallSupport;
@@ -71,8 +75,14 @@ public class SettingDialogTest {
 		assertTrue(mine.createNewFile());
 
 		assertTrue(DataPreferences.isSoundEnable());
+		// a looping sound (the slots' reel) stops when the sound is switched off
+		HallSupport.tellSounds();
+		game.activity.playLoopSound("slot_roll_reel.mp3");
+		MediaPlayer loop = PokerGame.field(game.activity._loopSound, "_player");
+		assertTrue(loop.isPlaying());
 		tapOption(0, "btnOn");
 		assertFalse(DataPreferences.isSoundEnable());
+		assertNotEquals(ShadowMediaPlayer.State.STARTED, Shadows.shadowOf(loop).getState());
 		assertFalse(game.activity.isSoundEnable());
 		tapOption(0, "btnOff");
 		assertTrue(DataPreferences.isSoundEnable());
