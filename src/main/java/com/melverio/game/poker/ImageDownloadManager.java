@@ -101,17 +101,23 @@ public class ImageDownloadManager {
 			}
 			HttpEntity entity = httpResp.getEntity();
 			InputStream is = entity.getContent();
-			FileOutputStream fos = new FileOutputStream(file);
-			byte[] buffer = new byte[1024];
-			int len = 0;
-			do {
-				len = is.read(buffer);
-				if (len < 0)
-					break;
-				fos.write(buffer, 0, len);
-			} while (true);
-			is.close();
-			fos.close();
+			try {
+				FileOutputStream fos = new FileOutputStream(file);
+				try {
+					byte[] buffer = new byte[1024];
+					int len = 0;
+					do {
+						len = is.read(buffer);
+						if (len < 0)
+							break;
+						fos.write(buffer, 0, len);
+					} while (true);
+				} finally {
+					fos.close();
+				}
+			} finally {
+				is.close();
+			}
 			// The final path is written only after the whole body is saved, so no partial image is
 			// left at that path.
 			file.renameTo(new File(task.getFullPath()));
