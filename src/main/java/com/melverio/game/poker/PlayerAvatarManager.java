@@ -7,11 +7,13 @@ import com.melverio.game.utils.IOUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
@@ -141,6 +143,9 @@ public class PlayerAvatarManager {
 		
 		// download into a temporary file first, then rename it to the final name
 		File file = new File(tempPath);
+		DefaultHttpClient client = null;
+		InputStream is = null;
+		FileOutputStream os = null;
 		
 		try{
 			// Removes a leftover temp file from an earlier attempt before writing the new one.
@@ -156,12 +161,15 @@ public class PlayerAvatarManager {
 			// worker and every task queued behind it.
 			HttpConnectionParams.setConnectionTimeout(httpParams, 10000);
 			HttpConnectionParams.setSoTimeout(httpParams, 10000);
-			DefaultHttpClient client = new DefaultHttpClient(httpParams);
+			client = new DefaultHttpClient(httpParams);
 			HttpGet request = new HttpGet(path);
 			HttpResponse response = client.execute(request);		
+			if(response.getStatusLine().getStatusCode() != HttpStatus.SC_OK){
+				throw new IOException("Unexpected status: " + response.getStatusLine());
+			}
 			HttpEntity responseEntitiy = response.getEntity();
-			InputStream is = responseEntitiy.getContent();
-			FileOutputStream os = new FileOutputStream(file);
+			is = responseEntitiy.getContent();
+			os = new FileOutputStream(file);
 			byte[] buf = new byte[1024];
 			int len;
 			// read returns -1 at end of stream. A 0-byte read just writes nothing and loops.
@@ -195,6 +203,20 @@ public class PlayerAvatarManager {
 		}catch(Exception e){
 			e.printStackTrace();
 			file.delete();
+		}finally{
+			try{
+				if(is != null) is.close();
+			}catch(Exception e){
+				e.printStackTrace();
+			}
+			try{
+				if(os != null) os.close();
+			}catch(Exception e){
+				e.printStackTrace();
+			}
+			if(client != null){
+				client.getConnectionManager().shutdown();
+			}
 		}
 		return ret;
 	}
