@@ -33,6 +33,7 @@ public class PokerFactory {
 	private Frame[] _redNumInHelp = new Frame[MAX_NUM];
 	private Frame[] _typeInHelp = new Frame[MAX_POKER_TYPE];
 	private Frame[] _charactersInHelp = new Frame[MAX_POKER_TYPE * POKERNUM_WITH_CHARACTER];
+	private Frame _backInHelp;
 
 	/**
 	 * Only stored here; the create and reset methods take the back index as an argument instead of
@@ -73,6 +74,7 @@ public class PokerFactory {
 		}
 		_bg = _context.createFrame(1310751);
 		_helpPokerBg = _context.createFrame(589827);
+		_backInHelp = _context.createFrame(1310720);
 		_shadow = _context.createFrame(1310765);
 	}
 
@@ -120,17 +122,17 @@ public class PokerFactory {
 		case SPADE:
 		case CLUB:
 			if (num > 10) {
-				poker = new Poker(_blackNumInHelp[num - 1], _charactersInHelp[type + (num - 11) * MAX_POKER_TYPE], _back[0], _helpPokerBg);
+				poker = new Poker(_blackNumInHelp[num - 1], _charactersInHelp[type + (num - 11) * MAX_POKER_TYPE], _backInHelp, _helpPokerBg);
 			} else {
-				poker = new Poker(_blackNumInHelp[num - 1], _typeInHelp[type], _back[0], _helpPokerBg);
+				poker = new Poker(_blackNumInHelp[num - 1], _typeInHelp[type], _backInHelp, _helpPokerBg);
 			}
 			return poker;
 		case HEART:
 		case DIAMOND:
 			if (num > 10) {
-				poker = new Poker(_redNumInHelp[num - 1], _charactersInHelp[type + (num - 11) * MAX_POKER_TYPE], _back[0], _helpPokerBg);
+				poker = new Poker(_redNumInHelp[num - 1], _charactersInHelp[type + (num - 11) * MAX_POKER_TYPE], _backInHelp, _helpPokerBg);
 			} else {
-				poker = new Poker(_redNumInHelp[num - 1], _typeInHelp[type], _back[0], _helpPokerBg);
+				poker = new Poker(_redNumInHelp[num - 1], _typeInHelp[type], _backInHelp, _helpPokerBg);
 			}
 			return poker;
 		}
