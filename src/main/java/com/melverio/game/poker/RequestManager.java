@@ -136,6 +136,8 @@ public class RequestManager {
 						oldSession.setAttribute("CLOSE_SIGNAL",
 								Integer.valueOf(1));
 						oldSession.close(false);
+					}
+					if (_client != null) {
 						_client.dispose();
 					}
 
