@@ -18,6 +18,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -365,6 +366,9 @@ public class RequestController {
 				int pos = 0;
 				int fetched = 0;
 				for (;;) {
+					if (bytes.length - pos < 10240) {
+						bytes = Arrays.copyOf(bytes, bytes.length * 2);
+					}
 					fetched = is.read(bytes, pos, 10240);
 					if (fetched == -1) {
 						result = new String(bytes, 0, pos, "utf-8");
