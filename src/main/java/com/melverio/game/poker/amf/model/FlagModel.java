@@ -62,8 +62,8 @@ public class FlagModel implements RequestControllerObserver {
 	
 	private RequestController requestController = RequestController.getInstance();
 	private PollThread pollThread = null;
-	private boolean stopFlag = false;
-	private boolean isRunning = false;
+	private volatile boolean stopFlag = false;
+	private volatile boolean isRunning = false;
 	
 	private boolean flagGot = false;
 	private long lastFlagTime;
