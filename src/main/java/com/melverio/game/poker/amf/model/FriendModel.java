@@ -299,7 +299,7 @@ public class FriendModel extends BaseModel {
 			int level = Utils.parseInt(arg[2]);
 			Object t3 = arg[3];
 			String icon = (String)t3;
-			String facebookId = (String)arg[4];
+			String facebookId = arg.length > 4 ? (String)arg[4] : null;
 			getInstance().loadFriend();
 			GameProcess.getInstance().friendRequest(3 , name, userId);
 		}
@@ -315,7 +315,7 @@ public class FriendModel extends BaseModel {
 		ArrayList<FriendData> friendDatas = new ArrayList<FriendData>();
 		for (int i = 0; i < result.length; i++) {
 			Object[] arg = (Object[]) result[i];
-			if (arg.length < 9) continue;
+			if (arg.length < 20) continue;
 			FriendData friendData = new FriendData();
 			long userId = Utils.parseLong(arg[0]);
 			String name = (String)arg[1];
@@ -402,7 +402,7 @@ public class FriendModel extends BaseModel {
 			if (arg.length >= 5) {
 				int active = Utils.parseInt(arg[4]);
 				// desk info is only filled when the friend is at a desk and the data is complete
-				if (active==1 && arg.length >= 12) {
+				if (active==1 && arg.length >= 13) {
 					String status = (String)arg[5];
 					int port = Utils.parseInt(arg[6]);
 					int ser = Utils.parseInt(arg[7]);
