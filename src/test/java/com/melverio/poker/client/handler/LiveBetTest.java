@@ -67,5 +67,11 @@ public class LiveBetTest {
 		assertEquals(String.valueOf(client.account().uid), ranks.getDailyRankList().get(ranks.getUserRank() - 1).getUid());
 		int left = LivePokerManager.getInstance().getDailyRewardRemainTime();
 		assertTrue(left > 0 && left <= 86400);
+
+		// a day later the user is off the daily board: a fall, not a rise
+		((long[]) client.account().data.get("LiveRank"))[0]--;
+		ranks.loadBetRank();
+		client.waitFor("off the board", () -> ranks.getUserDailyRankData().getRank() == 0);
+		assertEquals(LiveGameModel.RANK_DOWN, ranks.getUserDailyRankData().getRankChange());
 	}
 }

@@ -134,6 +134,9 @@ public class LiveGameModel extends BaseModel {
 				// Locked on this object so cancelBullFight cannot interleave with the disconnect
 				// and connect. Any existing connection is dropped before the new one opens.
 				synchronized (this) {
+					if(!isLoading){
+						return;
+					}
 					if(RequestManager.getInstance().isConnected()){
 						RequestManager.getInstance().disconnect();
 					}
@@ -236,7 +239,8 @@ public class LiveGameModel extends BaseModel {
 	
 	/**
 	 * A smaller rank number is better, so moving from 5 to 3 is RANK_UP. Rank 0 counts as
-	 * unranked: staying at 0 is RANK_KEEP, and leaving 0 is RANK_UP. A missing old row is RANK_UP.
+	 * unranked: staying at 0 is RANK_KEEP, leaving 0 is RANK_UP and falling to 0 is RANK_DOWN. A
+	 * missing old row is RANK_UP.
 	 */
 	private int getUserRankChange(int newRank, LiveDailyRankData oldData){
 		if(oldData == null){
@@ -245,6 +249,9 @@ public class LiveGameModel extends BaseModel {
 		
 		if(oldData.getRank() == 0)
 			return newRank == 0 ? RANK_KEEP : RANK_UP;
+		
+		if(newRank == 0)
+			return RANK_DOWN;
 		
 		if(oldData.getRank() > newRank){
 			return RANK_UP;
