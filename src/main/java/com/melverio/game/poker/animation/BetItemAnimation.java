@@ -276,6 +276,7 @@ public class BetItemAnimation extends LayoutSupport {
 		// clips / (1.2 × max). The largest bar therefore fills 1/1.2 ≈ 83%, e.g. 500 of max 500 →
 		// 500/600.
 		if(initArr){	//非动画。。。初始化
+			_upBoardVec.clear();
 			
 			double max = 0.0;
 			for (int i = 0; i < BET_TYPE_COUNT; i++) {
