@@ -131,12 +131,15 @@ public class ChipAnimation extends CombineDrawable {
 			}
 			_chipVisibleNum++;
 			// Direction depends on which side of the target the chip started. Steps scale by frame
-			// cost, arrival is tested on x only, and an overshoot snaps to the target and hides
-			// the chip.
-			if (_totalChipIconX > chip._uiLocationX) {
+			// cost, arrival is tested on x (on y when the chip starts level with the target in x),
+			// and an overshoot snaps to the target and hides the chip.
+			if (_totalChipIconX >= chip._uiLocationX) {
 				chip._currentX += chip._speedX * _context.getCost();
 				chip._currentY += chip._speedY * _context.getCost();
-				if (chip._currentX > _totalChipIconX) {
+				if (chip._uiLocationX == _totalChipIconX
+						? (chip._uiLocationY < _totalChipIconY ? chip._currentY >= _totalChipIconY
+								: chip._currentY <= _totalChipIconY)
+						: chip._currentX > _totalChipIconX) {
 					chip._currentX = _totalChipIconX;
 					chip._currentY = _totalChipIconY;
 					chip._visiable = false;
