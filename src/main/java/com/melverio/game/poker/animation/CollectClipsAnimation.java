@@ -53,7 +53,7 @@ public class CollectClipsAnimation extends LayoutSupport {
 		_clipsCountList.add(liveBetChip);
 
 		int count = _clipsCountList.size();
-		for (int i = 0; i < count; i ++ ){
+		for (int i = count - 1; i < count; i ++ ){
 			ArrayList<CNodePos> posArray = new ArrayList<CNodePos>();
 			float x = 0;
 			float y = 0;
