@@ -53,6 +53,9 @@ public class CoverLoadingAnimation extends CombineDrawable{
 	public void startLoading(){
 		_animationTime = 0;
 		_loadingPointIndex = 0;
+		for(int i = 0; i < 6; i++){
+			_loadingPoints[i]._visiable = false;
+		}
 		_visiable = true;
 		_shadow.showShadow();
 	}
@@ -73,14 +76,14 @@ public class CoverLoadingAnimation extends CombineDrawable{
 
 		_animationTime += _context.getCost();
 		// Each time more than 200 of accumulated getCost passes, one more dot shows. The reset
-		// below keeps the index within 0..5 before it is used again.
+		// before the dot is shown keeps the index within 0..5 before it is used again.
 		if(_animationTime > 200){
+			resetLoadingAnimation();
+
 			_loadingPoints[_loadingPointIndex]._visiable = true;
 			_animationTime = 0;
 			_loadingPointIndex++;
 			
-			resetLoadingAnimation();
-
 		}
 		
 	}
