@@ -124,10 +124,10 @@ public class ExpressionAnimation extends CombineDrawable {
 				_frameIndex = 0;
 				showFrame(_frameIndex);
 				System.out.println("soundFileList :::  Play Sound");
-				// The state changes only after playSound returns. If it throws, the state stays
-				// STATE_MOVE, and with _elapsed at -1 the next update re-enters this branch.
-				playSound();
+				// The state changes before playSound, so a sound that cannot be played does not
+				// hold the animation in STATE_MOVE.
 				_animStatue = STATE_ANIM;
+				playSound();
 			}
 			break;
 		case STATE_DELAY:
@@ -152,6 +152,10 @@ public class ExpressionAnimation extends CombineDrawable {
 				} else {
 					// With no animation frames this is reached after the first 100 units.
 					_visiable = false;
+					if (_player != null) {
+						_player.release();
+						_player = null;
+					}
 					ExpressionManager.getInstance().removeAnimation(this);
 				}
 			}
@@ -173,7 +177,16 @@ public class ExpressionAnimation extends CombineDrawable {
 		_player.setVolume(0.5f, 0.5f);
 		_player.setDataSource(_pathSound);
 		_player.prepare();
+		// A started player releases itself when the sound ends, so the end of the frames does not
+		// cut it short.
+		_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
 		_player.start();
+		_player = null;
 
 	}
 
