@@ -93,7 +93,7 @@ public class GiftAnimation extends CombineDrawable {
 			gift._currentX = _from._startLocationX;
 			gift._currentY = _from._startLocationY;
 
-			_gift.setPosition(gift._startLocationX, gift._startLocationY);
+			_gift.setPosition(gift._currentX, gift._currentY);
 		}
 
 		_animationStart = true;
