@@ -186,6 +186,7 @@ public class ImageDownloadManager {
                 || conn1.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
             String location = conn1.getHeaderField("location");
             URL url = new URL(location);
+            conn1.disconnect();
 
             return createConnection(url.openConnection());
         }
