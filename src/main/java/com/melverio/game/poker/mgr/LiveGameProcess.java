@@ -518,12 +518,12 @@ public class LiveGameProcess {
     
     /**
      * Up to 90 degrees the back is drawn at the raw angle. Past 90 the face is drawn at angle plus
-     * 180. Past 180 the angle is clamped to 180, which afterTurnPublicCard tests for.
+     * 180. At or past 180 the angle is clamped to 180, which afterTurnPublicCard tests for.
      */
     private void turnPublicCards(){
         _flipDegree+=(_context.getCost() * TURN_CARD_SPEED);
         
-        if(_flipDegree > 180){
+        if(_flipDegree >= 180){
             _flipDegree = 180;
             _comunityCards.showBack(_publicCardShowIndex, false);
             _comunityCards.turnOverPoker(_publicCardShowIndex, _flipDegree + 180);  
