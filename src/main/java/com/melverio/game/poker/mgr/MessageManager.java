@@ -7,6 +7,7 @@ import com.melverio.game.utils.IOUtil;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.CharArrayWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -82,6 +83,17 @@ public class MessageManager {
             e.printStackTrace();
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
     
     /**
@@ -162,7 +174,7 @@ public class MessageManager {
         File filePath= new File(sb.toString());
         if(filePath.exists()){
             if(filePath.length()>0){
-                BufferedReader freader;
+                BufferedReader freader = null;
                 try {
                     freader = new BufferedReader(new FileReader(filePath));
                     char[] temp = new char[512];
@@ -177,6 +189,8 @@ public class MessageManager {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    closeQuietly(freader);
                 }
                 
             }
@@ -195,13 +209,16 @@ public class MessageManager {
         sb.append(from);
         
         File filePath= new File(sb.toString());
+        BufferedWriter buf = null;
         try {
             IOUtil.createFile(filePath);
-            BufferedWriter buf = new BufferedWriter(new FileWriter(filePath, true), 256);
+            buf = new BufferedWriter(new FileWriter(filePath, true), 256);
             buf.append(newMsg);
             buf.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(buf);
         }
     }
     
@@ -216,12 +233,15 @@ public class MessageManager {
         if (!filePath.exists()) {
             return;
         }
+        BufferedWriter buf = null;
         try  {
-            BufferedWriter buf = new BufferedWriter(new FileWriter(filePath), 256);
+            buf = new BufferedWriter(new FileWriter(filePath), 256);
             buf.write(newMsg);
             buf.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(buf);
         }
     }
 
@@ -269,7 +289,7 @@ public class MessageManager {
         File filePath= new File(sb.toString());
         if (filePath.exists()) {
             if (filePath.length() > 0) {
-                BufferedReader freader;
+                BufferedReader freader = null;
                 try {
                     freader = new BufferedReader(new FileReader(filePath));
                     String id = "";
@@ -288,6 +308,8 @@ public class MessageManager {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    closeQuietly(freader);
                 }
 
             }
@@ -307,11 +329,12 @@ public class MessageManager {
         sb.append(currentUserId);
         File filePath = new File(sb.toString());
 
+        BufferedWriter buf = null;
         try {
             // Opening FileWriter without append empties the file, so an empty list leaves a
             // zero-length file rather than the old ids.
             IOUtil.createFile(filePath);
-            BufferedWriter buf = new BufferedWriter(new FileWriter(filePath));
+            buf = new BufferedWriter(new FileWriter(filePath));
             // The list arrives as a collection-style string such as "[12, 34]"; the brackets are
             // stripped and it is split on ", " into the lines "12" and "34". "[]" has length 2 and
             // writes nothing.
@@ -332,6 +355,8 @@ public class MessageManager {
             buf.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(buf);
         }
     }
 
