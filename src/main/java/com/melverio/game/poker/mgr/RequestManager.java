@@ -124,14 +124,15 @@ public class RequestManager {
         if (isConnecting.compareAndSet(false, true)) {
             IoSession originSession = this._session;
             // Attempts are counted i = 1..maxTry. A failed attempt waits 500*i ms first, so two
-            // tries sleep 500 then 1000 ms. An exception skips that wait.
+            // tries sleep 500 then 1000 ms. An attempt that throws waits the same.
             for (int i = 0; i++ < maxTry; ) {
                 try {
                     if (originSession != null) {
                         originSession.setAttribute("CLOSE_SIGNAL", 1);
                         // close(false) lets pending writes flush before the session closes.
                         originSession.close(false);
-
+                    }
+                    if (this._client != null) {
                         this._client.dispose();
                     }
 
@@ -153,6 +154,11 @@ public class RequestManager {
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        Thread.sleep(500 * i);
+                    } catch (InterruptedException ie) {
+                        ie.printStackTrace();
+                    }
                 }
             }
             isConnecting.set(false);
@@ -170,7 +176,7 @@ public class RequestManager {
 
     private class RequestThread extends Thread {
         private BlockingQueue<AbstractClientRequest> _queue = new LinkedBlockingQueue<AbstractClientRequest>();
-        AbstractClientRequest curRequest = null;
+        volatile AbstractClientRequest curRequest = null;
 
         private void addRequest(AbstractClientRequest request) {
             try {
@@ -180,9 +186,9 @@ public class RequestManager {
             }
         }
 
-        private void clearRequest() {
+        private synchronized void clearRequest() {
             // Also drops the request currently waiting to be sent. It is called from other threads
-            // without a lock.
+            // and takes this thread's lock.
             curRequest = null;
             _queue.clear();
         }
@@ -206,9 +212,11 @@ public class RequestManager {
                         }
                     }
 
-                    if (isConnected() && request != null) {
-                        _session.write(request);
-                        curRequest = null;
+                    synchronized (this) {
+                        if (isConnected() && request != null && request == curRequest) {
+                            _session.write(request);
+                            curRequest = null;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
