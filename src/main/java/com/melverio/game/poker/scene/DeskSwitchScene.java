@@ -50,7 +50,9 @@ public class DeskSwitchScene extends AbstractScene {
 					+ _localBgID);
 			_context.fitScreen(_bg);
 			// refresh playerInfo
-			LayoutUtil.layout(_userInfo, 0, 0, _context, 0.44f, 0.11f);
+			if (_userInfo != null) {
+				LayoutUtil.layout(_userInfo, 0, 0, _context, 0.44f, 0.11f);
+			}
 		}
 	}
 	
@@ -61,7 +63,9 @@ public class DeskSwitchScene extends AbstractScene {
 
 	@Override
 	public void onChange(GameContext context, float w, float h) {
-		LayoutUtil.layout(_userInfo, 0, 0, context, 0.44f, 0.11f);
+		if (_userInfo != null) {
+			LayoutUtil.layout(_userInfo, 0, 0, context, 0.44f, 0.11f);
+		}
 	}
 
 	@Override
@@ -86,7 +90,9 @@ public class DeskSwitchScene extends AbstractScene {
 
 		_bg.drawing(gl);
 		
-		_userInfo.drawing(gl);
+		if (_userInfo != null) {
+			_userInfo.drawing(gl);
+		}
 		_sceneChangeAnimation.resetGl(gl);
 	}
 
