@@ -660,7 +660,7 @@ public class GameScene extends PokerAbstractScene {
 					pic.getBuffer());
 
 			StringBuilder sb = new StringBuilder();
-			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss");
+			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
 			// On SDK 29 and above the name has no directory or extension and is handed to
 			// MediaStore. Below that, the full external-storage path with ".PNG" is built here.
 			if (Build.VERSION.SDK_INT >= 29) {
