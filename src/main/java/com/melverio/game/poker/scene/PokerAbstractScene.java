@@ -141,7 +141,9 @@ public abstract class PokerAbstractScene extends Menu {
 			_dialogs.get(i).update();
 		}
     	
-    	_notificationDialog.update();
+    	if(!_dialogs.contains(_notificationDialog)){
+    		_notificationDialog.update();
+    	}
 	}
     
  	@Override

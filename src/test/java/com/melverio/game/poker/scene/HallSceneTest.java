@@ -66,6 +66,16 @@ public class HallSceneTest {
 		assertTrue(game.activity.isFinishing());
 	}
 
+	@Test
+	public void aNotificationZoomsInOneStepAFrame() throws Exception {
+		game = PokerGame.toHall();
+		HallScene hall = game.scene("_hallScene");
+		hall.showNotification(2);
+		game.frame();
+		AbstractDialog notice = PokerGame.field(hall, "_notificationDialog");
+		assertEquals(0.005f * game.context.getCost(), PokerGame.<Float>field(notice, "_animationScale"), 1e-4f);
+	}
+
 	/** Sits down and leaves the table with only the stack: what lies off the table is spent meanwhile. */
 	private void leaveBroke(Account me) throws Exception {
 		GameScene table = GameSceneTest.sitDown(game);
