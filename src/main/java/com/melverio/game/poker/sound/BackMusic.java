@@ -50,6 +50,7 @@ public class BackMusic
             _player.setLooping(loop);
             _player.setVolume(volum, volum);
             _player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             _player.prepare(); // 准备必须在setDataSource之后，否则抛异常
             _player.start();
         } catch (IOException ee) {
@@ -81,7 +82,7 @@ public class BackMusic
     }
 
     public void release() {
-        _player.stop();
+        stop();
         _player.release();
     }
 }
