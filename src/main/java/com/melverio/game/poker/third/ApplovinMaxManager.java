@@ -99,6 +99,10 @@ public class ApplovinMaxManager {
             @Override
             public void onAdHidden(final MaxAd maxAd) {
                 // Rewarded ad is hidden. Pre-load the next ad
+                if (_currentCallback != null) {
+                    _currentCallback.onAdFailure();
+                    _currentCallback = null;
+                }
                 _rewardedAd.loadAd();
             }
 
@@ -154,7 +158,9 @@ public class ApplovinMaxManager {
             // callback follows.
             _activity.runOnUiThread(() ->
                     Toast.makeText(_activity, "Video ad not ready", Toast.LENGTH_SHORT).show());
-            _rewardedAd.loadAd();
+            if (_rewardedAd != null) {
+                _rewardedAd.loadAd();
+            }
         }
     }
 
@@ -169,7 +175,9 @@ public class ApplovinMaxManager {
             _activity.runOnUiThread(() ->
                     Toast.makeText(_activity, "Video ad not ready", Toast.LENGTH_SHORT).show());
             callback.onAdFailure();
-            _rewardedAd.loadAd();
+            if (_rewardedAd != null) {
+                _rewardedAd.loadAd();
+            }
             return false;
         }
     }
