@@ -116,7 +116,9 @@ public class AppsFlyerManager {
         // once per MAX ad impression from ApplovinMaxManager.
         eventValues.put("value", revenue);
         eventValues.put("af_revenue", revenue);
-        AppsFlyerLib.getInstance().logEvent(_context, "max_ad_impression", eventValues);
+        if (_context != null) {
+            AppsFlyerLib.getInstance().logEvent(_context, "max_ad_impression", eventValues);
+        }
     }
 
     private static class AppsFlyerManagerHolder {
