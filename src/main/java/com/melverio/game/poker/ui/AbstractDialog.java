@@ -111,7 +111,7 @@ public abstract class AbstractDialog extends AbstractBtnPanel {
             gl.glRotatef(_degree , 0, 0, 1f);
         }
 
-        if(_animationScale != 1) {
+        if(_animationScale != 1 || _scalex != 1 || _scaley != 1) {
             gl.glScalef(_scalex * _animationScale, _scaley * _animationScale, 1);
         }
 
