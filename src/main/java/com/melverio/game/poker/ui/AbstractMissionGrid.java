@@ -451,7 +451,7 @@ public class AbstractMissionGrid extends CombineDrawable implements
             return String.valueOf(num);
         }
 
-        double number = (float) num;
+        double number = (double) num;
         int count = -1;
         StringBuilder sb = new StringBuilder();
 
