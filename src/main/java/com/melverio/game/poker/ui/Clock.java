@@ -9,6 +9,7 @@ import com.melverio.game.model.GameContext;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -41,6 +42,7 @@ public class Clock extends CombineDrawable {
 	public void setTime(long time){
 		_date.setTime(time);
 		SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		_time.setText(formatter.format(_date));
 	}
 	
