@@ -108,7 +108,7 @@ public class CommonTab extends CombineDrawable
         _tabSelected._visiable = process;
         _tabUnselected._visiable = !process;
         _tabTextSelected._visiable = process;
-        _tabTextUnselected._visiable = !process;
+        _tabTextUnselected._visiable = !process || _tabTextUnselected == _tabTextSelected;
     }
 
     public boolean inArea(float x, float y)
