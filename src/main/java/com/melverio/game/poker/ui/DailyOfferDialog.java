@@ -160,6 +160,9 @@ public class DailyOfferDialog extends AbstractPostDialog {
 			_coinIcon._visiable = true;
 			_chipNum.setDollar(offerCFg.getChipNum());
 			_coinNum.setDollar(offerCFg.getCoinNum());
+			LayoutUtil.layout(_chipIcon, 0.5f, 0.5f, _bg, 0.30f, 0.68f);
+			LayoutUtil.layout(_coinIcon, 0.5f, 0.5f, _bg, 0.70f, 0.65f);
+			LayoutUtil.layout(_price, 0.5f, 0.5f, _bg, 0.53f, 0.51f);
 			LayoutUtil.layout(_chipNum, 0.5f, 0.5f, _chipIcon, 0.5f, 0.24f);
 			LayoutUtil.layout(_coinNum, 0.5f, 0.5f, _coinIcon, 0.5f, 0.34f);
 		}else if(hasChipReward && !hasCoinReward){//only chip
