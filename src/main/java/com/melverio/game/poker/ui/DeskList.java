@@ -137,7 +137,8 @@ public class DeskList extends CombineDrawable implements
 				if (gridView != null)
 					_deskGridList.add(gridView);
 				continue;
-			} else {
+			} else if (deskGridViewSequence.get(index) != DeskList.TOURNAMENT
+					&& deskGridViewSequence.get(index) != DeskList.BULL_FIGHT) {
 				GridView gridView = (GridView) createGridViewByGridId((int) deskGridViewSequence
 						.get(index));
 				if (gridView != null)
