@@ -482,7 +482,7 @@ public class EmailDialog extends AbstractDialog {
             case BUTTON_CREATE:
                 showLoading();
                 if (_context.currentScene() == _hallScene) {
-                    _emailStr = _hallScene.getNewEmail();
+                    _emailStr = _hallScene.getNewEmail().trim();
                     _emailPassword = _hallScene.getNewEmailPassword();
                     _emailConfirmPassword = _hallScene.getNewEmailConfirmPassword();
 
@@ -493,7 +493,7 @@ public class EmailDialog extends AbstractDialog {
                     }
                 }
                 if (_context.currentScene() == _coverScene) {
-                    _emailStr = _coverScene.getNewEmail();
+                    _emailStr = _coverScene.getNewEmail().trim();
                     _emailPassword = _coverScene.getNewEmailPassword();
                     _emailConfirmPassword = _coverScene.getNewEmailConfirmPassword();
 
@@ -519,7 +519,7 @@ public class EmailDialog extends AbstractDialog {
             case BUTTON_LOGIN:
                 showLoading();
                 if (_context.currentScene() == _coverScene) {
-                    _emailStr = _coverScene.getEmail();
+                    _emailStr = _coverScene.getEmail().trim();
                     _emailPassword = _coverScene.getEmailPassword();
                     if (checkEmailValid(_emailStr)) {
                         if (GameProcess.getInstance().getLoginType() == 1 && DataPreferences.getRanNum() != null) {
@@ -532,7 +532,7 @@ public class EmailDialog extends AbstractDialog {
                     }
                 }
                 if (_context.currentScene() == _hallScene) {
-                    _emailStr = _hallScene.getEmail();
+                    _emailStr = _hallScene.getEmail().trim();
                     _emailPassword = _hallScene.getEmailPassword();
                     if (checkEmailValid(_emailStr)) {
                         UserModel.getInstance().bindEmailWithLogin(_emailStr, _emailPassword);
