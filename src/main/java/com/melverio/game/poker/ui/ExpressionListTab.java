@@ -94,7 +94,7 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
             if (expressionList.get(j).getVipLevel() <= UserManager.getInstance().getUser().getVipLevel()) {
                 expressionGrid.add(expressionList.get(j));
             }
-            if (expressionGrid.size( )>= ITEM_COUNT_ROW || j == expressionList.size() - 1) {
+            if (!expressionGrid.isEmpty() && (expressionGrid.size( )>= ITEM_COUNT_ROW || j == expressionList.size() - 1)) {
 
                 // The grid builds its own ExpressionItem objects from the buffer, so clearing and
                 // reusing the buffer afterwards does not empty the row.
@@ -429,7 +429,11 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
                 LayoutUtil.layout(_currencyIcon, 0.0f, 0.5f, _priceBg, (_priceBg.getWidth()-_currencyIcon.getRectWidth()
                         -_priceText.getRectWidth()-2.0f)/2.0f/_priceBg.getWidth(), 0.5f);
             }
-            LayoutUtil.layout(_priceText, 0.0f, 0.5f, _currencyIcon, 1.0f, 0.5f, 2.0f, 0.0f);
+            if (_currencyIcon!=null){
+                LayoutUtil.layout(_priceText, 0.0f, 0.5f, _currencyIcon, 1.0f, 0.5f, 2.0f, 0.0f);
+            }else{
+                LayoutUtil.layout(_priceText, 0.5f, 0.5f, _priceBg, 0.5f, 0.5f);
+            }
 
         }
 
