@@ -302,6 +302,7 @@ public class FriendRequestDialog extends AbstractDialog {
             break;
         case FRIEND_REQUEST_SENT:
             _autoControll = true;
+            _dialogType = FRIEND_REQUEST_SENT;
             _delayTime = 0;
             sb.append(_context.getContext().getString(R.string.request_sent));
             _info.setText(sb.toString());
@@ -333,6 +334,7 @@ public class FriendRequestDialog extends AbstractDialog {
             break;
         case FRIEND_REQUEST_ACCEPTED:
             _autoControll = true;
+            _dialogType = FRIEND_REQUEST_ACCEPTED;
             _delayTime = 0;
             sb.append(_context.getContext().getString(R.string.congrats)).append(" ").append(name).append(" ")
                     .append(_context.getContext().getString(R.string.accept));
