@@ -430,6 +430,7 @@ public class FriendsDialog extends AbstractDialog {
     public void phpRequestFail() {
         if (_deleteLoading._visiable) {
             _deleteLoading._visiable = false;
+            _shadow.hideShadow();
         }
         // Notification 2 is shown whether or not a delete was pending.
         _hallScene.setNeedShowNotification(2);
