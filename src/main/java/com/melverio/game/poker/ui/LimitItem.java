@@ -134,6 +134,7 @@ public void loadBtnImgs(String N,String C){
     public void setLeftNum(int num){
     	if (num>0) {
     		_leftNum._visiable = true ;
+    		_soldOut._visiable = false ;
     		_leftNum.setText(String.valueOf(num));
     		switch (_itemType) {
     		case ITEM_TYPE_GAME_ICON:
