@@ -187,9 +187,14 @@ public final class PokerGame {
 	 * inwards.
 	 */
 	public boolean tap(AbstractDrawable target, AbstractDrawable... chain) {
+		return tapAt(target, 0.5f, 0.5f, chain);
+	}
+
+	/** Taps a visible drawable at a point given in proportions of its size, as tap does its centre. */
+	public boolean tapAt(AbstractDrawable target, float px, float py, AbstractDrawable... chain) {
 		assertTrue("not shown", target._visiable);
-		float x = target.toWorldX_p(0.5f);
-		float y = target.toWorldY_p(0.5f);
+		float x = target.toWorldX_p(px);
+		float y = target.toWorldY_p(py);
 		return touchAt(x, y, chain);
 	}
 

@@ -309,7 +309,7 @@ public class LuckyBuyInDialog extends AbstractDialog {
 					_curSelectChips = _chipsInfoList[2];
 				} else {
 					float rest = (_totalChips - _chipsInfoList[2]);
-					_curSelectChips = (long)(_chipsInfoList[2] + (rest * (percent-TWO_THIRD)*3.0f));
+					_curSelectChips = (long)(_chipsInfoList[2] + (rest * (percent-TWO_THIRD)/(1.0f - TWO_THIRD)));
 				}
 				
 			}
@@ -611,6 +611,7 @@ public class LuckyBuyInDialog extends AbstractDialog {
 	}
 	
 	private void checkScaleValuesShown() {
+		scaleValues[SCALE_VALUE_ONE]._visiable = true;
 		switch (_curLuckyType) {
 		case LUCKY_TYPE_1:
 			scaleValues[SCALE_VALUE_TWO]._visiable = false;

@@ -147,4 +147,25 @@ public class HallGamesTest {
 		long min = DeskConfigManager.getInstance().getDeskConfig(401).getMinBuyIn();
 		assertEquals(min + (chips() - min) / 2, (long) field(buyIn, "_curSelectChips"), 1);
 	}
+
+	@Test
+	public void theLuckyRoomsSliderPastTheThirdRoomBuysInNoMoreThanAllChips() throws Exception {
+		game = HallSupport.toCover();
+		me = HallSupport.account(game);
+		me.level = 2;
+		me.chips = 1000000;
+		hall = HallSupport.login(game);
+		HallSupport.tapLobby(game, DeskList.LUCKY_ROOM);
+		AbstractDialog buyIn = field(hall, "_luckyBuyInDialog");
+		game.until(() -> buyIn._visiable && !buyIn.isOnAnimation());
+		// just short of the end of the slider's fill: close to all the chips, never more
+		Frame gray = field(buyIn, "_buyInGray");
+		Frame fill = field(buyIn, "_buyInYellow");
+		float x = (fill.toWorldX_p(0.995f) - gray.toWorldX_p(0)) / (gray.toWorldX_p(1) - gray.toWorldX_p(0));
+		game.tapAt(gray, x, 0.5f, buyIn);
+		game.frames(2);
+		long selected = field(buyIn, "_curSelectChips");
+		assertTrue(selected > DeskConfigManager.getInstance().getDeskConfig(403).getMinBuyIn());
+		assertTrue(selected <= chips());
+	}
 }
