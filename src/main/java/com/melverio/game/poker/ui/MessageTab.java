@@ -594,6 +594,8 @@ public class MessageTab extends AbstractTab {
 							MessageTab.this._context);
 					grid.feedData(msg._uid,
 							PokerUtil.getLastStr(msg._content, "\0"), msg._hasNew);
+					grid.setMode(MessageTab.this._done._visiable ? MODE_EDIT
+							: MODE_NORMAL);
 					_messageGridList.add(grid);
 				}
 				Collections.sort(this._messageGridList, _sortTime);
