@@ -284,7 +284,7 @@ public class PlayerInfoTab extends AbstractTab {
     }
 
     private void setReportBtnsVisiable(boolean visiable) {
-        _reportBtnsBg._visiable = false;
+        _reportBtnsBg._visiable = visiable;
         _report._visiable = visiable;
         _reportCheat._visiable = visiable;
         // _btnSide is the opposite of the popup buttons, so one of the two states always has
@@ -366,7 +366,7 @@ public class PlayerInfoTab extends AbstractTab {
         }
 
         // Index 4 is given the local user's own referral code, VIP level and button set. A null
-        // code leaves the previous text in _playerIdText.
+        // own code leaves the previous text in _playerIdText; another player's null code clears it.
         if (playIndex == 4) {
             String referralCode = GameProcess.getInstance()._myReferralCode;
             if(referralCode != null){
@@ -375,6 +375,8 @@ public class PlayerInfoTab extends AbstractTab {
         }else {
             if(info._playerReferralCode != null){
                 _playerIdText.setText(info._playerReferralCode);
+            } else {
+                _playerIdText.setText("");
             }
         }
 
@@ -575,7 +577,6 @@ public class PlayerInfoTab extends AbstractTab {
                                     GameProcess.getInstance().getDeskNum());
                     GameProcess.getInstance().friendRequest(2, null, 0L);
                 }
-                GameProcess.getInstance().playSound(R.raw.normal_click);
                 break;
             case BUTTON_GIFT:
                 MainGameUIManager.getInstance().switchPlayerInfoTab(1);
