@@ -252,7 +252,7 @@ public class RaisePanel extends AbstractDialog {
 			long exactChip = getChipNumAtPercent(_percentToSet);
 			// Rounded down to a multiple of the small blind, e.g. 1234 with blind 50 gives 1200. A
 			// zero small blind would throw here.
-			_currentChip = (long) ((exactChip / _smBlind) * _smBlind);
+			_currentChip = Math.max(_minChip, (long) ((exactChip / _smBlind) * _smBlind));
 		}
 		setChipToRaiseText(_currentChip);
 		_needSetPercent = true;
