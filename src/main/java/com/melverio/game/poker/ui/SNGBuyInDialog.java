@@ -150,8 +150,8 @@ public class SNGBuyInDialog extends AbstractDialog {
     }
 
     /**
-     * Call this after updateSngList, because setPercent reads _chipInfoList. The texts and the OK
-     * state are refreshed only if 0.5 falls in a segment other than the one already chosen.
+     * Call this after updateSngList, because setPercent reads _chipInfoList. The chosen segment is
+     * cleared first, so the texts and the OK state are always refreshed against the current money.
      */
     public void init() {
         long totalChip = UserManager.getInstance().getUser().getUserMoney();
@@ -159,6 +159,7 @@ public class SNGBuyInDialog extends AbstractDialog {
         _totalChipText.setText(PokerUtil.getDollarString(totalChip));
 
         float percent = 0.5f;
+        _chipChosenIndex = -1;
         setPercent(percent);
         _buyInBtn.setPosition(_buyInYellow.toWorldX_p(percent), _buyInYellow.toWorldY_p(0.5f));
         _buyInBtnTouch.setPosition(_buyInYellow.toWorldX_p(percent), _buyInYellow.toWorldY_p(0.5f));
