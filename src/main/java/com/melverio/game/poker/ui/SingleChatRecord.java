@@ -75,6 +75,7 @@ public class SingleChatRecord extends CombineDrawable {
 			LayoutUtil.layout(_chatContentText, 0, 0, _divider, 0, 1, 3,
 					VERMARGIN);
 		}
+		_height = _chatContentText.getHeight();
 	}
 
 	@Override
