@@ -183,6 +183,7 @@ public class SocialDialog extends AbstractDialog {
     public void phpRequestFail() {
         if (_deleteLoading._visiable) {
             _deleteLoading._visiable = false;
+            _shadow.hideShadow();
         }
         _hallScene.setNeedShowNotification(2);
     }
