@@ -107,15 +107,15 @@ public class SuperChipDialog extends AbstractDialog {
     }
 
     /**
-     * Call showConfirm first, because the layout that follows moves the intro back to 0.78 and
-     * overrides the 0.7 set for confirm. Confirm mode also hides the title and widens the Yes/No
+     * Call showConfirm first; the layout that follows places the intro at 0.7 for confirm and at
+     * 0.78 for intro. Confirm mode also hides the title and widens the Yes/No
      * gap from 20 to 35 px.
      */
     public void setShowConfirm(boolean showConfirm) {
         showConfirm(showConfirm);
         if (showConfirm) {
             _title._visiable = false;
-            LayoutUtil.layout(_intro, 0.5f, 1, _bg, 0.5f, 0.78f);
+            LayoutUtil.layout(_intro, 0.5f, 1, _bg, 0.5f, 0.7f);
             PokerUtil.symmetryInBg(_yes, _no, _bg, 35f);
         } else {
             _title._visiable = true;
