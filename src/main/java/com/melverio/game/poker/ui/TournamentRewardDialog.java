@@ -103,6 +103,8 @@ public class TournamentRewardDialog extends AbstractDialog{
 		}else if(rewardDHCoin > 0){
 			_plusText._visiable = false;
 			LayoutUtil.layout(_rewardDHCoin, 0.5f, 0.5f, _bg, 0.5f, 0.4f);
+		}else{
+			_plusText._visiable = false;
 		}
 	}
 	
