@@ -47,7 +47,7 @@ public class LiveBetAmountDialog extends AbstractDialog{
 	private long computeEditMaxChip(long maxChips) {
 		int exponent = 0;
 		long temp = maxChips;
-		while (temp > 10) {
+		while (temp >= 10) {
 			temp = temp / 10;
 			exponent++;
 		}
