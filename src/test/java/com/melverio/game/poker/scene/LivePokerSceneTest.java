@@ -1,5 +1,6 @@
 package com.melverio.game.poker.scene;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melverio.game.drawable.AbstractDrawable;
@@ -61,9 +62,13 @@ public class LivePokerSceneTest {
 		Object tab = PokerGame.field(amount, "_betAmountTab");
 		AbstractDrawable[] chips = PokerGame.field(tab, "_betBtn");
 		long before = me.chips;
+		// the right arrow sets the gear to 10000, the power of ten under the player's 20000, so the
+		// first chip (10) is below the minimum bet
+		game.click(tab, "_btnRight", amount, (AbstractDrawable) tab);
 		game.tap(chips[0], amount, (AbstractDrawable) tab);
 		game.click(tab, "_ok", amount, (AbstractDrawable) tab);
 		game.until(() -> handType.getChipsNum() > 0 && me.chips < before);
+		assertEquals(100, handType.getChipsNum());
 
 		// the history of hands
 		game.click(live, "_detail");

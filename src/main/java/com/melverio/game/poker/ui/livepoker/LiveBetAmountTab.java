@@ -420,7 +420,7 @@ public class LiveBetAmountTab extends AbstractTab {
      * index is the button id, which is 1-based.
      */
     private void changeBuyInYellow(int index) {
-        _currentChip = _betBtnChips[index - 1];
+        _currentChip = Math.max(_betBtnChips[index - 1], _minChip);
         float percentToSet;
         if (_currentChip >= _maxChip) {
             percentToSet = 1f;
