@@ -95,7 +95,7 @@ public class LiveBetChip extends CombineDrawable {
         // becomes "$1.2M", 1999000 becomes "$1.9M", and values under 1000 are shown as is.
         if (value / ONE_K / ONE_K / ONE_K >= 1) {
             float money = value / (float) ONE_K / ONE_K / ONE_K;
-            if (money % 1 == 0) {
+            if ((int) (money * 10) % 10 == 0) {
                 // The whole-number case uses int division so that no ".0" is printed.
                 text = "$" + (int) (money * 10) / 10 + "B";
             } else {
@@ -103,14 +103,14 @@ public class LiveBetChip extends CombineDrawable {
             }
         } else if (value / ONE_K / ONE_K >= 1) {
             float money = value / (float) ONE_K / ONE_K;
-            if (money % 1 == 0) {
+            if ((int) (money * 10) % 10 == 0) {
                 text = "$" + (int) (money * 10) / 10 + "M";
             } else {
                 text = "$" + (int) (money * 10) / 10.f + "M";
             }
         } else if (value / ONE_K >= 1) {
             float money = value / (float) ONE_K;
-            if (money % 1 == 0) {
+            if ((int) (money * 10) % 10 == 0) {
                 text = "$" + (int) (money * 10) / 10 + "K";
             } else {
                 text = "$" + (int) (money * 10) / 10.f + "K";
