@@ -127,7 +127,7 @@ public class LiveBetCountPanel extends AbstractBtnPanel {
 			// maxValue is 1.2 times the largest clip, so the top bar fills about 83%. For example,
 			// 600 gives a max of 720 and a bar of 0.833.
 			long data = clips[i];
-			float persent = (float) data / maxValue;
+			float persent = maxValue != 0 ? (float) data / maxValue : 0f;
 			_betTypeProArr[i].setProClipsFrame(data);
 			_betTypeProArr[i].setProClips(clips[i]);
 			// 设置进度条
