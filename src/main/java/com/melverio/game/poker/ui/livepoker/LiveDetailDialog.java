@@ -110,8 +110,9 @@ public class LiveDetailDialog extends AbstractDialog {
         _indexPage = 0;
         liveDetailMgr.removeNullBet();
         int len = liveDetailMgr.getCount();
-        // Starts at 1 page when empty, so the label never reads "0 / 0" on creation.
-        _totalPage = len > 0 ? liveDetailMgr.getCount() : 1;
+        // Opens on the newest result. When empty both are 0, which update() treats as "hide both arrows".
+        _indexPage = len;
+        _totalPage = len;
         _winVec = new Vector<WinTypeItem>();
         _getClipsVec = new Vector<ChipsGetItem>();
         _winTypeText = new String[WINTYPENUM];
@@ -199,7 +200,8 @@ public class LiveDetailDialog extends AbstractDialog {
         _getClipsVec.clear();
     	// This is the score the animation counts up to. _totalWinClips still holds the value from
     	// the last setTopInfo and is the start.
-    	_toTotalWinClips = Long.valueOf(String.valueOf(LiveGameModel.getInstance().getUserScore()));
+    	String score = String.valueOf(LiveGameModel.getInstance().getUserScore());
+    	_toTotalWinClips = "null".equals(score) ? 0 : Long.valueOf(score);
     	
     	// These must run before initShowResAnimation, which takes the freshly filled vectors and
     	// cards.
@@ -324,9 +326,9 @@ public class LiveDetailDialog extends AbstractDialog {
         _bg.setSize(800f, 480f);
         LayoutUtil.layout(_bg, 0.5f, 0.5f, _context, 0.52f, 0.5f);
         LayoutUtil.layout(_btnClose, 0.5f, 0.5f, _bg, 0.965f, 0.942f);
-        float width = _context.getWidth();
+        float width = _bg.getWidth();
         for (int i = 0; i < 5; i++) {
-            // Columns sit on a 119-pixel pitch starting 122 pixels in, divided by the context
+            // Columns sit on a 119-pixel pitch starting 122 pixels in, divided by the background
             // width. With a width of 800, column 0 is at 0.1525 and column 4 at 0.7475.
             LayoutUtil.layout(_lineBgs[i], 0f, 0f, _bg,
                     (119 * i + 122) / width, 0.005f);
