@@ -850,6 +850,7 @@ public class LiveGamePanel extends CombineDrawable {
             LayoutUtil.layout(_chipFrame, 1.0f, .5f, _tittleBg,
                     .985f, 0.5f);
             _isStartShowLED = false;
+            _isPlayingMusic = false;
             LiveGameProcess.getInstance().stopLoopSound();
 
         }
@@ -886,9 +887,9 @@ public class LiveGamePanel extends CombineDrawable {
                 LiveGameProcess.getInstance().playLoopSound(
                         "updata_clips.mp3");
             }
-            // A compound assignment to a long truncates the float increment. Any overshoot past
+            // The float increment is truncated to a whole step of at least one. Any overshoot past
             // the target is clamped to the exact target on the next counting step.
-            _totalChips += _perSetClips;
+            _totalChips += Math.max(1L, (long) _perSetClips);
             _chipFrame.setDollar(_totalChips, true);
             LayoutUtil.layout(_chipFrame, 1.0f, .5f, _tittleBg,
                     .985f, 0.5f);
