@@ -735,7 +735,7 @@ public class LiveRankTab extends AbstractBtnPanel {
 				_arrow = _context.createFrame(721040);
 			} else if (_rankChange == 3) {
 				_arrow = _context.createFrame(721039);
-			} else if (_rankChange == 0) {
+			} else {
 				_arrow = _context.createFrame(721043);
 				_arrow._visiable = false;
 			}
