@@ -43,7 +43,7 @@ public class WinTypeItem extends CombineDrawable {
         if (giga >= 1) {
             times = "\u00d7" + (int) giga + "B";
         } else if (mega >= 1) {
-            times = "\u00d7\ufe0f" + (int) mega + "M";
+            times = "\u00d7" + (int) mega + "M";
         } else if (kilo >= 1) {
             times = "\u00d7" + (int) kilo + "K";
         } else if (timesRaw < 100) {
