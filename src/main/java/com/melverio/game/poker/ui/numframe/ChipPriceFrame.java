@@ -92,12 +92,12 @@ public class ChipPriceFrame extends NumberFrames {
 
         // 小数部分：小数点加一位数字
         double tempPoint = newNum - intNum;
-        if (tempPoint > 0) {
+        if ((int)((float) tempPoint * 10) > 0) {
             length += 2;
         }
 
         // The width counts the unit, the integer digits, and two slots for point plus decimal when
-        // a fraction remains.
+        // the truncated first decimal is nonzero.
         int width = (int) getWidth(length);
         _width = width;
     }
