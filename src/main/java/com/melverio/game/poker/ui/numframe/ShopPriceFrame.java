@@ -15,7 +15,7 @@ public class ShopPriceFrame extends NumberFrames {
 
 	private int _cent;
 
-	private int _previousCent;
+	private int _previousCent = -1;
 
 	public ShopPriceFrame(Texture texture, float speed, int maxchars) {
 		super(texture, speed, maxchars);
@@ -50,7 +50,7 @@ public class ShopPriceFrame extends NumberFrames {
 		}
 		_cent = cent;
 		// The cent digits plus the point and the sign: 1,205 gives 6, the width of $12.05.
-		int length = String.valueOf(cent).length() + 2;
+		int length = String.valueOf(Math.max(cent, 100)).length() + 2;
 		int width = (int) getWidth(length);
 		_width = width;
 	}
