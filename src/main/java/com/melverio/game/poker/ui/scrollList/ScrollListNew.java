@@ -245,6 +245,7 @@ public class ScrollListNew<E extends IListElement> extends Scrollable implements
         // Content is recalculated only when the count changes, using the previously supplied
         // element lengths.
         if (size != _size) {
+            resetEleRangeYOffsetList(size, _eleRangeYLists);
             float contentRange = getContentLength(size);
             changeContent(size, contentRange);
         }
