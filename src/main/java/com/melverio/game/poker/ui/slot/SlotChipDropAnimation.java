@@ -170,7 +170,7 @@ public class SlotChipDropAnimation extends CombineDrawable {
 				_chips.remove(i);
 			}
 		}
-		if (!chipExist()) {
+		if (!chipExist() && _curAddTime >= _addChipTime) {
 			chipDropOver();
 		}
 	}
