@@ -58,8 +58,8 @@ public class SlotCurWin extends CombineDrawable {
 
 	private void update() {
 		if (_animationStart) {
-			// The long += double assignment drops the fraction each frame.
-			_curChip += _chipChangeSpeed * _context.getCost();
+			// The step drops its fraction each frame but always advances by at least one.
+			_curChip += Math.max(1L, (long) (_chipChangeSpeed * _context.getCost()));
 			// Clamps any overshoot to the target and ends the count.
 			if (_curChip >= _targetChip) {
 				_curChip = _targetChip;
