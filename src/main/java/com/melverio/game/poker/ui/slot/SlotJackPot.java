@@ -112,10 +112,10 @@ public class SlotJackPot extends CombineDrawable {
         // jumps to the target when the animation starts, not when it ends.
         if (!isNumListOnAnimation() && _animTasks.size() > 0) {
             JackpotAnimData data = _animTasks.get(0);
+            String fromNum = getNumStr(_curJackpotNum);
             _curJackpotNum = data._toNum;
 
-            String fromNum = String.valueOf(data._fromNum);
-            String toNum = String.valueOf(data._toNum);
+            String toNum = getNumStr(data._toNum);
 
             int delta = toNum.length() - fromNum.length();
 
