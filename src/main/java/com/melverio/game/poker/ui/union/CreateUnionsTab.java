@@ -165,7 +165,7 @@ public class CreateUnionsTab extends AbstractBtnPanel {
         languageDown.setAline(0.5f, 0.5f);
         languageDown._degree = 90;
         _btnLanguageDown = CommonBtn.createCommonBtn(_context, languageDown, BTN_LANGUAGE_DOWN, 51, 46);
-        _btnLanguageUp.textLayout(0.5f, 0.5f, 0.5f, 0.5f, 0, 1);
+        _btnLanguageDown.textLayout(0.5f, 0.5f, 0.5f, 0.5f, 0, 1);
 
         PlainText cancelText=_context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 28).color(Color.WHITE), _context.getContext().getString(R.string.union_create));
 
