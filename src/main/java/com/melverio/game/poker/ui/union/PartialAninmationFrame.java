@@ -20,6 +20,7 @@ public class PartialAninmationFrame extends CombineDrawable {
 	private PlainText _expText; // 经验文本
 	
 	private long _curExp; // 当前经验值
+	private double _curExpExact; // 当前经验值（含小数部分）
 	private long _curTotalExp; // 当前升级总经验值
 	private long _tarExp; // 目标经验值
 	private long _tarTotalExp; // 目标升级总经验值
@@ -82,6 +83,7 @@ public class PartialAninmationFrame extends CombineDrawable {
 			return;
 		}
 		_curExp = curExp;
+		_curExpExact = curExp;
 		_curTotalExp = curTotalExp;
 		_tarExp = tarExp;
 		_tarTotalExp = tarTotalExp;
@@ -116,11 +118,12 @@ public class PartialAninmationFrame extends CombineDrawable {
 	public void update(){
 		if(_animationStart){
 			_curPercentNum += _speed * (double)_context.getCost();
-			_curExp += _speedExpText * (double)_context.getCost();
-			_expBar.setRectFlat(0, 0, (float)_curPercentNum * _width, _height);
+			_curExpExact += _speedExpText * (double)_context.getCost();
+			_curExp = (long)_curExpExact;
+			_expBar.setRectFlat(0, 0, (float)_curPercentNum * _expBar.getWidth(), _expBar.getHeight());
 			setExpText(_curExp + "/" + _curTotalExp);
 			if(judgeAnimEnd()){
-				_expBar.setRectFlat(0, 0, (float)_targetPercentNum * _width, _height);
+				_expBar.setRectFlat(0, 0, (float)_targetPercentNum * _expBar.getWidth(), _expBar.getHeight());
 				setExpText(_tarExp + "/" + _tarTotalExp);
 				_animationStart = false;
 			}
@@ -144,6 +147,7 @@ public class PartialAninmationFrame extends CombineDrawable {
 				if(_curPercentNum >= 1){
 					_curPercentNum = 0;
 					_curExp = 0;
+					_curExpExact = 0;
 					_curTotalExp = _tarTotalExp;
 					_isFullAnimNotEnd = false;
 				}
