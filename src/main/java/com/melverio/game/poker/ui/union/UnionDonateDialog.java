@@ -103,6 +103,8 @@ public class UnionDonateDialog extends AbstractDialog {
 
 	private double _speed;
 
+	private double _runningAct;
+
 	private boolean _startActivationAnim;
 	
 	public UnionDonateDialog(GameContext context) {
@@ -285,6 +287,7 @@ public class UnionDonateDialog extends AbstractDialog {
 
 			_tarActNum = infoData.getActivationScore();
 			_speed = (_tarActNum - _lastActNum)/DEFAULT_TIME;
+			_runningAct = _lastActNum;
 
 			_startActivationAnim = true;
 		}else{
@@ -522,7 +525,8 @@ public class UnionDonateDialog extends AbstractDialog {
 
 		if(_startActivationAnim){
 			// The counter advances by speed * frame cost each update and is shown as a long.
-			_lastActNum += _speed*_context.getCost();
+			_runningAct += _speed*_context.getCost();
+			_lastActNum = (long)_runningAct;
 			_curActivation.setNumberL(_lastActNum);
 
 			if(judgeActivationAnimEnd()){
@@ -535,8 +539,9 @@ public class UnionDonateDialog extends AbstractDialog {
 	}
 
 	private boolean judgeActivationAnimEnd(){
-		// Strictly greater: the animation ends only after the running value has passed the target.
-		return _lastActNum > _tarActNum; 
+		// Strictly greater: a rising count ends only after the running value has passed the target.
+		// A flat or falling count ends at once.
+		return _speed <= 0 || _lastActNum > _tarActNum; 
 	}
 
 	private void donate(int donateType){
