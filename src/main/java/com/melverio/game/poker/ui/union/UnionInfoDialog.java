@@ -355,9 +355,9 @@ public class UnionInfoDialog extends AbstractDialog {
 					+ 1638401);
 			// In type 1 means the club can be joined without approval
 			_isDirectlyJoin = data.getInType() == 1;
-			// Outside NO_BUTTON_TYPE, exactly one of join (direct entry) or apply (needs approval)
-			// is visible.
-			if (_sourceType == NO_BUTTON_TYPE) {
+			// Outside NO_BUTTON_TYPE and view mode, exactly one of join (direct entry) or apply
+			// (needs approval) is visible.
+			if (_sourceType == NO_BUTTON_TYPE || _dialogType == DIALOG_TYPE_VIEW) {
 				_btnJoin.setVisiable(false);
 				_btnApply.setVisiable(false);
 			} else {
