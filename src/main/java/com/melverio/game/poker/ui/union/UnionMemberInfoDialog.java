@@ -241,11 +241,11 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 	 * to _bg.
 	 */
 	public void initBeforeShow(long uid){
-		_uid = uid;
-		UnionMemberData userData = UnionModel.getInstance().getMemberDataByUid(_uid);
+		UnionMemberData userData = UnionModel.getInstance().getMemberDataByUid(uid);
 		if(userData==null){
 			return;
 		}
+		_uid = uid;
 		_role = userData.getRole();
 		changeDialogSize();
 		updateData(userData);
