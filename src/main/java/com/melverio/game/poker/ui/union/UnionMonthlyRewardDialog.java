@@ -64,10 +64,11 @@ public class UnionMonthlyRewardDialog extends AbstractDialog {
 		private PlainText rewardText;
 
 		public RewardGrid(UnionMonthlyRewardData data) {
-			// Ranks above 3 get text: "NO.5" when start equals end, otherwise "NO.4 - NO.10".
-			// Ranks up to 3 get an icon instead, so exactly one of rankText and rankIcon is
+			// Ranks above 3, or ranges ending outside 1 to 3, get text: "NO.5" when start equals
+			// end, otherwise "NO.4 - NO.10".
+			// Other ranks up to 3 get an icon instead, so exactly one of rankText and rankIcon is
 			// non-null.
-			if (data.getRankStart() > 3) {
+			if (data.getRankStart() > 3 || data.getRankEnd() < 1 || data.getRankEnd() > 3) {
 				if (data.getRankStart() == data.getRankEnd()) {
 					FontStyle fs = new FontStyle("Roboto-Bold", 20)
 							.color(0xffffffff);
