@@ -5,6 +5,8 @@ import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
 
+import java.util.Arrays;
+
 import javax.microedition.khronos.opengles.GL10;
 
 /**
@@ -23,8 +25,8 @@ public class VipLevelFrame extends CombineDrawable {
 	private int _crownNum;
 	private int _crystalNum;
 	/**
-	 * Slot i is the i-th icon from the left, and slots are reused across resetVipLevel. Crowns
-	 * plus crystals must not exceed this length: level 17 gives 4+1 = 5.
+	 * Slot i is the i-th icon from the left, and slots are reused across resetVipLevel. The array
+	 * grows when crowns plus crystals exceed its length: level 17 gives 4+1 = 5.
 	 */
 	private Frame[] _levelIcon = new Frame[CROWN_LEVEL + 1];
 	private float _scaleCrown;
@@ -84,6 +86,9 @@ public class VipLevelFrame extends CombineDrawable {
 
 	private void createLevelFrame(int i, int textureName, float scale) {
 
+		if (i >= _levelIcon.length) {
+			_levelIcon = Arrays.copyOf(_levelIcon, i + 1);
+		}
 		// An existing frame only swaps its texture, so a reset allocates no new frames.
 		if (_levelIcon[i] == null) {
 			_levelIcon[i] = _context.createFrame(textureName);
