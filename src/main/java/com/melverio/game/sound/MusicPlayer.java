@@ -26,6 +26,7 @@ public class MusicPlayer {
 				AssetFileDescriptor descriptor = ctx.getAssets().openFd(backgroundMusic);
 				_player = new MediaPlayer();
 				_player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+				descriptor.close();
 				_player.setLooping(true);
 				_player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			} catch (IOException e) {
