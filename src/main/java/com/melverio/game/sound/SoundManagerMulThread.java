@@ -22,9 +22,11 @@ public class SoundManagerMulThread extends SoundManagerPlain implements Runnable
 			return;
 		}
 
-		// The flag takes the result of fill, so a request dropped on a full queue does not wake
-		// the worker.
-		_newlyadded = reqs.fill(sounds[soundid]);
+		// The flag is set only when fill succeeds, so a request dropped on a full queue does not
+		// wake the worker.
+		if (reqs.fill(sounds[soundid])) {
+			_newlyadded = true;
+		}
 	}
 
 	public void release() {
