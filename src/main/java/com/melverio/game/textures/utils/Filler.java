@@ -164,15 +164,17 @@ public class Filler {
 
 	protected void appendT(int offset, int[] indics, byte[] tb) {
 		int length = indics.length;
+		int pos = 0;
 		for (int i = 0; i < length; i++) {
-			_tbytes.fill(indics[i] + offset, tb, 0);
+			pos = _tbytes.fill(indics[i] + offset, tb, pos);
 		}
 	}
 
 	protected void appendV(int offset, int[] indics, byte[] pb) {
 		int length = indics.length;
+		int pos = 0;
 		for (int i = 0; i < length; i++) {
-			_vbytes.fill(indics[i] + offset, pb, 0);
+			pos = _vbytes.fill(indics[i] + offset, pb, pos);
 		}
 	}
 
