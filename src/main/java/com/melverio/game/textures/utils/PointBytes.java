@@ -53,7 +53,7 @@ public class PointBytes {
 	}
 
 	public int fill(byte[] f, int offset) {
-		return fill(_index >> 2, f, offset);
+		return fill(_index / (_cellfs << 2), f, offset);
 	}
 
 	public void fill(int x, ByteBuffer b) {
@@ -62,7 +62,7 @@ public class PointBytes {
 	}
 
 	public void fill(ByteBuffer b) {
-		fill(_index >> 2, b);
+		fill(_index / (_cellfs << 2), b);
 	}
 
 	/**
