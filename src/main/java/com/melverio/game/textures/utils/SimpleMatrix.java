@@ -140,12 +140,12 @@ public class SimpleMatrix implements ITransform {
 
 			float tempx, tempy;
 			
-			for (int i = 0; i < length; i += 2) {
+			for (int i = offsetv; i < offsetv + length; i += 2) {
 				tempx = v[i] - _x;
 				tempy = v[i + 1] - _y;
 
 				output[offsetm] = (cos * tempx - sin * tempy) / _scalex;
-				output[offsetm + 1] = (sin * tempx + cos * tempy) / _scalex;
+				output[offsetm + 1] = (sin * tempx + cos * tempy) / _scaley;
 
 				offsetm += 2;
 			}
@@ -163,11 +163,16 @@ public class SimpleMatrix implements ITransform {
 
 	public void reverse() {
 		if (!_identity) {
+			float hudu = -MathUtil.toRadians(_degree);
+			float cos = FloatMath.cos(hudu);
+			float sin = FloatMath.sin(hudu);
+			float tempx = cos * _x - sin * _y;
+			float tempy = sin * _x + cos * _y;
 			_degree = -_degree;
 			_scalex = 1f / _scalex;
 			_scaley = 1f / _scaley;
-			_x = -_x * _scalex;
-			_y = -_y * _scaley;
+			_x = -tempx * _scalex;
+			_y = -tempy * _scaley;
 		}
 	}
 	
@@ -175,11 +180,14 @@ public class SimpleMatrix implements ITransform {
 		if (_identity) {
 			re.identity();
 		}else{
+			float hudu = -MathUtil.toRadians(_degree);
+			float cos = FloatMath.cos(hudu);
+			float sin = FloatMath.sin(hudu);
 			re._scalex = 1f / _scalex;
 			re._scaley = 1f / _scaley;
 			re._degree = -_degree;
-			re._x = -_x * _scalex;
-			re._y = -_y * _scaley;
+			re._x = -(cos * _x - sin * _y) * re._scalex;
+			re._y = -(sin * _x + cos * _y) * re._scaley;
 			re._identity = false;
 		}
 	}
