@@ -59,8 +59,8 @@ public class SimpleTransMatrix extends SimpleMatrix {
 
         // Values are interleaved x,y pairs and count is a number of floats, so it should be even.
         for (int i = 0; i < count; ) {
-            float x = value[i++] * _scalex;
-            float y = value[i++] * _scaley;
+            float x = value[offset_value + i++] * _scalex;
+            float y = value[offset_value + i++] * _scaley;
 
             result[offset_result++] = _x + x;
             result[offset_result++] = _y + y;
@@ -96,10 +96,10 @@ public class SimpleTransMatrix extends SimpleMatrix {
             return;
 
         for (int i = 0; i < count; ) {
-            float x = value[i++] * _scalex;
-            float y = value[i++] * _scaley;
-            value[i - 2] = _x + x;
-            value[i - 1] = _y + y;
+            float x = value[offset_value + i++] * _scalex;
+            float y = value[offset_value + i++] * _scaley;
+            value[offset_value + i - 2] = _x + x;
+            value[offset_value + i - 1] = _y + y;
         }
 
     }
@@ -113,8 +113,8 @@ public class SimpleTransMatrix extends SimpleMatrix {
         }
 
         for (int i = 0; i < count; ) {
-            float x = value[i++] - _x;
-            float y = value[i++] - _y;
+            float x = value[offset_value + i++] - _x;
+            float y = value[offset_value + i++] - _y;
             result[offset_result++] = x / _scalex;
             result[offset_result++] = y / _scaley;
         }
