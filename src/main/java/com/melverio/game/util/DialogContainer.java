@@ -32,6 +32,7 @@ public class DialogContainer {
 	 * Returns true only when no dialog has _visiable set.
 	 */
 	public boolean isAllDialogInvisible() {
+		if(_dialogContainer == null) return true;
 		for(int i = 0; i < _dialogContainer.length; i++) {
 			if(_dialogContainer[i]._visiable) return false;
 		}
