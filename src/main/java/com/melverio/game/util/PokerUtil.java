@@ -308,7 +308,7 @@ public class PokerUtil {
 						// would overflow.
 						if (totalLength + charWidth[i] <= (width - 5)) {
 							totalLength += charWidth[i];
-							validCount = i;
+							validCount = i + 1;
 						} else {
 							break;
 						}
@@ -344,7 +344,7 @@ public class PokerUtil {
 					for (int i = 0; i < charWidth.length; ++i) {
 						if (totalLength + charWidth[i] <= (width - 5)) {
 							totalLength += charWidth[i];
-							validCount = i;
+							validCount = i + 1;
 						} else {
 							break;
 						}
@@ -791,6 +791,7 @@ public class PokerUtil {
         // 1、取得本地时间：
 
         Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(utcTime);
 
         // 2、取得时间偏移量：
 

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.melverio.game.font.FontStyle;
+import com.melverio.game.font.frame.PlainText;
+import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.Language;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.PlayerManager;
@@ -17,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.PokerApp;
+import testsupport.PokerGame;
 
 @RunWith(RobolectricTestRunner.class)
 public class PokerUtilTest {
@@ -77,5 +82,19 @@ public class PokerUtilTest {
 			five[seat] = PokerUtil.getRealSeat(seat);
 		}
 		assertArrayEquals(new int[] {7, 1, 2, 4, 6}, five);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aLongNameKeepsEveryCharacterThatFitsBeforeTheEllipsis() throws Exception {
+		PokerApp app = PokerApp.start();
+		GameContext context = PokerGame.field(app.activity, "_context");
+		PlainText text = context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 12), "Guest12345");
+		float[] widths = text.getParsedStyle()._widths;
+		// room for four characters and the margin of 5
+		float width = widths[0] + widths[1] + widths[2] + widths[3] + 5;
+		assertEquals("Gues...", PokerUtil.getLimitNameStr(text, "Guest12345", width));
+		PokerUtil.limitName(text, "Guest12345", width);
+		assertEquals("Gues...", PokerGame.text(text));
 	}
 }
