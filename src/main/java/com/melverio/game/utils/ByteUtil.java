@@ -727,7 +727,14 @@ public class ByteUtil {
 		}
 		int byteLength = readInt(is);
 		byte[] buffer = new byte[byteLength];
-		is.read(buffer);
+		int read = 0;
+		while (read < byteLength) {
+			int n = is.read(buffer, read, byteLength - read);
+			if (n < 0) {
+				break;
+			}
+			read += n;
+		}
 		return new String(buffer);
 	}
 
