@@ -69,7 +69,7 @@ public class LineUtils {
 			float[] b, int bOff) {
 		// Writing through TEMP lets dest overlap a or b.
 		TEMP[0] = a[aOff + 1] * b[bOff + 2] - a[aOff + 2] * b[bOff + 1];
-		TEMP[1] = a[aOff + 0] * b[bOff + 2] - a[aOff + 2] * b[bOff + 0];
+		TEMP[1] = a[aOff + 2] * b[bOff + 0] - a[aOff + 0] * b[bOff + 2];
 		TEMP[2] = a[aOff + 0] * b[bOff + 1] - a[aOff + 1] * b[bOff + 0];
 		System.arraycopy(TEMP, 0, dest, destOff, 3);
 	}
