@@ -115,16 +115,16 @@ public class ScrollContent extends Scrollable implements IDrawAble {
             // position the matrix was last moved to
             float temp = contentLength;
             // temp holds the offset already applied, so each step translates only by the
-            // difference. Each element is drawn with its origin at its far edge, contlen.
+            // difference. Each element is drawn with its origin at its start, contentLength.
             while (l < size) {
                 
                 contlen = contentLength + _adapter.getRange(l);
                 // Elements ending at or before 0 are off-view and skipped without moving the
                 // matrix.
                 if(contlen>0){
-                    gl.glTranslatef(contlen-temp, 0, 0);
+                    gl.glTranslatef(contentLength-temp, 0, 0);
                     _adapter.drawElement(gl, l);
-                    temp = contlen;
+                    temp = contentLength;
                 }
                 
                 contentLength = contlen + _margin;
