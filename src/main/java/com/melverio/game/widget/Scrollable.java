@@ -529,7 +529,6 @@ public abstract class Scrollable extends LayoutSupport {
 				// A finger that slides out of the list ends the drag, reports an up and flings
 				// from there.
 				if (isTouched()) {
-					_tracker.clear();
 					exitList();
 
 					if (_horizontal)
@@ -537,6 +536,7 @@ public abstract class Scrollable extends LayoutSupport {
 					else
 						onContentTouch(x, evetnoff - _offset, 1);
 					flip();
+					_tracker.clear();
 				}
 
 				return false;
@@ -548,10 +548,10 @@ public abstract class Scrollable extends LayoutSupport {
 		final float minoff = _layoutparam.getMaxOutOffset();
 		final float maxoff = _layoutparam.getMaxInOffset();
 
-		// Example with maxIn 50 and maxOut 70. Scroll range 400 and content 1000: 1000 > 420, so
+		// Example with maxIn 50 and maxOut 70. Scroll range 400 and content 1000: 1000 > 400, so
 		// _offsetMin is -650 and _balanceMin is -600. Content 300 instead gives _offsetMin -70 and
 		// _balanceMin 0.
-		if (_contentRange > _scrollRange - maxoff + minoff) {
+		if (_contentRange > _scrollRange) {
 			_offsetMin = _scrollRange - maxoff - _contentRange;
 
 			_balanceMin = _offsetMin + maxoff;

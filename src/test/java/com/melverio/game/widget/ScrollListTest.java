@@ -51,11 +51,15 @@ public class ScrollListTest {
     }
 
     private ScrollList<Element> createList() {
+        return createList(300);
+    }
+
+    private ScrollList<Element> createList(float height) {
         final Element[] elements = new Element[10];
         for (int i = 0; i < elements.length; i++) {
             elements[i] = new Element(i);
         }
-        Scrollable.LayoutParam param = Scrollable.getLayoutParam(200, 300, 180, 50, 10);
+        Scrollable.LayoutParam param = Scrollable.getLayoutParam(200, height, 180, 50, 10);
         param._backinner = 20;
         ScrollList<Element> list = new ScrollList<Element>(new ListAdapter<Element>() {
             @Override
@@ -126,5 +130,16 @@ public class ScrollListTest {
         list.drawing(gl);
         list.drawing(gl);
         assertEquals("[-290.0]", _stops.toString());
+    }
+
+    @Test
+    public void aListALittleLongerThanItsViewScrollsToItsEnd() throws Exception {
+        // content 590 in a view of 580
+        ScrollList<Element> list = createList(580);
+        list.scrollTo(-1000);
+        Thread.sleep(40);
+        GL10 gl = NoOpGL10.create();
+        list.drawing(gl);
+        assertEquals(-10f, list.getScroll(), 0f);
     }
 }
