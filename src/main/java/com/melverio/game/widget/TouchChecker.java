@@ -60,6 +60,7 @@ public class TouchChecker {
 	}
 
 	private TouchChecker() {
+		_buttons = new AbstractButton[0];
 
 	}
 
@@ -87,9 +88,13 @@ public class TouchChecker {
 			return buttonid != -1 && _downbutton != -1;
 		}
 
-		case MotionEvent.ACTION_UP: // up
-		// A cancel is handled like an up and can still click.
+		// A cancel clears the button states without a click.
 		case MotionEvent.ACTION_CANCEL: {// cancel
+			leaveAll();
+			return false;
+		}
+
+		case MotionEvent.ACTION_UP: {// up
 			int buttonid = updateButtonStat(x, y);
 
 			// _downbutton is not reset here; the next down overwrites it.
