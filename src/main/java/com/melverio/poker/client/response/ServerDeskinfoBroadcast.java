@@ -64,8 +64,9 @@ public class ServerDeskinfoBroadcast implements IRequest {
 		// Signed byte: 128 or more arrives negative, so the loop adds nobody while getPlayerCount
 		// still returns the negative count.
 		playerCount = buffer.get();
-		// players is never cleared, so a second read into the same object appends after the
-		// earlier entries.
+		// players is replaced on every read, so a second read into the same object holds only
+		// the new entries.
+		players = new ArrayList<PlayerData>();
 		for (int i = 0; i < playerCount; i++) {
 			// Arguments are evaluated left to right, so the wire order must match PlayerData's
 			// constructor parameter order.
