@@ -61,6 +61,8 @@ public class Client {
                 WriteFuture writeFuture = session.write(new ClientUserPingRequest());
                 writeFuture.awaitUninterruptibly(CONNECT_TIMEOUT);
                 if (!writeFuture.isWritten()) {
+                    session.setAttribute("CLOSE_SIGNAL", 1);
+                    session.close(true);
                     session = null;
                     return;
                 }
@@ -69,7 +71,10 @@ public class Client {
                 // Null when no decoded message arrived within the timeout.
                 IRequestHandler pong = (IRequestHandler) readFuture.getMessage();
                 if (pong == null) {
+                    session.setAttribute("CLOSE_SIGNAL", 1);
+                    session.close(true);
                     session = null;
+                    return;
                 } else {
                     // The pong is processed here, not by the IoHandler, whose messageReceived does
                     // nothing.
@@ -84,17 +89,15 @@ public class Client {
     }
 
     public void close() {
-        if (connector != null) {
-            connector.dispose(true);
-        }
         if (session != null) {
-            if (session.isConnected()) {
-                session.getCloseFuture().awaitUninterruptibly();
-            }
             // Marks this as a deliberate close so CommonIoHander.sessionClosed skips its
             // reconnect. It must be set before close.
             session.setAttribute("CLOSE_SIGNAL", 1);
             session.close(true);
+            session.getCloseFuture().awaitUninterruptibly();
+        }
+        if (connector != null) {
+            connector.dispose(true);
         }
     }
 
