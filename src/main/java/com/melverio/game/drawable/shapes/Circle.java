@@ -86,9 +86,9 @@ public class Circle extends CommonDrawable {
 		gl.glDisable(GLES10.GL_TEXTURE_2D);
 		gl.glPushMatrix();
 		// With no scaling, one translate covers position and offset. With scaling, the offset is
-		// applied after the scale, so it is scaled too, and only this path uses _z.
+		// applied after the scale, so it is scaled too.
 		if (_scalex == 1 && _scaley == 1) {
-			gl.glTranslatef(_x + _offsetx, _y + _offsety, 0);
+			gl.glTranslatef(_x + _offsetx, _y + _offsety, _z);
 		} else {
 			gl.glTranslatef(_x, _y, _z);
 			gl.glScalef(_scalex, _scaley, 1f);
