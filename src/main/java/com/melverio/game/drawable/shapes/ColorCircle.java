@@ -56,7 +56,7 @@ public class ColorCircle extends Circle{
 		
 		gl.glPushMatrix();
 		if (_scalex == 1 && _scaley == 1) {
-			gl.glTranslatef(_x + _offsetx, _y + _offsety, 0);
+			gl.glTranslatef(_x + _offsetx, _y + _offsety, _z);
 		} else {
 			gl.glTranslatef(_x, _y, _z);
 			gl.glScalef(_scalex, _scaley, 1f);
