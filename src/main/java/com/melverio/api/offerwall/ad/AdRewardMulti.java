@@ -57,9 +57,11 @@ public class AdRewardMulti {
 
 	public static AdRewardMulti getInstance(Context c, String[] userids,
 			String[] deviceids) {
-		if (_instance == null) {
+		if (_instance == null || !Arrays.equals(_instance._userids, userids)
+				|| !Arrays.equals(_instance._deviceids, deviceids)) {
 			synchronized (AdRewardMulti.class) {
-				if (_instance == null) {
+				if (_instance == null || !Arrays.equals(_instance._userids, userids)
+						|| !Arrays.equals(_instance._deviceids, deviceids)) {
 					_instance = new AdRewardMulti(c, userids, deviceids);
 				}
 			}
