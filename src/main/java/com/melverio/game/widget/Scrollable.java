@@ -511,12 +511,13 @@ public abstract class Scrollable extends LayoutSupport {
 					_tracker.addPoint(x, y, System.currentTimeMillis());
 					exit(evetnoff);
 					// A release counts as a click only if the drag never passed the jitter
-					// threshold.
+					// threshold; a cancel is passed as a move, which only ends the press.
 					if (!_countTouch && _layoutparam.couldClick(x, y)) {
+						int type = event.getAction() == MotionEvent.ACTION_UP ? 1 : 2;
 						if (_horizontal)
-							onContentTouch(y, evetnoff - _offset, 1);
+							onContentTouch(y, evetnoff - _offset, type);
 						else
-							onContentTouch(x, evetnoff - _offset, 1);
+							onContentTouch(x, evetnoff - _offset, type);
 					}
 
 					flip();

@@ -100,6 +100,14 @@ public class ScrollListTest {
     }
 
     @Test
+    public void aCancelledTapClicksNothing() {
+        ScrollList<Element> list = createList();
+        touch(list, MotionEvent.ACTION_DOWN, 100, 225);
+        touch(list, MotionEvent.ACTION_CANCEL, 100, 225);
+        assertEquals("[select1@90,35, unselect1]", _log.toString());
+    }
+
+    @Test
     public void aDragScrollsAndCancelsThePress() {
         ScrollList<Element> list = createList();
         touch(list, MotionEvent.ACTION_DOWN, 100, 80);
