@@ -206,15 +206,18 @@ public class WinCoinAnimation extends CombineDrawable
 					_chipsOnAnimationNum++;
 
 					// The direction is fixed by which side of the start point the target lies on.
-					// Only X is tested for arrival.
-					if (_multiAniParam[i]._targetX > _initX)
+					// Only X is tested for arrival, or Y when the target is level with the start in X.
+					if (_multiAniParam[i]._targetX >= _initX)
 					{
 						_multiAniParam[i]._currentX += _multiAniParam[i]._speedX * _cost;
 						_multiAniParam[i]._currentY += _multiAniParam[i]._speedY * _cost;
 
 						// Snaps to the target on overshoot. Hiding the chip ensures the winner is
 						// credited exactly once.
-						if (_multiAniParam[i]._currentX > _multiAniParam[i]._targetX)
+						if (_multiAniParam[i]._targetX == _initX
+							? (_initY < _multiAniParam[i]._targetY ? _multiAniParam[i]._currentY >= _multiAniParam[i]._targetY
+								: _multiAniParam[i]._currentY <= _multiAniParam[i]._targetY)
+							: _multiAniParam[i]._currentX > _multiAniParam[i]._targetX)
 						{
 							_multiAniParam[i]._currentX = _multiAniParam[i]._targetX;
 							_multiAniParam[i]._currentY = _multiAniParam[i]._targetY;
@@ -256,12 +259,15 @@ public class WinCoinAnimation extends CombineDrawable
 
 			// This is the same arrival rule as the multi-chip branch. Clearing _animationStart
 			// stops further updates, so the credit happens once.
-			if (_singleAniParam._targetX > _initX)
+			if (_singleAniParam._targetX >= _initX)
 			{
 				_singleAniParam._currentX += _singleAniParam._speedX * _cost;
 				_singleAniParam._currentY += _singleAniParam._speedY * _cost;
 
-				if (_singleAniParam._currentX > _singleAniParam._targetX)
+				if (_singleAniParam._targetX == _initX
+					? (_initY < _singleAniParam._targetY ? _singleAniParam._currentY >= _singleAniParam._targetY
+						: _singleAniParam._currentY <= _singleAniParam._targetY)
+					: _singleAniParam._currentX > _singleAniParam._targetX)
 				{
 					_singleAniParam._currentX = _singleAniParam._targetX;
 					_singleAniParam._currentY = _singleAniParam._targetY;
