@@ -301,7 +301,7 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 			return String.valueOf(num);
 		}
 
-		double b = (float)num;
+		double b = (double)num;
 		int type = -1;
 
 		StringBuilder str = new StringBuilder();
