@@ -158,6 +158,11 @@ public class RequestManager {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					try {
+						Thread.sleep(count * 500);
+					} catch (InterruptedException ie) {
+						ie.printStackTrace();
+					}
 				}
 			}
 
@@ -175,7 +180,7 @@ public class RequestManager {
 
 	private class RequestThread extends Thread {
 		private BlockingQueue<AbstractClientRequest> _queue = new LinkedBlockingQueue<AbstractClientRequest>();
-		AbstractClientRequest curRequest = null;
+		volatile AbstractClientRequest curRequest = null;
 
 		private void addRequest(AbstractClientRequest request) {
 			try {
@@ -185,7 +190,7 @@ public class RequestManager {
 			}
 		}
 		
-		private void clearRequest(){
+		private synchronized void clearRequest(){
 			curRequest = null;
 			_queue.clear();
 		}
@@ -205,10 +210,12 @@ public class RequestManager {
 						}
 					}
 					
-					if(isConnected() && request != null){
-						_session.write(request);
-						//clear only when success
-						curRequest = null;
+					synchronized (this) {
+						if(isConnected() && request != null && request == curRequest){
+							_session.write(request);
+							//clear only when success
+							curRequest = null;
+						}
 					}
 					
 					
