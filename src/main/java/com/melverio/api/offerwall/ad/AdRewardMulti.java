@@ -57,9 +57,11 @@ public class AdRewardMulti {
 
 	public static AdRewardMulti getInstance(Context c, String[] userids,
 			String[] deviceids) {
-		if (_instance == null) {
+		if (_instance == null || !Arrays.equals(_instance._userids, userids)
+				|| !Arrays.equals(_instance._deviceids, deviceids)) {
 			synchronized (AdRewardMulti.class) {
-				if (_instance == null) {
+				if (_instance == null || !Arrays.equals(_instance._userids, userids)
+						|| !Arrays.equals(_instance._deviceids, deviceids)) {
 					_instance = new AdRewardMulti(c, userids, deviceids);
 				}
 			}
@@ -104,7 +106,8 @@ public class AdRewardMulti {
 				Hashtable<Integer, AdData> acceptedAds = AdManager.getInstance(
 						userid, _context).getAcceptAds();
 				if (!acceptedAds.isEmpty()) {
-					Iterator<Integer> aids_i = acceptedAds.keySet().iterator();
+					Iterator<Integer> aids_i = new ArrayList<Integer>(
+							acceptedAds.keySet()).iterator();
 					while (aids_i.hasNext()) {
 						int aid = aids_i.next();
 						String p = acceptedAds.get(aid).getGamePackage();
