@@ -46,27 +46,27 @@ public class Camera {
 
     public void initGL(GL10 gl10) {
         gl10.glClearDepthf(1.0f);
-        gl10.glDisable(2929);
-        gl10.glEnable(3042);
-        gl10.glBlendFunc(1, 771);
-        gl10.glShadeModel(7425);
+        gl10.glDisable(GL10.GL_DEPTH_TEST);
+        gl10.glEnable(GL10.GL_BLEND);
+        gl10.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+        gl10.glShadeModel(GL10.GL_SMOOTH);
         gl10.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        gl10.glHint(3152, 4354);
-        gl10.glEnable(3155);
-        gl10.glHint(3155, 4354);
-        gl10.glEnable(3553);
-        gl10.glEnableClientState(32884);
-        gl10.glEnableClientState(32888);
+        gl10.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
+        gl10.glEnable(GL10.GL_POLYGON_SMOOTH_HINT);
+        gl10.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
+        gl10.glEnable(GL10.GL_TEXTURE_2D);
+        gl10.glEnableClientState(GL10.GL_VERTEX_ARRAY);
+        gl10.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
     }
 
     /**
      * Uses the bounds from the last reset(). The viewport covers the whole screen in pixels.
      */
     public void setup(GL10 gl10) {
-        gl10.glMatrixMode(5889);
+        gl10.glMatrixMode(GL10.GL_PROJECTION);
         gl10.glLoadIdentity();
         gl10.glOrthof(this._left, this._right, this._bottom, this._top, this._near, this._far);
-        gl10.glMatrixMode(5888);
+        gl10.glMatrixMode(GL10.GL_MODELVIEW);
         gl10.glLoadIdentity();
         gl10.glViewport(0, 0, Screen._current.getWidth(), Screen._current.getHeight());
     }

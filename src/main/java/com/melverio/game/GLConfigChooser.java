@@ -36,15 +36,15 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
     public GLConfigChooser() {
         int[] iArr = new int[17];
         this._configSpec = iArr;
-        iArr[0] = 12324;
-        iArr[2] = 12323;
-        iArr[4] = 12322;
-        iArr[6] = 12321;
-        iArr[8] = 12325;
-        iArr[10] = 12326;
-        iArr[12] = 12338;
-        iArr[14] = 12337;
-        iArr[16] = 12344;
+        iArr[0] = EGL10.EGL_RED_SIZE;
+        iArr[2] = EGL10.EGL_GREEN_SIZE;
+        iArr[4] = EGL10.EGL_BLUE_SIZE;
+        iArr[6] = EGL10.EGL_ALPHA_SIZE;
+        iArr[8] = EGL10.EGL_DEPTH_SIZE;
+        iArr[10] = EGL10.EGL_STENCIL_SIZE;
+        iArr[12] = EGL10.EGL_SAMPLE_BUFFERS;
+        iArr[14] = EGL10.EGL_SAMPLES;
+        iArr[16] = EGL10.EGL_NONE;
     }
 
     public void addConfig(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
@@ -125,45 +125,45 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
         for (int i = 0; i < 8; i++) {
             int i2 = i * 2;
             int i3 = iArr[i2];
-            if (i3 != 12337) {
-                if (i3 != 12338) {
+            if (i3 != EGL10.EGL_SAMPLES) {
+                if (i3 != EGL10.EGL_SAMPLE_BUFFERS) {
                     switch (i3) {
-                        case 12321:
+                        case EGL10.EGL_ALPHA_SIZE:
                             StringBuilder sb = new StringBuilder();
                             sb.append("EGL_ALPHA_SIZE:");
                             int i4 = i2 + 1;
                             sb.append(iArr[i4]);
                             stringBuffer.append(sb.toString());
                             break;
-                        case 12322:
+                        case EGL10.EGL_BLUE_SIZE:
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("EGL_BLUE_SIZE:");
                             int i5 = i2 + 1;
                             sb2.append(iArr[i5]);
                             stringBuffer.append(sb2.toString());
                             break;
-                        case 12323:
+                        case EGL10.EGL_GREEN_SIZE:
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append("EGL_GREEN_SIZE:");
                             int i6 = i2 + 1;
                             sb3.append(iArr[i6]);
                             stringBuffer.append(sb3.toString());
                             break;
-                        case 12324:
+                        case EGL10.EGL_RED_SIZE:
                             StringBuilder sb4 = new StringBuilder();
                             sb4.append("EGL_RED_SIZE:");
                             int i7 = i2 + 1;
                             sb4.append(iArr[i7]);
                             stringBuffer.append(sb4.toString());
                             break;
-                        case 12325:
+                        case EGL10.EGL_DEPTH_SIZE:
                             StringBuilder sb5 = new StringBuilder();
                             sb5.append("EGL_DEPTH_SIZE:");
                             int i8 = i2 + 1;
                             sb5.append(iArr[i8]);
                             stringBuffer.append(sb5.toString());
                             break;
-                        case 12326:
+                        case EGL10.EGL_STENCIL_SIZE:
                             StringBuilder sb6 = new StringBuilder();
                             sb6.append("EGL_STENCIL_SIZE:");
                             int i9 = i2 + 1;

@@ -43,18 +43,18 @@ public class GLRender implements GLSurfaceView.Renderer {
      */
     public void setupGL(GL10 gl10) {
         gl10.glClearDepthf(1.0f);
-        gl10.glDisable(2929);
-        gl10.glEnable(3042);
-        gl10.glBlendFunc(1, 771);
-        gl10.glShadeModel(7425);
+        gl10.glDisable(GL10.GL_DEPTH_TEST);
+        gl10.glEnable(GL10.GL_BLEND);
+        gl10.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+        gl10.glShadeModel(GL10.GL_SMOOTH);
         gl10.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        gl10.glHint(3152, 4354);
-        gl10.glEnable(3155);
-        gl10.glHint(3155, 4354);
-        gl10.glEnable(3553);
-        gl10.glEnableClientState(32884);
-        gl10.glEnableClientState(32888);
-        gl10.glTexEnvf(8960, 8704, 8448.0f);
+        gl10.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
+        gl10.glEnable(GL10.GL_POLYGON_SMOOTH_HINT);
+        gl10.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
+        gl10.glEnable(GL10.GL_TEXTURE_2D);
+        gl10.glEnableClientState(GL10.GL_VERTEX_ARRAY);
+        gl10.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
+        gl10.glTexEnvf(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_MODULATE);
     }
 
     @Override // android.opengl.GLSurfaceView.Renderer
@@ -81,8 +81,8 @@ public class GLRender implements GLSurfaceView.Renderer {
             // Other code synchronizing on the same object waits for the frame.
             if (this._lock != null) {
                 synchronized (this._lock) {
-                    gl10.glClear(16384);
-                    gl10.glMatrixMode(5888);
+                    gl10.glClear(GL10.GL_COLOR_BUFFER_BIT);
+                    gl10.glMatrixMode(GL10.GL_MODELVIEW);
                     gl10.glLoadIdentity();
                     // A paused scene is still drawn, but timepass, update and jump are skipped.
                     if (!currentScene.isPaused()) {
@@ -98,8 +98,8 @@ public class GLRender implements GLSurfaceView.Renderer {
                 }
                 return;
             }
-            gl10.glClear(16384);
-            gl10.glMatrixMode(5888);
+            gl10.glClear(GL10.GL_COLOR_BUFFER_BIT);
+            gl10.glMatrixMode(GL10.GL_MODELVIEW);
             gl10.glLoadIdentity();
             if (!currentScene.isPaused()) {
                 currentScene.timepass(update);
