@@ -18,7 +18,7 @@ public class LayoutFactory {
      */
     public LayoutFactory addView(View view, int i, int i2, int i3) {
         // The view wraps its content. Only the two given rules position it.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(i, i3);
         layoutParams.addRule(i2, i3);
         view.setLayoutParams(layoutParams);
@@ -28,7 +28,7 @@ public class LayoutFactory {
     }
 
     public LayoutFactory addFullScreenView(View view, int i) {
-        view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         view.setId(i);
         this._layout.addView(view);
         return this;
@@ -39,7 +39,7 @@ public class LayoutFactory {
      */
     public static LayoutFactory gen(Context context) {
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new LayoutFactory(relativeLayout);
     }
 

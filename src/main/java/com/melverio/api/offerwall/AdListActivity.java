@@ -48,7 +48,7 @@ public class AdListActivity extends Activity {
         _deviceid = fromIntent.getStringExtra("deviceid");
         
         RelativeLayout root = new RelativeLayout(this);
-        LayoutParams lp_root = new LayoutParams(-1,-1);
+        LayoutParams lp_root = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         root.setLayoutParams(lp_root);
         addContentView(root, lp_root);
         
@@ -72,17 +72,17 @@ public class AdListActivity extends Activity {
            }
         });
         
-        LayoutParams lp = new LayoutParams(-1, -1);
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         root.addView(myWebView, lp);
         
         //添加一个loading的进度条，在载入廣告数据后隐藏起来
         _loadingBar = new RelativeLayout(this);
         
-        LayoutParams lp_loading = new LayoutParams(-1, -1);
+        LayoutParams lp_loading = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         _loadingBar.setBackgroundDrawable(new ColorDrawable(0x3f000000));
         
         ProgressBar progressBar = new ProgressBar(this);
-        LayoutParams lp_loading_in = new LayoutParams(-2, -2);
+        LayoutParams lp_loading_in = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp_loading_in.addRule(RelativeLayout.CENTER_IN_PARENT);
         progressBar.setIndeterminateDrawable(getResources().getDrawable(R.drawable.myprogress));
         _loadingBar.addView(progressBar, lp_loading_in);
