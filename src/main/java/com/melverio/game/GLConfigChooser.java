@@ -34,55 +34,53 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
      * closes the list.
      */
     public GLConfigChooser() {
-        int[] iArr = new int[17];
-        this._configSpec = iArr;
-        iArr[0] = EGL10.EGL_RED_SIZE;
-        iArr[2] = EGL10.EGL_GREEN_SIZE;
-        iArr[4] = EGL10.EGL_BLUE_SIZE;
-        iArr[6] = EGL10.EGL_ALPHA_SIZE;
-        iArr[8] = EGL10.EGL_DEPTH_SIZE;
-        iArr[10] = EGL10.EGL_STENCIL_SIZE;
-        iArr[12] = EGL10.EGL_SAMPLE_BUFFERS;
-        iArr[14] = EGL10.EGL_SAMPLES;
-        iArr[16] = EGL10.EGL_NONE;
+        int[] spec = new int[17];
+        this._configSpec = spec;
+        spec[0] = EGL10.EGL_RED_SIZE;
+        spec[2] = EGL10.EGL_GREEN_SIZE;
+        spec[4] = EGL10.EGL_BLUE_SIZE;
+        spec[6] = EGL10.EGL_ALPHA_SIZE;
+        spec[8] = EGL10.EGL_DEPTH_SIZE;
+        spec[10] = EGL10.EGL_STENCIL_SIZE;
+        spec[12] = EGL10.EGL_SAMPLE_BUFFERS;
+        spec[14] = EGL10.EGL_SAMPLES;
+        spec[16] = EGL10.EGL_NONE;
     }
 
-    public void addConfig(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        int i9 = this._configCount;
-        int[] iArr2 = this._configValues;
+    public void addConfig(int red, int green, int blue, int alpha, int depth, int stencil, int sampleBuffers, int samples) {
         // Count moves in steps of 8 and capacity grows by 32, so a row never straddles the end of
         // the array.
-        if (i9 == iArr2.length) {
-            int[] iArr3 = new int[(iArr2.length + 32)];
-            System.arraycopy(iArr2, 0, iArr3, 0, iArr2.length);
-            this._configValues = iArr3;
+        if (this._configCount == this._configValues.length) {
+            int[] grown = new int[(this._configValues.length + 32)];
+            System.arraycopy(this._configValues, 0, grown, 0, this._configValues.length);
+            this._configValues = grown;
         }
-        int[] iArr4 = this._configValues;
-        int i10 = this._configCount;
-        iArr4[i10 + 0] = i;
-        iArr4[i10 + 1] = i2;
-        iArr4[i10 + 2] = i3;
-        iArr4[i10 + 3] = i4;
-        iArr4[i10 + 4] = i5;
-        iArr4[i10 + 5] = i6;
-        iArr4[i10 + 6] = i7;
-        iArr4[i10 + 7] = i8;
-        this._configCount = i10 + 8;
+        int[] values = this._configValues;
+        int row = this._configCount;
+        values[row + OFFSET_R] = red;
+        values[row + OFFSET_G] = green;
+        values[row + OFFSET_B] = blue;
+        values[row + OFFSET_A] = alpha;
+        values[row + OFFSET_D] = depth;
+        values[row + OFFSET_S] = stencil;
+        values[row + OFFSET_SB] = sampleBuffers;
+        values[row + OFFSET_SBS] = samples;
+        this._configCount = row + 8;
     }
 
     /**
      * Sample buffers and samples default to 0.
      */
-    public void addConfig(int i, int i2, int i3, int i4, int i5, int i6) {
-        addConfig(i, i2, i3, i4, i5, i6, 0, 0);
+    public void addConfig(int red, int green, int blue, int alpha, int depth, int stencil) {
+        addConfig(red, green, blue, alpha, depth, stencil, 0, 0);
     }
 
     /**
-     * Writes the row starting at i into spec slots 1, 3, ..., 15.
+     * Writes the row starting at row into spec slots 1, 3, ..., 15.
      */
-    private void setupFiller(int[] iArr, int i) {
-        for (int i2 = 0; i2 < 8; i2++) {
-            this._configSpec[(i2 * 2) + 1] = iArr[i2 + i];
+    private void setupFiller(int[] values, int row) {
+        for (int i = 0; i < 8; i++) {
+            this._configSpec[(i * 2) + 1] = values[i + row];
         }
     }
 
@@ -107,82 +105,74 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
      * returned. With no rows added, 0 is returned and the spec is untouched.
      */
     private int tryConfigs(EGL10 egl10, EGLDisplay eGLDisplay) {
-        int[] iArr = new int[1];
-        int i2 = 0;
-        for (int i = 0; i < this._configCount; i += 8) {
-            setupFiller(this._configValues, i);
-            egl10.eglChooseConfig(eGLDisplay, this._configSpec, null, 0, iArr);
-            i2 = iArr[0];
-            if (i2 > 0) {
-                return i2;
+        int[] numConfig = new int[1];
+        int count = 0;
+        for (int row = 0; row < this._configCount; row += 8) {
+            setupFiller(this._configValues, row);
+            egl10.eglChooseConfig(eGLDisplay, this._configSpec, null, 0, numConfig);
+            count = numConfig[0];
+            if (count > 0) {
+                return count;
             }
         }
-        return i2;
+        return count;
     }
 
-    private static void printConfig(int[] iArr) {
+    private static void printConfig(int[] spec) {
         StringBuffer stringBuffer = new StringBuffer("{\n");
         for (int i = 0; i < 8; i++) {
-            int i2 = i * 2;
-            int i3 = iArr[i2];
-            if (i3 != EGL10.EGL_SAMPLES) {
-                if (i3 != EGL10.EGL_SAMPLE_BUFFERS) {
-                    switch (i3) {
+            int slot = i * 2;
+            int attribute = spec[slot];
+            if (attribute != EGL10.EGL_SAMPLES) {
+                if (attribute != EGL10.EGL_SAMPLE_BUFFERS) {
+                    switch (attribute) {
                         case EGL10.EGL_ALPHA_SIZE:
                             StringBuilder sb = new StringBuilder();
                             sb.append("EGL_ALPHA_SIZE:");
-                            int i4 = i2 + 1;
-                            sb.append(iArr[i4]);
+                            sb.append(spec[slot + 1]);
                             stringBuffer.append(sb.toString());
                             break;
                         case EGL10.EGL_BLUE_SIZE:
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("EGL_BLUE_SIZE:");
-                            int i5 = i2 + 1;
-                            sb2.append(iArr[i5]);
+                            sb2.append(spec[slot + 1]);
                             stringBuffer.append(sb2.toString());
                             break;
                         case EGL10.EGL_GREEN_SIZE:
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append("EGL_GREEN_SIZE:");
-                            int i6 = i2 + 1;
-                            sb3.append(iArr[i6]);
+                            sb3.append(spec[slot + 1]);
                             stringBuffer.append(sb3.toString());
                             break;
                         case EGL10.EGL_RED_SIZE:
                             StringBuilder sb4 = new StringBuilder();
                             sb4.append("EGL_RED_SIZE:");
-                            int i7 = i2 + 1;
-                            sb4.append(iArr[i7]);
+                            sb4.append(spec[slot + 1]);
                             stringBuffer.append(sb4.toString());
                             break;
                         case EGL10.EGL_DEPTH_SIZE:
                             StringBuilder sb5 = new StringBuilder();
                             sb5.append("EGL_DEPTH_SIZE:");
-                            int i8 = i2 + 1;
-                            sb5.append(iArr[i8]);
+                            sb5.append(spec[slot + 1]);
                             stringBuffer.append(sb5.toString());
                             break;
                         case EGL10.EGL_STENCIL_SIZE:
                             StringBuilder sb6 = new StringBuilder();
                             sb6.append("EGL_STENCIL_SIZE:");
-                            int i9 = i2 + 1;
-                            sb6.append(iArr[i9]);
+                            sb6.append(spec[slot + 1]);
                             stringBuffer.append(sb6.toString());
                             break;
                     }
                 } else {
                     StringBuilder sb7 = new StringBuilder();
                     sb7.append("EGL_SAMPLE_BUFFERS:");
-                    int i10 = i2 + 1;
-                    sb7.append(iArr[i10]);
+                    sb7.append(spec[slot + 1]);
                     stringBuffer.append(sb7.toString());
                 }
             } else {
                 StringBuilder sb8 = new StringBuilder();
                 sb8.append("EGL_SAMPLES:");
-                int i11 = i2 + 1;
-                sb8.append(iArr[i11]);
+                sb8.append(spec[slot + 1]);
                 stringBuffer.append(sb8.toString());
             }
             stringBuffer.append('\n');
@@ -192,13 +182,13 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
     }
 
     /**
-     * mValue is shared scratch space. Returns the fallback i2 when the attribute can't be read.
+     * mValue is shared scratch space. Returns the fallback defaultValue when the attribute can't be read.
      */
-    private int findConfigAttrib(EGL10 egl10, EGLDisplay eGLDisplay, EGLConfig eGLConfig, int i, int i2) {
-        if (egl10.eglGetConfigAttrib(eGLDisplay, eGLConfig, i, this.mValue)) {
+    private int findConfigAttrib(EGL10 egl10, EGLDisplay eGLDisplay, EGLConfig eGLConfig, int attribute, int defaultValue) {
+        if (egl10.eglGetConfigAttrib(eGLDisplay, eGLConfig, attribute, this.mValue)) {
             return this.mValue[0];
         }
-        return i2;
+        return defaultValue;
     }
 
     /**
@@ -207,43 +197,42 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
      * example, requesting 5,6,5,0,0,0,0,0 against 8,8,8,8,0,0,0,0 scores 3+2+3+8=16. Configs
      * scoring 1000 or more are never chosen, which yields null.
      */
-    private EGLConfig chooseConfig(EGL10 egl10, EGLDisplay eGLDisplay, int[] iArr, EGLConfig[] eGLConfigArr) {
+    private EGLConfig chooseConfig(EGL10 egl10, EGLDisplay eGLDisplay, int[] spec, EGLConfig[] eGLConfigArr) {
         // This copy only feeds the debug printout. Copying all 16 entries keeps the attribute ids
         // in place.
-        int[] iArr2 = new int[16];
-        System.arraycopy(iArr, 0, iArr2, 0, 16);
+        int[] found = new int[16];
+        System.arraycopy(spec, 0, found, 0, 16);
         int length = eGLConfigArr.length;
-        EGLConfig eGLConfig = null;
-        int i = 1000;
-        int i2 = -1;
-        for (int i3 = 0; i3 < length; i3++) {
-            EGLConfig eGLConfig2 = eGLConfigArr[i3];
-            int i4 = 0;
-            for (int i5 = 0; i5 < 8; i5++) {
-                int i6 = i5 * 2;
-                int findConfigAttrib = findConfigAttrib(egl10, eGLDisplay, eGLConfig2, iArr[i6], 0);
-                int i7 = i6 + 1;
-                iArr2[i7] = findConfigAttrib;
-                i4 += Math.abs(iArr[i7] - findConfigAttrib);
+        EGLConfig best = null;
+        int bestScore = 1000;
+        int bestIndex = -1;
+        for (int index = 0; index < length; index++) {
+            EGLConfig config = eGLConfigArr[index];
+            int score = 0;
+            for (int i = 0; i < 8; i++) {
+                int slot = i * 2;
+                int value = findConfigAttrib(egl10, eGLDisplay, config, spec[slot], 0);
+                found[slot + 1] = value;
+                score += Math.abs(spec[slot + 1] - value);
             }
             if (debug) {
-                System.out.println("--------------- " + i3);
-                printConfig(iArr2);
+                System.out.println("--------------- " + index);
+                printConfig(found);
             }
-            if (i4 < i) {
-                i2 = i3;
-                eGLConfig = eGLConfig2;
-                i = i4;
+            if (score < bestScore) {
+                bestIndex = index;
+                best = config;
+                bestScore = score;
             }
         }
         if (debug) {
             PrintStream printStream = System.out;
             StringBuilder sb = new StringBuilder();
             sb.append("choose:");
-            sb.append(i2);
+            sb.append(bestIndex);
             printStream.println(sb.toString());
         }
-        return eGLConfig;
+        return best;
     }
 
     /**
@@ -251,10 +240,10 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
      * it holds zeros.
      */
     public GLConfig getConfig() {
-        int[] iArr = new int[8];
+        int[] values = new int[8];
         for (int i = 0; i < 8; i++) {
-            iArr[i] = this._configSpec[(i * 2) + 1];
+            values[i] = this._configSpec[(i * 2) + 1];
         }
-        return new GLConfig(iArr);
+        return new GLConfig(values);
     }
 }
