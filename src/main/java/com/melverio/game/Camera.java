@@ -20,15 +20,15 @@ public class Camera {
      * Center values are fractions of the view size: 0 puts the origin at the left or bottom edge,
      * 0.5 in the middle.
      */
-    public Camera(float f, float f2) {
-        this(f, f2, -1.0f, 1.0f);
+    public Camera(float centerX, float centerY) {
+        this(centerX, centerY, -1.0f, 1.0f);
     }
 
-    public Camera(float f, float f2, float f3, float f4) {
-        this._centerx = f;
-        this._centery = f2;
-        this._near = f3;
-        this._far = f4;
+    public Camera(float centerX, float centerY, float near, float far) {
+        this._centerx = centerX;
+        this._centery = centerY;
+        this._near = near;
+        this._far = far;
         reset();
     }
 
@@ -39,8 +39,8 @@ public class Camera {
     /**
      * Bounds are recomputed at once from the new height.
      */
-    public void setDesignHeight(float f) {
-        this._designHeight = f;
+    public void setDesignHeight(float designHeight) {
+        this._designHeight = designHeight;
         reset();
     }
 
@@ -79,26 +79,26 @@ public class Camera {
         return this._bottom;
     }
 
-    public float mappingX(float f) {
-        return (this.scaleReciprocal * f) + this._left;
+    public float mappingX(float x) {
+        return (this.scaleReciprocal * x) + this._left;
     }
 
     /**
      * Flips the axis, since screen y grows downward and world y upward. Touch y 0 maps to _top.
      */
-    public float mappingY(float f) {
-        return ((this._height - (f * this.scaleReciprocal)) + this._bottom) ;
+    public float mappingY(float y) {
+        return ((this._height - (y * this.scaleReciprocal)) + this._bottom) ;
     }
 
     /**
      * Takes a fraction of the view, where 0 is the left edge and 1 the right edge.
      */
-    public float getPointX(float f) {
-        return (this._width * f) + this._left;
+    public float getPointX(float fraction) {
+        return (this._width * fraction) + this._left;
     }
 
-    public float getPointY(float f) {
-        return (this._height * f) + this._bottom;
+    public float getPointY(float fraction) {
+        return (this._height * fraction) + this._bottom;
     }
 
     /**
@@ -110,28 +110,21 @@ public class Camera {
         int width = Screen._current.getWidth();
         int height = Screen._current.getHeight();
         if (Screen._current._orientation == 1) {
-            float f = width;
-            float f2 = this._designHeight;
-            float f3 = f / f2;
-            this.scaleReciprocal = 1.0f / f3;
-            this._width = f2;
-            this._height = ((float) height) / f3;
+            float scale = width / this._designHeight;
+            this.scaleReciprocal = 1.0f / scale;
+            this._width = this._designHeight;
+            this._height = height / scale;
         } else if (Screen._current._orientation == 0) {
-            float f4 = this._designHeight;
-            float f5 = ((float) height) / f4;
-            this.scaleReciprocal = 1.0f / f5;
-            this._width = ((float) width) / f5;
-            this._height = f4;
+            float scale = height / this._designHeight;
+            this.scaleReciprocal = 1.0f / scale;
+            this._width = width / scale;
+            this._height = this._designHeight;
         }
-        float f6 = this._centerx;
-        float f7 = this._width;
         // With _centerx 0.5 and width 480, this gives left -240 and right 240.
-        this._left = (-f6) * f7;
-        this._right = this._left + f7;
-        float f8 = this._centery;
-        float f9 = this._height;
-        this._bottom = (-f8) * f9;
-        this._top = this._bottom + f9;
+        this._left = (-this._centerx) * this._width;
+        this._right = this._left + this._width;
+        this._bottom = (-this._centery) * this._height;
+        this._top = this._bottom + this._height;
     }
 
     public float getWidth() {

@@ -27,11 +27,11 @@ public class GLRender implements GLSurfaceView.Renderer {
         this(gameContext, camera, null);
     }
 
-    public GLRender(GameContext gameContext, Camera camera, Object obj) {
+    public GLRender(GameContext gameContext, Camera camera, Object lock) {
         this._context = gameContext;
         this._compMgr = gameContext.getComponentManager();
         this._camera = camera;
-        this._lock = obj;
+        this._lock = lock;
     }
 
     public void setCamera(Camera camera) {
@@ -118,13 +118,13 @@ public class GLRender implements GLSurfaceView.Renderer {
     }
 
     @Override // android.opengl.GLSurfaceView.Renderer
-    public void onSurfaceChanged(GL10 gl10, int i, int i2) {
+    public void onSurfaceChanged(GL10 gl10, int width, int height) {
         // The screen size must update first, because Camera.reset reads it from Screen._current
         // and setup uses the new bounds.
-        Screen._current.onChange(i, i2);
+        Screen._current.onChange(width, height);
         this._camera.reset();
         this._camera.setup(gl10);
-        this._context.onChange(i, i2);
+        this._context.onChange(width, height);
     }
 
     @Override // android.opengl.GLSurfaceView.Renderer

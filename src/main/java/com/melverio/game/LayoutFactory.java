@@ -13,23 +13,23 @@ public class LayoutFactory {
     }
 
     /**
-     * i3 is both the view id and the anchor value for both rules, so it must be nonzero for
+     * id is both the view id and the anchor value for both rules, so it must be nonzero for
      * parent-alignment rules to apply.
      */
-    public LayoutFactory addView(View view, int i, int i2, int i3) {
+    public LayoutFactory addView(View view, int rule1, int rule2, int id) {
         // The view wraps its content. Only the two given rules position it.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.addRule(i, i3);
-        layoutParams.addRule(i2, i3);
+        layoutParams.addRule(rule1, id);
+        layoutParams.addRule(rule2, id);
         view.setLayoutParams(layoutParams);
-        view.setId(i3);
+        view.setId(id);
         this._layout.addView(view);
         return this;
     }
 
-    public LayoutFactory addFullScreenView(View view, int i) {
+    public LayoutFactory addFullScreenView(View view, int id) {
         view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        view.setId(i);
+        view.setId(id);
         this._layout.addView(view);
         return this;
     }
