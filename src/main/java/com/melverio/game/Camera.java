@@ -1,5 +1,7 @@
 package com.melverio.game;
 
+import android.content.pm.ActivityInfo;
+
 import javax.microedition.khronos.opengles.GL10;
 
 public class Camera {
@@ -109,12 +111,12 @@ public class Camera {
     public void reset() {
         int width = Screen._current.getWidth();
         int height = Screen._current.getHeight();
-        if (Screen._current._orientation == 1) {
+        if (Screen._current._orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             float scale = width / this._designHeight;
             this.scaleReciprocal = 1.0f / scale;
             this._width = this._designHeight;
             this._height = height / scale;
-        } else if (Screen._current._orientation == 0) {
+        } else if (Screen._current._orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             float scale = height / this._designHeight;
             this.scaleReciprocal = 1.0f / scale;
             this._width = width / scale;
