@@ -318,7 +318,7 @@ public class Player extends CombineDrawable {
         // curMill 3000 give 0.7. Above 0.6, ring 0 fades into ring 1: at 0.7 their alphas are 0.25
         // and 0.75. Between 0.3 and 0.6, ring 1 fades into ring 2: at 0.45 both are 0.5. Below 0.3
         // the alphas keep their last values.
-        _countDownPercent = (float) ((float) (maxMill - curMill) / maxMill);
+        _countDownPercent = ((float) (maxMill - curMill) / maxMill);
         if (_countDownPercent > 0.6f) {
             _countDown[0]._alpha = (_countDownPercent - 0.6f) / 0.4f;
             _countDown[1]._alpha = (1f - _countDownPercent) / 0.4f;
@@ -357,7 +357,7 @@ public class Player extends CombineDrawable {
      * 0.15, 0.05, then clamped to 0.
      */
     public boolean showCountDownOver(int maxNum, int curNum) {
-        _countDownPercent = (float) ((float) (maxNum - curNum) / maxNum);
+        _countDownPercent = ((float) (maxNum - curNum) / maxNum);
         final float rate = 0.1f;
         if (_countDownPercent > 0.6f) {
             _countDown[0]._alpha -= rate;

@@ -68,7 +68,7 @@ public class ListProgressMsg extends ListMsg {
 
                 // The bar length is proportional to the visible fraction, e.g. view 200 and
                 // content 800 give 50. It never shrinks below _barwidth.
-                float barlen = ((float) viewLength / contentLength) * viewLength;
+                float barlen = (viewLength / contentLength) * viewLength;
 
                 if (barlen <= _barwidth) {
                     barlen = _barwidth;
@@ -88,7 +88,7 @@ public class ListProgressMsg extends ListMsg {
                 }
             } else {
                 // keep >= 0 pins the bar at the start of the track.
-                float barlen = ((float) viewLength / contentLength) * viewLength;
+                float barlen = (viewLength / contentLength) * viewLength;
                 if (barlen <= _barwidth) {
                     barlen = _barwidth;
                 }

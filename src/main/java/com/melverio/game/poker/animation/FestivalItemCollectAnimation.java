@@ -65,11 +65,11 @@ public class FestivalItemCollectAnimation extends CombineDrawable {
 
 		// Start and target are copied from the laid-out children, so calling layout() again
 		// refreshes them.
-		_targetPosX = ((ItemBag) _itemBag)._x;
-		_targetPosY = ((ItemBag) _itemBag)._y;
+		_targetPosX = _itemBag._x;
+		_targetPosY = _itemBag._y;
 
-		_startPosX = ((ItemCollected) _itemCollected)._x;
-		_startPosY = ((ItemCollected) _itemCollected)._y;
+		_startPosX = _itemCollected._x;
+		_startPosY = _itemCollected._y;
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class FestivalItemCollectAnimation extends CombineDrawable {
 			// At 0.005 per cost unit the fade takes 200 units, and _y grows by 0.15 * 200 = 30
 			// during it.
 			_itemCollected._alpha = _itemCollected._alpha + FADE_IN_SPEED * _context.getCost();
-			((ItemCollected) _itemCollected)._y = ((ItemCollected) _itemCollected)._y + MOVE_UP_SPEED * _context.getCost();
+			_itemCollected._y = _itemCollected._y + MOVE_UP_SPEED * _context.getCost();
 			if (_itemCollected._alpha >= 1f) {
 				_itemCollected._alpha = 1f;
 				_animationState = STATE_DELAY;
@@ -102,11 +102,11 @@ public class FestivalItemCollectAnimation extends CombineDrawable {
 				calcMoveSpeed();
 			}
 		} else if (_animationState == STATE_MOVE) {
-			((ItemCollected) _itemCollected)._x -= _moveSpeedX * _context.getCost();
-			((ItemCollected) _itemCollected)._y -= _moveSpeedY * _context.getCost();
+			_itemCollected._x -= _moveSpeedX * _context.getCost();
+			_itemCollected._y -= _moveSpeedY * _context.getCost();
 			// Only x is tested, which relies on the bag lying left of the item's start (0.17
 			// against 0.5 of the width). y is not snapped.
-			if (((ItemCollected) _itemCollected)._x <= _targetPosX) {
+			if (_itemCollected._x <= _targetPosX) {
 				// item moved into the bag, done
 				collectionMoveOver();
 			}
@@ -116,13 +116,13 @@ public class FestivalItemCollectAnimation extends CombineDrawable {
 
 	private void collectionMoveOver() {
 		_itemCollected._visiable = false;
-		((ItemBag) _itemBag).showShining();
+		_itemBag.showShining();
 		// STATE_NO_ANIM stops item updates; the bag's shine carries on through its own update.
 		_animationState = STATE_NO_ANIM;
 	}
 
 	private void calcMoveSpeed() {
-		float tan = PokerUtil.calcSlope(((ItemCollected) _itemCollected)._x, ((ItemCollected) _itemCollected)._y, _targetPosX,
+		float tan = PokerUtil.calcSlope(_itemCollected._x, _itemCollected._y, _targetPosX,
 				_targetPosY);
 		_moveSpeedX = PokerUtil.calcSpeedX(tan, MOVE_SPEED);
 		_moveSpeedY = PokerUtil.calcSpeedY(tan, MOVE_SPEED);
@@ -136,9 +136,9 @@ public class FestivalItemCollectAnimation extends CombineDrawable {
 		_animationState = STATE_FADE_IN;
 
 		String imageName = MissionManager.getInstance().getItemIcon(itemId);
-		((ItemCollected) _itemCollected).setIcon(imageName);
-		((ItemCollected) _itemCollected)._visiable = true;
-		((ItemCollected) _itemCollected).setPosition(_startPosX, _startPosY);
+		_itemCollected.setIcon(imageName);
+		_itemCollected._visiable = true;
+		_itemCollected.setPosition(_startPosX, _startPosY);
 
 		_itemCollected._alpha = 0F;
 

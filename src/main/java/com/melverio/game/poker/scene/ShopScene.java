@@ -711,7 +711,7 @@ public class ShopScene extends PokerAbstractScene {
 		float itemWidth = _shopBg.getWidth() / (1f + items.size());
 		for(int i=0;i<items.size();i++){
 			ILayoutSupport item = items.get(i);
-			float x = (float) ((i+1)*itemWidth / _shopBg.getWidth());
+			float x = ((i+1)*itemWidth / _shopBg.getWidth());
 			LayoutUtil.layout(item, 0.5f, 0.5f, _shopBg, x, 0.77f);
 		}
 		

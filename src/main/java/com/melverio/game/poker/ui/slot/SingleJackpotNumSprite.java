@@ -143,7 +143,7 @@ public class SingleJackpotNumSprite extends CombineDrawable {
 	}
 
 	private void moveNumFrom() {
-		float y = ((SingleJackpotNum) _numFrom)._y;
+		float y = _numFrom._y;
 		y += _context.getCost() * MOVING_SPEED;
 
 		// _numFrom stops at y = _height, one sprite height above the zero line, where it has left
@@ -156,7 +156,7 @@ public class SingleJackpotNumSprite extends CombineDrawable {
 	}
 
 	private void moveNumTo() {
-		float y = ((SingleJackpotNum) _numTo)._y;
+		float y = _numTo._y;
 		y += _context.getCost() * MOVING_SPEED;
 
 		// _numTo is clamped at 0 so it never overshoots its resting place.

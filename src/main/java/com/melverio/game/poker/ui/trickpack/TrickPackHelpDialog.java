@@ -93,7 +93,7 @@ public class TrickPackHelpDialog extends AbstractDialog{
 		// i/2 sits 40 lower, starting 95 below the top, so item 5 is at x 318, 175 below the top.
 		for(int i = 0; i < REWARD_NUMBERS; i++){
 			int marginX = ((i%2 == 0)? 52 : 318);
-			int marginY = ((int)(i)/2)* 40 + 95;
+			int marginY = (i/2)* 40 + 95;
 			LayoutUtil.layout(_items[i], 0, 1, _bg, 0, 1, marginX, -marginY);
 		}
 	}

@@ -59,7 +59,7 @@ public class MoreUnionsTab extends AbstractBtnPanel{
 	//随机公会列（包含滚动列表）
 	private void initTabContents(){
 		_divider = _context.createFrame(524436);
-		_divider.setScale( (float)LIST_WIDTH/(float)_divider.getWidth(), 1.0f);
+		_divider.setScale( (float)LIST_WIDTH/_divider.getWidth(), 1.0f);
 		_btnRefresh=PokerUtil.createButton(_context, 1572932, BTN_REFRESH);
 		registButtons(new Button[]{_btnRefresh});
 		_refreshLoading = new LoadingAnimation(_context);

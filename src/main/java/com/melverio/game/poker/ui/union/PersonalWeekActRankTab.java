@@ -52,7 +52,7 @@ public class PersonalWeekActRankTab extends AbstractUnionWeekRankTab{
 	
 	private void createLists() {
 		_dividerPerson = _context.createFrame(524436);
-		_dividerPerson.setScale((float)500.0f/(float)_dividerPerson.getWidth(), 1.0f);
+		_dividerPerson.setScale(500.0f/_dividerPerson.getWidth(), 1.0f);
 		createPersonalRankList();
 	}
 

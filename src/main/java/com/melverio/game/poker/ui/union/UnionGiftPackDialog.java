@@ -171,11 +171,11 @@ public class UnionGiftPackDialog extends AbstractDialog{
 		// Both panels move by the same step so they stay edge to edge.
 		float cha = _moveSpeed * _context.getCost();
 		if(_moveState == 0){
-			((UnionGiftPackPanel)_panelLists.get(_lastIndex))._x -= cha;
-			((UnionGiftPackPanel)_panelLists.get(_tabIndex))._x -= cha;
+			_panelLists.get(_lastIndex)._x -= cha;
+			_panelLists.get(_tabIndex)._x -= cha;
 		}else if(_moveState == 1){
-			((UnionGiftPackPanel)_panelLists.get(_lastIndex))._x += cha;
-			((UnionGiftPackPanel)_panelLists.get(_tabIndex))._x += cha;
+			_panelLists.get(_lastIndex)._x += cha;
+			_panelLists.get(_tabIndex)._x += cha;
 		}
 	}
 	

@@ -94,7 +94,7 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 		_bg.setStretch(30, 30, 30, 30);
 		_bg.setSize(PANEL_WIDTH, PANEL_HEIGHT);
 
-		_flowerBg = (Frame) _context.createFrame(1441794);
+		_flowerBg = _context.createFrame(1441794);
 		_flowerBg.setScale(1.39f);
 	}
 	
@@ -114,7 +114,7 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 		
 		createPackTypeContents();
 		
-		_title = (Frame) _context.createFrame(1572884);
+		_title = _context.createFrame(1572884);
 		
 		_chip = new ChipPriceFrame(_context.getTexture(1441819), -3, 10);
 		_chip.setSigns(10, 11, 12, 13);
@@ -146,18 +146,18 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 	 */
 	private void createPackTypeContents(){
 		if(_packType == 3){
-			_rewardBg = (Frame) _context.createFrame(1572883);
-			_boxIcon = (Frame) _context.createFrame(1572878);
+			_rewardBg = _context.createFrame(1572883);
+			_boxIcon = _context.createFrame(1572878);
 			FontStyle tipStyle = new FontStyle("Roboto-Bold", 12).color(0xfffff0bd);
 	    	_rewardTip = _context.getTextPool().getPlainText(tipStyle, _context.getContext().getString(R.string.union_pack_gold));
 		}else if(_packType == 2){
-			_rewardBg = (Frame) _context.createFrame(1572882);		
-			_boxIcon = (Frame) _context.createFrame(1572877);
+			_rewardBg = _context.createFrame(1572882);		
+			_boxIcon = _context.createFrame(1572877);
 			FontStyle tipStyle = new FontStyle("Roboto-Bold", 12).color(0xfffff0bd);
 	    	_rewardTip = _context.getTextPool().getPlainText(tipStyle, _context.getContext().getString(R.string.union_pack_silver));
 		}else if(_packType == 1){
-			_rewardBg = (Frame) _context.createFrame(1572881);		
-			_boxIcon = (Frame) _context.createFrame(1572876);
+			_rewardBg = _context.createFrame(1572881);		
+			_boxIcon = _context.createFrame(1572876);
 			FontStyle tipStyle = new FontStyle("Roboto-Bold", 12).color(0xfffff0bd);
 	    	_rewardTip = _context.getTextPool().getPlainText(tipStyle, _context.getContext().getString(R.string.union_pack_copper));
 		}
