@@ -18,12 +18,11 @@ public class FpsRender extends GLRender {
     public void onDrawFrame(GL10 gl10) {
         this._fps++;
         long currentTimeMillis = System.currentTimeMillis();
-        long j = this._lastoutput;
         // The first frame after start always reports, because _lastoutput begins at 0.
-        if (currentTimeMillis - j > 1000) {
+        if (currentTimeMillis - this._lastoutput > 1000) {
             // Snaps to the last whole-second step so reports don't drift. For example, last 0 and
             // now 2300 gives 2000.
-            this._lastoutput = currentTimeMillis - ((currentTimeMillis - j) % 1000);
+            this._lastoutput = currentTimeMillis - ((currentTimeMillis - this._lastoutput) % 1000);
             PrintStream printStream = System.out;
             StringBuilder sb = new StringBuilder();
             sb.append("fps:");

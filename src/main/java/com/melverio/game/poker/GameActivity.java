@@ -611,10 +611,10 @@ public class GameActivity extends GameAppCompatActivity implements View.OnTouchL
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-		super.onRequestPermissionsResult(i, strArr, iArr);
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		PermissionManager.getInstance().onRequsetPermissiosResult(i, strArr, iArr);
+		PermissionManager.getInstance().onRequsetPermissiosResult(requestCode, permissions, grantResults);
 	}
 
 	public void enableSound(boolean enable) {
