@@ -1,6 +1,9 @@
 package com.melverio.game;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.PowerManager;
 
@@ -15,17 +18,17 @@ public abstract class AbstractGameActivity extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Only orientation codes 0 and 1 set up Screen._current, 0 as landscape and 1 as portrait.
-        // Any other value leaves the screen untouched.
+        // Only landscape and portrait set up Screen._current. Any other value leaves the screen
+        // untouched.
         int requestedOrientation = getRequestedOrientation();
-        if (requestedOrientation != 0) {
-            if (requestedOrientation == 1) {
+        if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 Screen._current.initScreenPortrait(this);
             }
         } else {
             Screen._current.initScreenLandscape(this);
         }
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Read once here, so overriding isSavingPower() has no effect after creation.
         this._savepower = isSavingPower();
     }
@@ -36,7 +39,7 @@ public abstract class AbstractGameActivity extends Activity {
         if (this._savepower) {
             // A new wake lock is acquired on every start, tagged with the app name, and released
             // again in onStop.
-            this._wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(536870918, getAppName());
+            this._wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, getAppName());
             this._wakeLock.acquire();
         }
         TextureUtil.initThreadLocal();

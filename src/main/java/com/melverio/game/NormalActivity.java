@@ -43,7 +43,7 @@ public abstract class NormalActivity extends AbstractGameActivity implements Han
         // GLSurfaceView requires the config chooser to be set before setRenderer.
         this.glSurfaceView.setRenderer(this.render);
         this.glSurfaceView.setOnTouchListener(this);
-        this.glSurfaceView.setRenderMode(1);
+        this.glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         setContentView(createContentView());
     }
 
@@ -80,14 +80,14 @@ public abstract class NormalActivity extends AbstractGameActivity implements Han
     }
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Keys 82 and 84 are swallowed. Key 4 is consumed only when the context handles it;
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Menu and search are swallowed. Back is consumed only when the context handles it;
         // otherwise default handling applies.
-        if (i == 82 || i == 84) {
+        if (keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_SEARCH) {
             return true;
         }
-        if (i != 4 || !this.context.onBackPressed()) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.context.onBackPressed()) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         return true;
     }
