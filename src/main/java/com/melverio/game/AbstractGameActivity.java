@@ -48,9 +48,8 @@ public abstract class AbstractGameActivity extends Activity {
     @Override // android.app.Activity
     protected void onStop() {
         super.onStop();
-        PowerManager.WakeLock wakeLock;
-        if (this._savepower && (wakeLock = this._wakeLock) != null) {
-            wakeLock.release();
+        if (this._savepower && this._wakeLock != null) {
+            this._wakeLock.release();
         }
     }
 

@@ -2,8 +2,6 @@ package com.melverio.game;
 
 import com.melverio.game.model.GameContext;
 
-import java.io.PrintStream;
-
 import javax.microedition.khronos.opengles.GL10;
 
 public class FpsRender extends GLRender {
@@ -23,11 +21,7 @@ public class FpsRender extends GLRender {
             // Snaps to the last whole-second step so reports don't drift. For example, last 0 and
             // now 2300 gives 2000.
             this._lastoutput = currentTimeMillis - ((currentTimeMillis - this._lastoutput) % 1000);
-            PrintStream printStream = System.out;
-            StringBuilder sb = new StringBuilder();
-            sb.append("fps:");
-            sb.append(this._fps);
-            printStream.println(sb.toString());
+            System.out.println("fps:" + this._fps);
             this._fps = 0;
         }
         super.onDrawFrame(gl10);

@@ -2,8 +2,6 @@ package com.melverio.game;
 
 import android.opengl.GLSurfaceView;
 
-import java.io.PrintStream;
-
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
@@ -127,53 +125,29 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
                 if (attribute != EGL10.EGL_SAMPLE_BUFFERS) {
                     switch (attribute) {
                         case EGL10.EGL_ALPHA_SIZE:
-                            StringBuilder sb = new StringBuilder();
-                            sb.append("EGL_ALPHA_SIZE:");
-                            sb.append(spec[slot + 1]);
-                            stringBuffer.append(sb.toString());
+                            stringBuffer.append("EGL_ALPHA_SIZE:" + spec[slot + 1]);
                             break;
                         case EGL10.EGL_BLUE_SIZE:
-                            StringBuilder sb2 = new StringBuilder();
-                            sb2.append("EGL_BLUE_SIZE:");
-                            sb2.append(spec[slot + 1]);
-                            stringBuffer.append(sb2.toString());
+                            stringBuffer.append("EGL_BLUE_SIZE:" + spec[slot + 1]);
                             break;
                         case EGL10.EGL_GREEN_SIZE:
-                            StringBuilder sb3 = new StringBuilder();
-                            sb3.append("EGL_GREEN_SIZE:");
-                            sb3.append(spec[slot + 1]);
-                            stringBuffer.append(sb3.toString());
+                            stringBuffer.append("EGL_GREEN_SIZE:" + spec[slot + 1]);
                             break;
                         case EGL10.EGL_RED_SIZE:
-                            StringBuilder sb4 = new StringBuilder();
-                            sb4.append("EGL_RED_SIZE:");
-                            sb4.append(spec[slot + 1]);
-                            stringBuffer.append(sb4.toString());
+                            stringBuffer.append("EGL_RED_SIZE:" + spec[slot + 1]);
                             break;
                         case EGL10.EGL_DEPTH_SIZE:
-                            StringBuilder sb5 = new StringBuilder();
-                            sb5.append("EGL_DEPTH_SIZE:");
-                            sb5.append(spec[slot + 1]);
-                            stringBuffer.append(sb5.toString());
+                            stringBuffer.append("EGL_DEPTH_SIZE:" + spec[slot + 1]);
                             break;
                         case EGL10.EGL_STENCIL_SIZE:
-                            StringBuilder sb6 = new StringBuilder();
-                            sb6.append("EGL_STENCIL_SIZE:");
-                            sb6.append(spec[slot + 1]);
-                            stringBuffer.append(sb6.toString());
+                            stringBuffer.append("EGL_STENCIL_SIZE:" + spec[slot + 1]);
                             break;
                     }
                 } else {
-                    StringBuilder sb7 = new StringBuilder();
-                    sb7.append("EGL_SAMPLE_BUFFERS:");
-                    sb7.append(spec[slot + 1]);
-                    stringBuffer.append(sb7.toString());
+                    stringBuffer.append("EGL_SAMPLE_BUFFERS:" + spec[slot + 1]);
                 }
             } else {
-                StringBuilder sb8 = new StringBuilder();
-                sb8.append("EGL_SAMPLES:");
-                sb8.append(spec[slot + 1]);
-                stringBuffer.append(sb8.toString());
+                stringBuffer.append("EGL_SAMPLES:" + spec[slot + 1]);
             }
             stringBuffer.append('\n');
         }
@@ -226,11 +200,7 @@ public class GLConfigChooser implements GLSurfaceView.EGLConfigChooser {
             }
         }
         if (debug) {
-            PrintStream printStream = System.out;
-            StringBuilder sb = new StringBuilder();
-            sb.append("choose:");
-            sb.append(bestIndex);
-            printStream.println(sb.toString());
+            System.out.println("choose:" + bestIndex);
         }
         return best;
     }
