@@ -13,23 +13,23 @@ public class LayoutFactory {
     }
 
     /**
-     * i3 is both the view id and the anchor value for both rules, so it must be nonzero for
+     * id is both the view id and the anchor value for both rules, so it must be nonzero for
      * parent-alignment rules to apply.
      */
-    public LayoutFactory addView(View view, int i, int i2, int i3) {
+    public LayoutFactory addView(View view, int rule1, int rule2, int id) {
         // The view wraps its content. Only the two given rules position it.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams.addRule(i, i3);
-        layoutParams.addRule(i2, i3);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(rule1, id);
+        layoutParams.addRule(rule2, id);
         view.setLayoutParams(layoutParams);
-        view.setId(i3);
+        view.setId(id);
         this._layout.addView(view);
         return this;
     }
 
-    public LayoutFactory addFullScreenView(View view, int i) {
-        view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        view.setId(i);
+    public LayoutFactory addFullScreenView(View view, int id) {
+        view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        view.setId(id);
         this._layout.addView(view);
         return this;
     }
@@ -39,7 +39,7 @@ public class LayoutFactory {
      */
     public static LayoutFactory gen(Context context) {
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new LayoutFactory(relativeLayout);
     }
 
