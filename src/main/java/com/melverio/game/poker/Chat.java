@@ -1,5 +1,6 @@
 package com.melverio.game.poker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -38,7 +39,7 @@ public class Chat extends CombineDrawable {
         _prefference.setLineWrap(true);
         _prefference.setWrapedWidth(194);
 
-        _chatBg = context.createFrame(393287);
+        _chatBg = context.createFrame(D.gamescene.PLAYER_CHAT_BG);
         _content = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1),
                 "Hello!", _prefference);
         layout();

@@ -1,5 +1,6 @@
 package com.melverio.game.poker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -21,7 +22,7 @@ public class Chip extends CombineDrawable
 	public Chip(ChipFrame text, GameContext context)
 	{
 		_context = context;
-		_chipIcon = _context.createFrame(196608);
+		_chipIcon = _context.createFrame(D.chips.CHIP_01);
 		_chipIcon.setScale(0.7f);
 		_chipText = text;
 		layout();

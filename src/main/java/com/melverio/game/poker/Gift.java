@@ -1,5 +1,6 @@
 package com.melverio.game.poker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.ui.OnlineImage;
@@ -21,7 +22,7 @@ public class Gift extends CombineDrawable{
 	private OnlineImage _giftIcon;
 	
 	public Gift(GameContext context) {
-		_giftIcon = new OnlineImage(context, 458752, 1);
+		_giftIcon = new OnlineImage(context, D.gifts.GIFT_00, 1);
 	}
 	
 	public void clearGift(){

@@ -2,6 +2,7 @@ package com.melverio.game.poker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -144,17 +145,17 @@ public class Player extends CombineDrawable {
         _pokerFactory = factory;
         _context = context;
         _userInfo = new UserInfo();
-        _playerBg = context.createFrame(393286);
-        _countDown[0] = new RectFan(context.getTexture(393257));
-        _countDown[1] = new RectFan(context.getTexture(393258));
-        _countDown[2] = new RectFan(context.getTexture(393259));
-        _winnerFrame = context.createFrame(393329);
-        _dealer = context.createFrame(393260);
-        _bigBlind = context.createFrame(393220);
-        _smBlind = context.createFrame(393318);
-        _tournamentRank = context.createFrame(524624);
-        _avatarBg = context.createFrame(393216);
-        _avatar = new OnlineImage(context, 65536, 0.6f);
+        _playerBg = context.createFrame(D.gamescene.PLAYER_BG);
+        _countDown[0] = new RectFan(context.getTexture(D.gamescene.COUNTDOWN_1));
+        _countDown[1] = new RectFan(context.getTexture(D.gamescene.COUNTDOWN_2));
+        _countDown[2] = new RectFan(context.getTexture(D.gamescene.COUNTDOWN_3));
+        _winnerFrame = context.createFrame(D.gamescene.WIN_FRAME);
+        _dealer = context.createFrame(D.gamescene.DEALER);
+        _bigBlind = context.createFrame(D.gamescene.BIG_BLIND);
+        _smBlind = context.createFrame(D.gamescene.SMALL_BLIND);
+        _tournamentRank = context.createFrame(D.hallscene.SNG_1ST);
+        _avatarBg = context.createFrame(D.gamescene.AVATAR_BG);
+        _avatar = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 0.6f);
         _icon = "-1";
         _userHand1 = _pokerFactory.creatPoker(2, 4, _pokerFactory.getCurrentBack());
         _userHand1.setIsback(true);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
 
@@ -72,10 +73,10 @@ public class PokerFactory {
 		for (int i = 0; i < _back.length; i++) {
 			_back[i] = _context.createFrame(1310720 + i);
 		}
-		_bg = _context.createFrame(1310751);
-		_helpPokerBg = _context.createFrame(589827);
-		_backInHelp = _context.createFrame(1310720);
-		_shadow = _context.createFrame(1310765);
+		_bg = _context.createFrame(D.poker.POKER_BG);
+		_helpPokerBg = _context.createFrame(D.helpscene.HELP_CARD_BG);
+		_backInHelp = _context.createFrame(D.poker.BACK_01);
+		_shadow = _context.createFrame(D.poker.SHADOW);
 	}
 
 	/**
