@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutSupport;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -143,7 +144,7 @@ public class BetItemAnimation extends LayoutSupport {
 
 		// The _upOrDown frame is set only when the target y is larger than the current y.
 		if(_btProArr[_nowIndex]._y < _posY){
-			btProArr[_nowIndex]._upOrDown = _context.createFrame(721043);
+			btProArr[_nowIndex]._upOrDown = _context.createFrame(D.livepoker.LIVE_RIGHT_UP);
 			btProArr[_nowIndex].layout();
 		}
 		

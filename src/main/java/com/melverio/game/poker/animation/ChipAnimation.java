@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -47,8 +48,8 @@ public class ChipAnimation extends CombineDrawable {
 	
 	public ChipAnimation(GameContext context) {
 		_context = context;
-		_totalChipIcon = context.createFrame(196608);
-		_totalChipBg = context.createFrame(393285);
+		_totalChipIcon = context.createFrame(D.chips.CHIP_01);
+		_totalChipBg = context.createFrame(D.gamescene.MONEY_BG);
 		_totalChipText = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 19).color(-1), "$200,000");
 	}

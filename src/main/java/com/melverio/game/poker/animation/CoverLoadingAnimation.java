@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -28,14 +29,14 @@ public class CoverLoadingAnimation extends CombineDrawable{
 	public CoverLoadingAnimation(GameContext context){
 		_context = context;
 		
-		_loading = context.createFrame(524472);
+		_loading = context.createFrame(D.hallscene.LOADING_A);
 		_shadow = new DialogShadow(context, 0.5f);
 		_shadow._visiable = false;
 		
 		// Six dots are revealed one at a time beside _loading.
 		_loadingPoints = new Frame[6];
 		for(int i = 0; i < 6; i++){
-			_loadingPoints[i] = context.createFrame(524473);
+			_loadingPoints[i] = context.createFrame(D.hallscene.LOADING_B);
 			_loadingPoints[i]._visiable = false;
 		}
 		layout();

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.model.GameContext;
@@ -156,7 +157,7 @@ public class FestivalItemCollectAnimation extends CombineDrawable {
 
 		public ItemCollected(GameContext context) {
 			_shining = new ShiningLight(context, 524681);
-			_itemIcon = new OnlineImage(context, 524679, 1.0f);
+			_itemIcon = new OnlineImage(context, D.hallscene.TASK_FESTIVAL_ICON_0, 1.0f);
 
 			itemLayout();
 		}

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.Gift;
@@ -45,11 +46,11 @@ public class GiftAnimation extends CombineDrawable {
 		// There is one icon per seat index; the whole-table loops assume seats 0 to 8.
 		_gifts = new OnlineImage[9];
 		for (int i = 0; i < _gifts.length; i++) {
-			_gifts[i] = new OnlineImage(context, 458752, 1.0f);
+			_gifts[i] = new OnlineImage(context, D.gifts.GIFT_00, 1.0f);
 			_gifts[i]._visiable = false;
 		}
 
-		_gift = new OnlineImage(context, 458752, 1.0f);
+		_gift = new OnlineImage(context, D.gifts.GIFT_00, 1.0f);
 		_gift._visiable = false;
 
 		_giftManager = GiftManager.getInstance();

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -15,7 +16,7 @@ public class LoadingAnimation extends CombineDrawable {
 
 	public LoadingAnimation(GameContext context) {
 		_context = context;
-		_loadingFrame = context.createFrame(524471);
+		_loadingFrame = context.createFrame(D.hallscene.LOADING);
 		_width = _loadingFrame.getWidth();
 		_height = _loadingFrame.getHeight();
 

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.animation;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutSupport;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -24,7 +25,7 @@ public class ShowHandsTypeAnimation extends LayoutSupport {
 
 	public ShowHandsTypeAnimation(GameContext context) {
 		_context = context;
-		_winTypeBg = context.createFrame(721022);
+		_winTypeBg = context.createFrame(D.livepoker.LIVE_MIDDLE_A);
 		// Replaced by whatever initShowHandsAnimation passes in.
 		_winTypeText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",13).color(0xffffffff), "test");
 	}
