@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.model.ComponentManager;
 import com.melverio.game.model.GameContext;
@@ -58,9 +59,9 @@ public class CoverScene extends PokerAbstractScene {
 		createDialogs(context);
 		UserManager.getInstance().init(context);
 		UserModel.getInstance().init(context);
-		_play = createButton(262150, BUTTON_PLAY);
-		_facebook = createButton(262148, BUTTON_FACEBOOK);
-		_email = createButton(262146, BUTTON_EMAIL);
+		_play = createButton(D.coverscene.PLAY_A, BUTTON_PLAY);
+		_facebook = createButton(D.coverscene.FACEBOOK_A, BUTTON_FACEBOOK);
+		_email = createButton(D.coverscene.EMAIL_A, BUTTON_EMAIL);
 
 		// The buttons must be created before these calls, since both set the buttons' visibility.
 		checkHaveBinded();
@@ -100,7 +101,7 @@ public class CoverScene extends PokerAbstractScene {
 	}
 
 	private void initCoverBg() {
-		_coverBg = new OnlineImage(_context, 262145, 1f);
+		_coverBg = new OnlineImage(_context, D.coverscene.COVER_BG_NEW, 1f);
 
 		long start = DataPreferences.getCoverFestivalStartTime();
 		long end = DataPreferences.getCoverFestivalEndTime();

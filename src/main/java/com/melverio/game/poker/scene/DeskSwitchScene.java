@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.ComponentManager;
@@ -25,7 +26,7 @@ public class DeskSwitchScene extends AbstractScene {
 	public DeskSwitchScene(int sceneID, GameContext context) {
 		super(sceneID, context);
 		_context = context;
-        _bg = context.createFrame(393269);
+        _bg = context.createFrame(D.gamescene.GAME_BG_01);
         _sceneChangeAnimation = new SceneChangeAnimation(context);
 	}
 	

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -171,15 +172,15 @@ public class GameScene extends PokerAbstractScene {
 		// this call.
 		_gameProcess.init(_comunityCards, _dealingAnimation, _chipAnimation,
 				_winCoinAnimation, _giftAnimation, _userController, this);
-		_gameBg = context.createFrame(393269);
+		_gameBg = context.createFrame(D.gamescene.GAME_BG_01);
 
-		_record = createButton(983089, BUTTON_RECORD);
-		_message = createButton(983081, BUTTON_MESSAGE);
-		_back = createButton(983042, BUTTON_BACK);
-		_camera = Button.createButton(context.getTexture(983083), context
-				.getTexture(983084), context
-				.getTexture(983083), BUTTON_CAMERA);
-		_btnReport = createButton(393224, BUTTON_REPORT);
+		_record = createButton(D.menu.RECORD_A, BUTTON_RECORD);
+		_message = createButton(D.menu.MESSAGE_A, BUTTON_MESSAGE);
+		_back = createButton(D.menu.BACK_A, BUTTON_BACK);
+		_camera = Button.createButton(context.getTexture(D.menu.PHOTO_A), context
+				.getTexture(D.menu.PHOTO_B), context
+				.getTexture(D.menu.PHOTO_A), BUTTON_CAMERA);
+		_btnReport = createButton(D.gamescene.BTN_BAN_A, BUTTON_REPORT);
 		// ---------------------double chip---------------------
 		initSuperChip();
 		initLimitOffer();
@@ -250,7 +251,7 @@ public class GameScene extends PokerAbstractScene {
 	}
 
 	private void initSuperChip() {
-		_superChipBtn = createButton(393278, BUTTON_SUPERCHIP);
+		_superChipBtn = createButton(D.gamescene.GAME_SPO_A, BUTTON_SUPERCHIP);
 		// The super chip button, its icon and its countdown start hidden; checkSuperChipBtn shows
 		// them during super chip time.
 		_superChipBtn._visiable = false;
@@ -260,16 +261,16 @@ public class GameScene extends PokerAbstractScene {
 		_countDownText = _context.getTextPool().getPlainText(style, "21m 10s");
 		_countDownText._visiable = false;
 
-		_doubleChipIcon = _context.createFrame(393276);
+		_doubleChipIcon = _context.createFrame(D.gamescene.GAME_GETMORE_X2_S);
 		_doubleChipIcon._visiable = false;
 	}
 
 	private void initLimitOffer() {
 		OnlineImage disableImg = new OnlineImage(_context,
-				1441874, 1f);
+				D.shopscene.STORE_LIMIT_ICON_A, 1f);
 
 		OnlineImage pressImg = new OnlineImage(_context,
-				1441875, 1f);
+				D.shopscene.STORE_LIMIT_ICON_B, 1f);
 
 		_limitItem = new LimitItem(_context, disableImg, pressImg,
 				BUTTON_LIMITOFFER, 1);

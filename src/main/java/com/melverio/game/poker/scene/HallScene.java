@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -295,9 +296,9 @@ public class HallScene extends PokerAbstractScene {
         _hallManager = HallManager.getInstance();
         _hallManager.init(this);
 
-        _hallBg = context.createFrame(524451);
+        _hallBg = context.createFrame(D.hallscene.HALL_BG);
 
-        _hallDivider = NinePatch.create9P(context.getTexture(524452), 2);
+        _hallDivider = NinePatch.create9P(context.getTexture(D.hallscene.HALL_DIVIDER), 2);
         _hallDivider.setStretchPadding(30, 0, 30, 0);
 
         _deskList = new DeskList(context, this);
@@ -316,9 +317,9 @@ public class HallScene extends PokerAbstractScene {
      * replace. The exp bar starts half full.
      */
     private void createUserDetail(GameContext context, PokerFactory factory) {
-        _avatarEdit = context.createFrame(524295);
+        _avatarEdit = context.createFrame(D.hallscene.AVATAR_EDIT);
 
-        _playerAvatar = new OnlineImage(context, 65536, 1);
+        _playerAvatar = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 1);
 
         _userName =
                 context.getTextPool().getPlainText(
@@ -388,15 +389,15 @@ public class HallScene extends PokerAbstractScene {
             _avatars[i] = context.createFrame(65537 + i);
         }
 
-        _genderBg = context.createFrame(524442);
+        _genderBg = context.createFrame(D.hallscene.GENDER_BG);
 
-        _genderIcon = context.createFrame(393297);
-        _totalChip = context.createFrame(393300);
-        _totalCoin = context.createFrame(393301);
-        _honor = context.createFrame(393296);
+        _genderIcon = context.createFrame(D.gamescene.PLAYERINFO_SEX);
+        _totalChip = context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
+        _totalCoin = context.createFrame(D.gamescene.PLAYERINFO_TOTALCOIN);
+        _honor = context.createFrame(D.gamescene.PLAYERINFO_HORNOR_NEW);
 
-        _expBg = context.createFrame(524522);
-        _expBar = new PartialFrame(context.getTexture(524521));
+        _expBg = context.createFrame(D.hallscene.LV_BG_G);
+        _expBar = new PartialFrame(context.getTexture(D.hallscene.LV_BG_B));
         setExpPercent(0.5f);
 
         _editNamePanel = new EditNamePanel(_context, this);
@@ -573,7 +574,7 @@ public class HallScene extends PokerAbstractScene {
             vip = up + (vipLevel - up * 4) % 4;
         }
         NinePatch vipBtnPatch =
-                NinePatch.create9P(_context.getTexture(524459), 2);
+                NinePatch.create9P(_context.getTexture(D.hallscene.HALL_VIP_ICON_BG), 2);
         vipBtnPatch.setStretch(5.0f, 5.0f, 30.0f, 17.0f);
         vipBtnPatch.setSize(vip * 30, 27.0f);
         return vipBtnPatch;
@@ -585,7 +586,7 @@ public class HallScene extends PokerAbstractScene {
      * swap them in.
      */
     private void createButtons(GameContext context) {
-        _avatarBg = context.createFrame(524450);
+        _avatarBg = context.createFrame(D.hallscene.HALL_AVATAR_BG);
         _btnAvatar = new Button(_avatarBg, BUTTON_AVATAR);
 
         NinePatch vipBtnPatch = getVipBtnBg();
@@ -595,52 +596,52 @@ public class HallScene extends PokerAbstractScene {
         _btnVip.setTouchPadding(0, 20, 20, 20);
 
         _btnSetting =
-                ShiningBtn.createShiningBtn(context, 983091, BUTTON_SETTING,
+                ShiningBtn.createShiningBtn(context, D.menu.SETTING_A, BUTTON_SETTING,
                         524412, 524413);
         _btnSetting.layout(0, 0.85f, 0.8f);
 
-        _btnLottery = createButton(786435, BUTTON_LOTTERY);
-        _btnLotteryDis = Button.createButton(_context.getTexture(786437), BUTTON_LOTTERY_DIS);
+        _btnLottery = createButton(D.lottery.BTN_LOTTERY_HD_A, BUTTON_LOTTERY);
+        _btnLotteryDis = Button.createButton(_context.getTexture(D.lottery.BTN_LOTTERY_HD_C), BUTTON_LOTTERY_DIS);
 
         _btnLottery.setScale(0.67f);
         _btnLotteryDis.setScale(0.67f);
         _btnLotteryDis._visiable = false;
 
-        _shop = createButton(983075, BUTTON_SHOP);
+        _shop = createButton(D.menu.GETMORE_A, BUTTON_SHOP);
 
         _btnMore =
-                ShiningBtn.createShiningBtn(context, 524317, BUTTON_MORE, 524548,
+                ShiningBtn.createShiningBtn(context, D.hallscene.BTN_MORE_NEW_A, BUTTON_MORE, 524548,
                         524549);
         _btnMore.layout(0, 1f, 0.9f);
         _btnMore.stopShining();
         _btnMore.setVisiable(false);
 
         _btnClub =
-                ShiningBtn.createShiningBtn(context, 524307, BUTTON_CLUB,
+                ShiningBtn.createShiningBtn(context, D.hallscene.BTN_CLUB_A, BUTTON_CLUB,
                         524548, 524549);
         _btnClub.addShining(context, 524698, 524699, 0);
         _btnClub.layout(0, 0.83f, 0.78f);
         _btnClub.stopShining();
 
         _btnSuperChip =
-                ShiningBtn.createShiningBtn(context, 524455, BUTTON_SUPER_CHIP,
+                ShiningBtn.createShiningBtn(context, D.hallscene.HALL_SPO_A, BUTTON_SUPER_CHIP,
                         393276, 524633);
         _btnSuperChip.layout(0, 1f, 0.8f, -5, 0);
         _btnSuperChip.stopShining();
         _btnSuperChip._visiable = false;
 
         _btnSlot =
-                ShiningBtn.createShiningBtn(context, 655372, BUTTON_SLOT,
+                ShiningBtn.createShiningBtn(context, D.jackpot.BTN_JACKPOT_HD_A, BUTTON_SLOT,
                         655388, 655389);
         _btnSlot.layout(0, 0.8f, 0.8f);
 
-        _btnSlotDis = Button.createButton(_context.getTexture(655374), BUTTON_SLOT_DIS);
+        _btnSlotDis = Button.createButton(_context.getTexture(D.jackpot.BTN_JACKPOT_HD_C), BUTTON_SLOT_DIS);
         _btnSlot.setScale(0.67f);
         _btnSlotDis.setScale(0.67f);
         _btnSlotDis._visiable = false;
 
         _btnTask =
-                ShiningBtn.createShiningBtn(context, 524325, BUTTON_TASK);
+                ShiningBtn.createShiningBtn(context, D.hallscene.BTN_TASK_HD_A, BUTTON_TASK);
         _btnTask.addShining(context, 524325, 524326, 0);
         _btnTask.addShining(context, 524688, 524689, 1);
         _btnTask.layout(1, 0.8f, 0.75f);
@@ -648,7 +649,7 @@ public class HallScene extends PokerAbstractScene {
         _btnTask.setScale(0.67f);
 
         _btnSocial =
-                ShiningBtn.createShiningBtn(context, 524425, BUTTON_FRIENDS);
+                ShiningBtn.createShiningBtn(context, D.hallscene.FRIEND_A, BUTTON_FRIENDS);
         _btnSocial.addShining(context, 524550, 524551, 0);
         _btnSocial.addShining(context, 524536, 524537, 1);
         _btnSocial.layout(0, 0.8f, 0.9f);
@@ -695,7 +696,7 @@ public class HallScene extends PokerAbstractScene {
         _normalPackBtn.setDisable(true);
         _vipPackBtn.setDisable(true);
 
-        _btnEdit = createButton(524453, BUTTON_EDIT_NAME);
+        _btnEdit = createButton(D.hallscene.HALL_EDIT_A, BUTTON_EDIT_NAME);
         _btnEdit.setTouchPadding(30, 20, 0, 20);
 
         registButtons(new Button[] {_btnVip, _btnLottery, _btnLotteryDis, _shop, _btnSocial, _btnSetting,

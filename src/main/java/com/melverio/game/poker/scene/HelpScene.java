@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.ComponentManager;
@@ -53,11 +54,11 @@ public class HelpScene extends AbstractScene implements TouchChecker.ClickListen
         _activity = (GameActivity) context.getObject("GameActivity");
 
         _helpBg = context.createFrame(458849);
-        _closeBg = context.createFrame(524290);
+        _closeBg = context.createFrame(D.hallscene.AGE_BTN_DOWN_B);
 
-        _helpTabs[0] = CommonTab.createCommonTab(context, 524302, 210f, 55f);
-        _helpTabs[1] = CommonTab.createCommonTab(context, 524300, 210f, 55f);
-        _helpTabs[2] = CommonTab.createCommonTab(context, 524298, 210f, 55f);
+        _helpTabs[0] = CommonTab.createCommonTab(context, D.hallscene.BIRTH_BG, 210f, 55f);
+        _helpTabs[1] = CommonTab.createCommonTab(context, D.hallscene.BIND_ICON_DH, 210f, 55f);
+        _helpTabs[2] = CommonTab.createCommonTab(context, D.hallscene.BANKRUPT_BG, 210f, 55f);
 
 
         _deskGuidTab = new DeskGuidTab(context, pokerFactory);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.ComponentManager;
@@ -75,16 +76,16 @@ public class LivePokerScene extends PokerAbstractScene {
         _dailyRankPanel = new DailyRankPanel(context);
         _liveBetPanel = new LiveBetPanel(context);
         _liveGamePanel = new LiveGamePanel(context, _liveDetailDialog, this, _liveBetPanel);
-        _livePokerBg = context.createFrame(720999);
-        _liveCharacters = context.createFrame(721005);
-        _leftLamp = context.createFrame(721000);
-        _rightLamp = context.createFrame(721000);
+        _livePokerBg = context.createFrame(D.livepoker.LIVE_BG);
+        _liveCharacters = context.createFrame(D.livepoker.LIVE_CHARACTERS);
+        _leftLamp = context.createFrame(D.livepoker.LIVE_BG_LAMP);
+        _rightLamp = context.createFrame(D.livepoker.LIVE_BG_LAMP);
         _liveGameProcess = LiveGameProcess.getInstance();
         // This runs only after _liveGamePanel exists, because the process is handed that panel's
         // community cards.
         _liveGameProcess.init(_liveGamePanel.getCommunityCards(), context, this, _liveGamePanel, _liveBetCountPanel, _dailyRankPanel, _liveBetPanel);
 
-        _detail = createButton(720911, BUTTON_DETAIL);
+        _detail = createButton(D.livepoker.BTN_DETAIL_A, BUTTON_DETAIL);
         _detail.setAline(0.5f, 0.5f);
 
         registButtons(new Button[] { _detail });

@@ -3,6 +3,7 @@ package com.melverio.game.poker.scene;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -89,23 +90,23 @@ public class MatchScene extends PokerAbstractScene {
 	public MatchScene(int sceneId, GameContext context) {
 		super(sceneId, context);
 
-		_matchBg = context.createFrame(917533);
-		_infoBg = context.createFrame(917508);
-		_tourTitle = context.createFrame(917536);
+		_matchBg = context.createFrame(D.matchscene.TOURNAMENT_BG);
+		_infoBg = context.createFrame(D.matchscene.INFO_BG);
+		_tourTitle = context.createFrame(D.matchscene.TOURNAMENT_TITLE);
 
-		_dividerUp = context.createFrame(524436);
-		_dividerDown = context.createFrame(524436);
+		_dividerUp = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
+		_dividerDown = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 
 		_dividerUp.setScale(0.55f, 1.0f);
 		_dividerDown.setScale(0.55f, 1.0f);
 
-		_chipIcon = context.createFrame(393300);
-		_dhCoinIcon = context.createFrame(393301);
+		_chipIcon = context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
+		_dhCoinIcon = context.createFrame(D.gamescene.PLAYERINFO_TOTALCOIN);
 		_chipIcon.setScale(0.8f);
 		_dhCoinIcon.setScale(0.8f);
 
-		_scoreIcon = context.createFrame(917524);
-		_rankIcon = context.createFrame(917520);
+		_scoreIcon = context.createFrame(D.matchscene.SORE_ICON_NEW);
+		_rankIcon = context.createFrame(D.matchscene.RANK_ICON_NEW);
 
 		_rankText = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 19).color(Color.WHITE),
@@ -153,14 +154,14 @@ public class MatchScene extends PokerAbstractScene {
 				.getPlainText(new FontStyle("Roboto-Bold", 17).color(0xFFFEB210),
 						"3h 2m", prefference);
 
-		_back = createButton(983093, BUTTON_BACK);
-		_start = Button.createButton(context.getTexture(917515), context.getTexture(917510),
-				context.getTexture(917511), BUTTON_START);
+		_back = createButton(D.menu.SHOP_BACK_A, BUTTON_BACK);
+		_start = Button.createButton(context.getTexture(D.matchscene.PLAY_A), context.getTexture(D.matchscene.JOINNOW_B),
+				context.getTexture(D.matchscene.JOINNOW_C), BUTTON_START);
 		// Start stays hidden until initMatchScene or a ticket callback decides which button to
 		// show.
 		_start._visiable = false;
 		_ticketBtn = ChampionshipTicketBtn.createbtn(context, BUTTON_JOIN);
-		_help = createButton(917528, BUTTON_HELP);
+		_help = createButton(D.matchscene.TOUR_HELP_A, BUTTON_HELP);
 
 		_tournamentRankList = new TournamentRankList(context);
 

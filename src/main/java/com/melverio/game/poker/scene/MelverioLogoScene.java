@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.ColorFrame;
 import com.melverio.game.drawable.frame.Frame;
@@ -65,12 +66,12 @@ public class MelverioLogoScene extends AbstractScene {
 			_dhLogoFrames[i] = context.createFrame(327682 + i);
 			_dhLogoFrames[i].setAline(0.5f, 0.5f);
 		}
-		_melverioText = context.createFrame(327687);
-		_gameText = context.createFrame(327688);
-		_dhLogoLight = context.createFrame(327681);
-		_melverioTextLight = context.createFrame(327680);
-		_gameTextLight = context.createFrame(327689);
-		_line = context.createFrame(327690);
+		_melverioText = context.createFrame(D.melverio_logo.MELVERIO_DH);
+		_gameText = context.createFrame(D.melverio_logo.GAME);
+		_dhLogoLight = context.createFrame(D.melverio_logo.MELVERIO_008);
+		_melverioTextLight = context.createFrame(D.melverio_logo.DH_F);
+		_gameTextLight = context.createFrame(D.melverio_logo.GAME_F);
+		_line = context.createFrame(D.melverio_logo.LINE_01);
 		initAnimation();
 	}
 

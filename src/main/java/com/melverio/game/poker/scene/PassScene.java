@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -102,8 +103,8 @@ public class PassScene extends PokerAbstractScene {
 	}
 
 	private void initBg() {
-		_passSceneBg = _context.createFrame(1114117);
-		_maskBg = NinePatch.create9P(_context.getTexture(1114127), 0);
+		_passSceneBg = _context.createFrame(D.pass.PASS_BG);
+		_maskBg = NinePatch.create9P(_context.getTexture(D.pass.PASS_FRAME_TOP), 0);
 		_maskBg.setStretchPadding(5, 5, 5, 5);
 	}
 	
@@ -127,26 +128,26 @@ public class PassScene extends PokerAbstractScene {
 	}
 
 	private void initBackBtn() {
-		_btnBack = createButton(983093, PASS_BACK);
+		_btnBack = createButton(D.menu.SHOP_BACK_A, PASS_BACK);
 	}
 	
 	private void initHelpBtn(){
-		_btnHelp = createButton(917528, PASS_HELP);
+		_btnHelp = createButton(D.matchscene.TOUR_HELP_A, PASS_HELP);
 		_btnHelp.setScale(0.76f);
 	}
 
 	private void initPackBtn(){
-		_passIconUnActive = _context.createFrame(1114116);
-		_passIconActive = _context.createFrame(1114115);
+		_passIconUnActive = _context.createFrame(D.pass.GLORY_ICON_B);
+		_passIconActive = _context.createFrame(D.pass.GLORY_ICON_A);
 		
 		// The small glory icons reuse the same two textures as the pass icons, scaled to 0.47.
-		_smallGloryIcon = _context.createFrame(1114115);
+		_smallGloryIcon = _context.createFrame(D.pass.GLORY_ICON_A);
 		_smallGloryIcon.setScale(0.47f);
 		
-		_smallGloryIconUn = _context.createFrame(1114116);
+		_smallGloryIconUn = _context.createFrame(D.pass.GLORY_ICON_B);
 		_smallGloryIconUn.setScale(0.47f);
 		
-		_btnPack = CommonBtn.createCommonBtn(_context, 1114112, 1114113, PASS_PACK, 186, 45);
+		_btnPack = CommonBtn.createCommonBtn(_context, D.pass.ACTIVATE_PASS, D.pass.ACTIVATE_PASS_F, PASS_PACK, 186, 45);
 		_btnPack.textLayout(0, 0.5f, 0, 0.5f, 14, 0);
 	}
 
@@ -157,18 +158,18 @@ public class PassScene extends PokerAbstractScene {
 		_passMissionTab = new PassMissionTab(_context);
 		_passMissionTab._visiable = false;
 		
-		_passTabBtns[0] = CommonTab.createCommonTab(_context, 1114144, 184, 51);
-		_passTabBtns[1] = CommonTab.createCommonTab(_context, 1114123, 184, 51);
+		_passTabBtns[0] = CommonTab.createCommonTab(_context, D.pass.PASS_TAB_REWARD_A, 184, 51);
+		_passTabBtns[1] = CommonTab.createCommonTab(_context, D.pass.PASS_CHALLENGE_A, 184, 51);
 		
-		_rewardTabHint = _context.createFrame(524688);
+		_rewardTabHint = _context.createFrame(D.hallscene.TASK_REWARD_ICON_HD_A);
 		_rewardTabHint.setScale(0.67f);
 		_rewardTabHint.setVisiable(false);
 		
-		_taskTabHint = _context.createFrame(1114146);
+		_taskTabHint = _context.createFrame(D.pass.PASS_TIP_ICON_CROWN);
 		_taskTabHint.setScale(0.67f);
 		_taskTabHint.setVisiable(false);
 		
-		_tabBtnDivider = _context.createFrame(1114165);
+		_tabBtnDivider = _context.createFrame(D.pass.TAB_LINE);
 		
 		setTabSelected(TAB_REWARD);
 		setListShown(TAB_REWARD);

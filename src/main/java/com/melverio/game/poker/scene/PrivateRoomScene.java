@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -60,11 +61,11 @@ public class PrivateRoomScene extends PokerAbstractScene {
 
         // Everything in onChange is positioned relative to _bg, so it must exist before any layout
         // runs.
-        _bg = context.createFrame(1376275);
-        _divider = context.createFrame(524436);
+        _bg = context.createFrame(D.privateroomscene.FRIENDROOM_BG);
+        _divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
         _divider.setScale(0.37f, 1.0f);
-        _back = createButton(983093, BUTTON_BACK);
-        _createOwn = createButton(1376276, BUTTON_CREATEOWN);
+        _back = createButton(D.menu.SHOP_BACK_A, BUTTON_BACK);
+        _createOwn = createButton(D.privateroomscene.FRIENDROOM_CREAT_A, BUTTON_CREATEOWN);
         _deskTitle = new TitleFrame(context, _context.getContext().getString(R.string.friend_room));
         _roomList = new PrivateRoomDeskList(context, this);
 
@@ -72,7 +73,7 @@ public class PrivateRoomScene extends PokerAbstractScene {
 
         _rhombus = new Frame[2];
         for (int i = 0; i < _rhombus.length; ++i) {
-            _rhombus[i] = context.createFrame(1376278);
+            _rhombus[i] = context.createFrame(D.privateroomscene.FRIENDROOM_FEE);
         }
 
         // This text is replaced by updateFeeView once the desk config is known.

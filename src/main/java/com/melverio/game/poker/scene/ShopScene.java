@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.ILayoutSupport;
 import com.melverio.game.drawable.LayoutUtil;
@@ -140,22 +141,22 @@ public class ShopScene extends PokerAbstractScene {
 		// This must run before the ShopItem loop below, which reads _priceNumList and _priceList.
 		initChipItemDatas();
 
-		_shopBg = context.createFrame(1441801);
-		_shopShelf = context.createFrame(1441800);
+		_shopBg = context.createFrame(D.shopscene.CHARGE_BG);
+		_shopShelf = context.createFrame(D.shopscene.CHARGE);
 
-		_back = createButton(983093, SHOP_BACK);
+		_back = createButton(D.menu.SHOP_BACK_A, SHOP_BACK);
 		
-		_doubleChipIcon = context.createFrame(1441872);
-		_doubleChipTimeMaskBg = context.createFrame(1441876);
-		_doubleChipTime = new LimitTimeFrame(_context.getTexture(1441877), -2, 10);
+		_doubleChipIcon = context.createFrame(D.shopscene.STORE_GETMORE_X2_S_NEW);
+		_doubleChipTimeMaskBg = context.createFrame(D.shopscene.STORE_LIMIT_ICON_MASK);
+		_doubleChipTime = new LimitTimeFrame(_context.getTexture(D.shopscene.STORE_LIMIT_ICON_NUM), -2, 10);
 		_doubleChipTime.setColon(10);
 		_doubleChipTime.setSeconds(718);
 		_contactus = ContactText.createContactText(context, CONTACT_US);
 
-		_dailyOffer = createButton(1441814, DAILY_OFFER);
+		_dailyOffer = createButton(D.shopscene.CHARGE_SPECIAL_A, DAILY_OFFER);
 		_dailyOffer._visiable = false;
-		_freeChips = createButton(1441802, FREE_CHIPS);
-		_newbieOffer = createButton(1441807, PACK_ITEM);
+		_freeChips = createButton(D.shopscene.CHARGE_FREE_A, FREE_CHIPS);
+		_newbieOffer = createButton(D.shopscene.CHARGE_NEW_A, PACK_ITEM);
 		
 		
 
@@ -167,7 +168,7 @@ public class ShopScene extends PokerAbstractScene {
 		}
 		_itemLines = new Frame[3];
 		for (int k = 0; k < _itemLines.length; k++) {
-			_itemLines[k] = context.createFrame(1441804);
+			_itemLines[k] = context.createFrame(D.shopscene.CHARGE_LINE);
 		}
 		
 		// The new items must exist before registButtons, which lists _monthlyBtn, _festivalItem
@@ -287,21 +288,21 @@ public class ShopScene extends PokerAbstractScene {
 
 	private void createNewItems(GameContext context){
 		_monthlyBtn = new MonthlyItem(context, MONTHLY_OFFER);
-		OnlineImage itemNormal = new OnlineImage(context, 1441822, 1f);
-		OnlineImage itemPress = new OnlineImage(context, 1441823, 1f);
+		OnlineImage itemNormal = new OnlineImage(context, D.shopscene.FESTIVAL_ITEM_A, 1f);
+		OnlineImage itemPress = new OnlineImage(context, D.shopscene.FESTIVAL_ITEM_B, 1f);
 		
 		_trickPackItemBtn = new TrickPackItem(context, itemNormal, itemPress, 0, 0, TRICK_PACK_ITEM);
 		_trickPackItemBtn.hideChipNum();
 		_calendarItemBtn = ShopItem.createShopItem(context, 131077, 0l, 0, CALENDAR_PACK_ITEM);
 		_calendarItemBtn.hideChipNum();
 		
-		OnlineImage festivalItemNormal = new OnlineImage(context, 1441822, 1f);
-		OnlineImage festivalItemPress = new OnlineImage(context, 1441823, 1f);
+		OnlineImage festivalItemNormal = new OnlineImage(context, D.shopscene.FESTIVAL_ITEM_A, 1f);
+		OnlineImage festivalItemPress = new OnlineImage(context, D.shopscene.FESTIVAL_ITEM_B, 1f);
 		_festivalItem = new FestivalItem(context, festivalItemNormal, festivalItemPress,FESTIVAL_ITEM);
 		_festivalItem.hideChipNum();
 		
-		OnlineImage limitItemNormal = new OnlineImage(context,1441874, 1f);
-		OnlineImage limitItemPress = new OnlineImage(context,1441875, 1f);
+		OnlineImage limitItemNormal = new OnlineImage(context,D.shopscene.STORE_LIMIT_ICON_A, 1f);
+		OnlineImage limitItemPress = new OnlineImage(context,D.shopscene.STORE_LIMIT_ICON_B, 1f);
 		_limitItem = new LimitItem(context, limitItemNormal, limitItemPress, LIMIT_PACK_ITEM, 1);
 		_limitItem.hideChipNum();
 		
@@ -879,7 +880,7 @@ public class ShopScene extends PokerAbstractScene {
 		public MonthlyItem(GameContext context,int id) {
 			// The monthly item uses fixed frames instead of online images, and it never shows a
 			// chip count.
-			super(context,context.createFrame(1441805),context.createFrame(1441806),0,0,id);
+			super(context,context.createFrame(D.shopscene.CHARGE_MONTHLY_ITEM_A),context.createFrame(D.shopscene.CHARGE_MONTHLY_ITEM_B),0,0,id);
 			hideChipNum();
 			FontStyle fontStyle = new FontStyle("Roboto-Bold", 18).color(0xffffffff);
 			_monthlyOfferTimeLeft = ShopScene.this._context.getTextPool().getPlainText(fontStyle, "");
@@ -941,17 +942,17 @@ public class ShopScene extends PokerAbstractScene {
 		}
 		private void init(){
 			_showMask = false;
-			_checkMark = ShopScene.this._context.createFrame(1441857);
+			_checkMark = ShopScene.this._context.createFrame(D.shopscene.SHOP_CHECK_MARK);
 			setCheckMarkVisiable(false);
 			LayoutUtil.layout(_checkMark, 0.5f, 0.5f, _normalt, 0.5f, 0.42f);
 			
-			_priceDis = new ShopPriceFrame(ShopScene.this._context.getTexture(1441855), -2, 10);
+			_priceDis = new ShopPriceFrame(ShopScene.this._context.getTexture(D.shopscene.PRICE_NUM_F), -2, 10);
 			_priceDis.setSigns(10, 11);
 			_priceDis.setPrice(0);
 			// Initially the normal price shows and the discount price frame is hidden.
 			checkPriceVisiable(true);
 			
-			_checkMarkShineAnim = ShopScene.this._context.createFrameArray(1441858, 10);
+			_checkMarkShineAnim = ShopScene.this._context.createFrameArray(D.shopscene.SHOP_SHINE_00, 10);
 			refreshAnimParam();
 		}
 		

@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.ComponentManager;
@@ -95,7 +96,7 @@ public class UnionScene extends PokerAbstractScene{
 	}
 	
 	private void initBg(){
-		_unionSceneBg = _context.createFrame(524451);
+		_unionSceneBg = _context.createFrame(D.hallscene.HALL_BG);
 	}
 	
 	private void createLayer(){

@@ -2,6 +2,7 @@ package com.melverio.game.poker.scene;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -100,9 +101,9 @@ public class VipScene extends PokerAbstractScene{
 		_vipLevel = UserManager.getInstance().getUser().getVipLevel();
 		_vipPointsNum = UserManager.getInstance().getUser().getVipExp();
 		
-		_vipSceneBg = context.createFrame(1769503);
-		_vipHeadbg = context.createFrame(1769504);
-		_userIcon = new OnlineImage(context, 65536, 1.0f);
+		_vipSceneBg = context.createFrame(D.vip.VIP_BG);
+		_vipHeadbg = context.createFrame(D.vip.VIP_HEAD_BG);
+		_userIcon = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 1.0f);
 		// Scales the avatar to 52x52 whatever its source size, e.g. a 104-wide image gets an x
 		// scale of 0.5.
 		_userIcon.setScale(52f/_userIcon.getWidth(), 52f/_userIcon.getHeight());
@@ -140,13 +141,13 @@ public class VipScene extends PokerAbstractScene{
 	private PlainText[] _privilegeTypeText = new PlainText[PRIVILEGE_TYPE_NUM];
 	
 	private void createPrivilegeDetail(){
-        _privilegeBg = NinePatch.create9P(_context.getTexture(1769478), 
+        _privilegeBg = NinePatch.create9P(_context.getTexture(D.vip.FORM_BG), 
 				2);
         _privilegeBg.setStretch(20, 60, 30, 30);
         _privilegeBg.setSize(PRIVILEGE_BG_WIDTH, PRIVILEGE_BG_HEIGHT);
         
         for (int i = 0; i < DIVIDELINES_NUM; i++) {
-        	_divideLines[i] = _context.createFrame(1769481);
+        	_divideLines[i] = _context.createFrame(D.vip.FORM_BG_LINE);
         }
         
         createPrivilegeTypeText();
@@ -184,11 +185,11 @@ public class VipScene extends PokerAbstractScene{
 	}
 	
 	private void createPrivilegeTypeIcon(){
-		_chipIcon = _context.createFrame(1769483);
-		_coinIcon = _context.createFrame(1769484);
-		_spinIcon = _context.createFrame(1769486);
+		_chipIcon = _context.createFrame(D.vip.FORM_CHIPS);
+		_coinIcon = _context.createFrame(D.vip.FORM_COINS);
+		_spinIcon = _context.createFrame(D.vip.FORM_SPIN);
 		_spinIcon.setScale(0.8f);
-		_packIcon = _context.createFrame(1769482);
+		_packIcon = _context.createFrame(D.vip.FORM_BOX);
 	}
 	
 	private void createPrivilegeList(){
@@ -201,7 +202,7 @@ public class VipScene extends PokerAbstractScene{
 	
 	private SlideBar createSlideBar(){
 		SlideBar bar = new SlideBar(createPrivilegeParam(), 
-				_context.getTexture(1769485), _context.getTexture(1769485));
+				_context.getTexture(D.vip.FORM_SLIDE), _context.getTexture(D.vip.FORM_SLIDE));
 		bar.setProgressHideParam(1800, 700);
 		return bar;
 	}
@@ -222,8 +223,8 @@ public class VipScene extends PokerAbstractScene{
 	
 	private void createBtns() {
 		// back
-		_back = createButton(983093, VIP_BACK);
-		_btnAdd = createButton(1769501, VIP_ADD);
+		_back = createButton(D.menu.SHOP_BACK_A, VIP_BACK);
+		_btnAdd = createButton(D.vip.VIP_ADD_A, VIP_ADD);
 		_btnAdd.setTouchPadding(20);
 
 		registButtons(new Button[] { _back, _btnAdd });
@@ -235,15 +236,15 @@ public class VipScene extends PokerAbstractScene{
 	private static final int VIP_LEVEL_NOT_REACH = 1769475;
 	
 	private void createExpBars() {
-		_expBg = _context.createFrame(1769489);
+		_expBg = _context.createFrame(D.vip.PROGRESS_A);
 		_expBar = new PartialFrame(
-				_context.getTexture(1769490));
-		_expBarNoVipPoint = _context.createFrame(1769491);
-		_expText = new ExpNumberFrame(_context.getTexture(1769493), -3.0f, 20);
+				_context.getTexture(D.vip.PROGRESS_B));
+		_expBarNoVipPoint = _context.createFrame(D.vip.PROGRESS_BF);
+		_expText = new ExpNumberFrame(_context.getTexture(D.vip.PROGRESS_NUM), -3.0f, 20);
 		_expText.setSlash(10);
 		_expText.setExpNum(0, 20);
-		_vipPoints = _context.createFrame(1769494);
-		_vipLevelMax = _context.createFrame(1769492);
+		_vipPoints = _context.createFrame(D.vip.PROGRESS_VP);
+		_vipLevelMax = _context.createFrame(D.vip.PROGRESS_MAX);
 		// Sets visibility from the values read in the constructor. resetVipInfo later refreshes
 		// it.
 		checkProgroessExpVisiable();
@@ -562,12 +563,12 @@ public class VipScene extends PokerAbstractScene{
 		}
 		
 		private void createBg(){
-			_gridBg = NinePatch.create9P(_context.getTexture(1769479), 
+			_gridBg = NinePatch.create9P(_context.getTexture(D.vip.FORM_BG_LAND), 
 					2);
 	        _gridBg.setStretch(20, 60, 30, 30);
 	        _gridBg.setSize(PRIVILEGE_BG_WIDTH, GRID_HEIGHT);
 
-	        _curVipMaskBg = NinePatch.create9P(_context.getTexture(1769480), 
+	        _curVipMaskBg = NinePatch.create9P(_context.getTexture(D.vip.FORM_BG_LAND_A), 
 					2);
 	        _curVipMaskBg.setStretch(20, 60, 30, 30);
 	        _curVipMaskBg.setSize(PRIVILEGE_BG_WIDTH, GRID_HEIGHT);
@@ -593,7 +594,7 @@ public class VipScene extends PokerAbstractScene{
 		}
 		
 		private VipPrivilegeNumFrame getVipPrivilegeNumFrame(boolean isPercent){
-			VipPrivilegeNumFrame numFrame = new VipPrivilegeNumFrame(_context.getTexture(1769488),
+			VipPrivilegeNumFrame numFrame = new VipPrivilegeNumFrame(_context.getTexture(D.vip.PRIVILEGE_NUM),
 					isPercent? -10 : -7, 12);
 			numFrame.setSigns(10, 11, 12, 13);
 			return numFrame;
@@ -607,14 +608,14 @@ public class VipScene extends PokerAbstractScene{
 				_animIcon = _context.createFrame(_animTexture[vipLevel - 1]);
 				_animIcon.setScale(0.35f);
 			}else {
-				_animIcon = _context.createFrame(1769505);
+				_animIcon = _context.createFrame(D.vip.VIP_INFO_ALL);
 			}
 		}
 		
 		private void createMark(boolean hasSpin, boolean hasPack){
-			_markSpin = _context.createFrame(1769487);
+			_markSpin = _context.createFrame(D.vip.PRIVILEGE_MARK);
 			_markSpin.setVisiable(hasSpin);
-			_markPack = _context.createFrame(1769487);
+			_markPack = _context.createFrame(D.vip.PRIVILEGE_MARK);
 			_markPack.setVisiable(hasPack);
 		}
 		
