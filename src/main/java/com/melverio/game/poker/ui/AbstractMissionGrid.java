@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -62,12 +63,12 @@ public class AbstractMissionGrid extends CombineDrawable implements
     }
 
     public AbstractMissionGrid(GameContext context, int mType) {
-        _divider = context.createFrame(524436);
+        _divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
         _divider.setScale(0.97f, 1f);
 
-        _point = context.createFrame(524685);
+        _point = context.createFrame(D.hallscene.TASK_POINT);
 
-        _lotteryIcon = context.createFrame(786450);
+        _lotteryIcon = context.createFrame(D.lottery.LOTTERY_DHCHIP_01);
         _lotteryIcon.setScale(0.4f);
         DrawPrefference dp = new DrawPrefference();
         dp.setWrapedWidth(460);
@@ -89,21 +90,21 @@ public class AbstractMissionGrid extends CombineDrawable implements
                 "1");
 
         _btnReward = CommonBtn.createCommonBtn(context,
-                524360, 524358,
+                D.hallscene.BTN_TEXT_REWARD_A, D.hallscene.BTN_TEXT_REPLY_C,
                 -1, 153f, 55f);
         _btnFBShare = Button.createButton(
-                context.getTexture(524675),
-                context.getTexture(524676));
+                context.getTexture(D.hallscene.TASK_FBSHARE_A),
+                context.getTexture(D.hallscene.TASK_FBSHARE_B));
         _btnWatch = CommonBtn.createCommonBtn(context,
-                524367, 524368,
+                D.hallscene.BTN_TEXT_WATCH_A, D.hallscene.BTN_TEXT_WATCH_C,
                 -1, 153f, 55f);
-        _rewardChipIcon = context.createFrame(524374);
-        _rewardDHCoinIcon = context.createFrame(524528);
+        _rewardChipIcon = context.createFrame(D.hallscene.BUYIN_CHIPS);
+        _rewardDHCoinIcon = context.createFrame(D.hallscene.MISSION_REWARD_DHCOIN_ICON);
 
-        _progressBg = context.createFrame(524669);
-        _completeIcon = context.createFrame(524670);
+        _progressBg = context.createFrame(D.hallscene.TASK_BAR_BG);
+        _completeIcon = context.createFrame(D.hallscene.TASK_COMPLETE);
         _taskProgress = new PartialFrame(
-                context.getTexture(524668));
+                context.getTexture(D.hallscene.TASK_BAR));
 
         _fbShareChip = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 20).color(0xfffedb3d),

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -55,8 +56,8 @@ public abstract class AbstractMissionTab extends CombineDrawable {
         param._maxInner = 20;
         param._maxOuter = 20;
 
-        SlideBar bar = new SlideBar(param, _context.getTexture(393317),
-                _context.getTexture(393317));
+        SlideBar bar = new SlideBar(param, _context.getTexture(D.gamescene.SLIDE),
+                _context.getTexture(D.gamescene.SLIDE));
         bar.setProgressHideParam(1800l, 700l);
         _missionList = new ScrollList<>(adapter, bar, param);
     }

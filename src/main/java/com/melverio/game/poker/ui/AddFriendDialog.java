@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -44,9 +45,9 @@ public class AddFriendDialog extends AbstractDialog {
     public AddFriendDialog(GameContext context){
         super(context);
 
-        _bg = context.createFrame(524610);
-        _avatar = new OnlineImage(context, 65536, 0.3f);
-        _avatarBg = context.createFrame(524465);
+        _bg = context.createFrame(D.hallscene.SEARCH_REQUEST_BG);
+        _avatar = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 0.3f);
+        _avatarBg = context.createFrame(D.hallscene.LETTER_HEAD);
         
         DrawPrefference pref = new DrawPrefference();
         // The intro wraps at 190 units, the same width init uses to limit the name.
@@ -62,8 +63,8 @@ public class AddFriendDialog extends AbstractDialog {
                 new FontStyle("Roboto-Bold", 20).color(0xFF4F4C4B),
                 _context.getContext().getString(R.string.adds_you), pref);
         
-        _accept = CommonBtn.createCommonBtn(context, 393234, BUTTON_ACCEPT, 122f, 45f);
-        _refuse = CommonBtn.createCommonBtn(context, 393242, BUTTON_REFUSE, 122f, 45f);
+        _accept = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_ACCEPT, BUTTON_ACCEPT, 122f, 45f);
+        _refuse = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_REFUSE, BUTTON_REFUSE, 122f, 45f);
         
         registButtons(new Button[]{_accept, _refuse});
 

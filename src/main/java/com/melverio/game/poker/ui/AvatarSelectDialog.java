@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -82,11 +83,11 @@ public class AvatarSelectDialog extends AbstractDialog implements TouchChecker.C
 		// instead.
 		_avatarBgs = new Frame[8];
 		_avatars = new Frame[7];
-		_editBg = NinePatch.create9P(_context.getTexture(524296), 1);
+		_editBg = NinePatch.create9P(_context.getTexture(D.hallscene.AVATAR_SELECT_BG), 1);
 		_editBg.setStretch(20, 60, 30, 30);
-		_customsize = context.createFrame(524388);
+		_customsize = context.createFrame(D.hallscene.CUSTOMIZE);
 		for (int i = 0; i < 8; i++) {
-			_avatarBgs[i] = context.createFrame(524403);
+			_avatarBgs[i] = context.createFrame(D.hallscene.EDIT_AVATAR_BG);
 		}
 		for (int i = 0; i < 7; i++) {
 			_avatars[i] = context.createFrame(65537 + i);
@@ -94,10 +95,10 @@ public class AvatarSelectDialog extends AbstractDialog implements TouchChecker.C
 		}
 	 	// Starts with the same default id 65536 that btnOkClicked restores when a preset is
 	 	// chosen.
-	 	_customIcon = new OnlineImage(context, 65536, 0.6f);
-	 	_avatarSelected = context.createFrame(524404);
+	 	_customIcon = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 0.6f);
+	 	_avatarSelected = context.createFrame(D.hallscene.EDIT_AVATAR_SELECTED);
 	 	_changeAvatarCost = new ChangeAvatarCost(context);
-		_close = createButton(393293, BUTTON_CLOSE);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		
 		_close.setTouchPadding(20);
 		_ok = CommonBtn.createBtnOK(context, BUTTON_OK);
@@ -111,16 +112,16 @@ public class AvatarSelectDialog extends AbstractDialog implements TouchChecker.C
 	private void initGuestEditUI(){
 		
 		_editMessageArea = new int[4];
-		_chipIcon = _context.createFrame(524449);
+		_chipIcon = _context.createFrame(D.hallscene.GIFTS_ICON);
 		_chipIcon.setScale(0.6f);
 		
-		_maleSelected = Button.createButton(_context.getTexture(524408),BUTTON_MALE_SELECTED);
-		_femaleSelected = Button.createButton(_context.getTexture(524408),BUTTON_FEMALE_SELECTED);
+		_maleSelected = Button.createButton(_context.getTexture(D.hallscene.EDIT_SELECTED),BUTTON_MALE_SELECTED);
+		_femaleSelected = Button.createButton(_context.getTexture(D.hallscene.EDIT_SELECTED),BUTTON_FEMALE_SELECTED);
 		
-		_maleUnselected = Button.createButton(_context.getTexture(524409), BUTTON_MALE_UNSELECTED);
+		_maleUnselected = Button.createButton(_context.getTexture(D.hallscene.EDIT_UNSELECTED), BUTTON_MALE_UNSELECTED);
 		_maleUnselected.setTouchPadding(30);
 		
-		_femaleUnselected = Button.createButton(_context.getTexture(524409), BUTTON_FEMALE_UNSELECTED);
+		_femaleUnselected = Button.createButton(_context.getTexture(D.hallscene.EDIT_UNSELECTED), BUTTON_FEMALE_UNSELECTED);
 		_femaleUnselected.setTouchPadding(30);
 		
 		_maleText = _context.getTextPool().getPlainText(
@@ -130,7 +131,7 @@ public class AvatarSelectDialog extends AbstractDialog implements TouchChecker.C
 				new FontStyle("Roboto-Bold", 22).color(0xFFFFFFFF), _context.getContext().getString(
 						R.string.female));
 		_titleText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",16).color(0xffffffff), _context.getContext().getString(R.string.input_name));
-		this._editTextInputBg = NinePatch.create9P(_context.getTexture(524407), 2);
+		this._editTextInputBg = NinePatch.create9P(_context.getTexture(D.hallscene.EDIT_NAME_BG), 2);
 		_editTextInputBg.setStretch(10, 10, 15, 15);
 	}
 	public void initBeforeShow() {
@@ -508,8 +509,8 @@ public class AvatarSelectDialog extends AbstractDialog implements TouchChecker.C
 
 		public ChangeAvatarCost(GameContext context) {
 			
-			_costBg = context.createFrame(524294);
-			_costCoin = context.createFrame(524297);
+			_costBg = context.createFrame(D.hallscene.AVATAR_CHANGE_COST_BG);
+			_costCoin = context.createFrame(D.hallscene.AVTAR_CHANGE_COIN);
 			_need = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 15, 0xFFFFFFFF), AvatarSelectDialog.this._context.getContext().getString(R.string.mission_fes_need));
 			_cost = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 15, 0xFFFFFFFF), "\uFE0F\u00D71");
 			layout();

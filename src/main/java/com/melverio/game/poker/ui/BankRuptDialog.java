@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -39,14 +40,14 @@ public class BankRuptDialog extends AbstractDialog {
 	
 	public BankRuptDialog(GameContext context){
 		super(context);
-		_bg = context.createFrame(524298);
-		_chipIcon = context.createFrame(524449);
-		_dhCoinIcon = context.createFrame(786450);
+		_bg = context.createFrame(D.hallscene.BANKRUPT_BG);
+		_chipIcon = context.createFrame(D.hallscene.GIFTS_ICON);
+		_dhCoinIcon = context.createFrame(D.lottery.LOTTERY_DHCHIP_01);
 		_dhCoinIcon.setScale(0.7f);
-		_title = context.createFrame(524299);
+		_title = context.createFrame(D.hallscene.BANKRUPT_TITLE);
 		
-		_yes = CommonBtn.createCommonBtn(context, 983046, BUTTON_YES,153,55);
-		_no = CommonBtn.createCommonBtn(context, 983045, BUTTON_NO,153,55);
+		_yes = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_YES, BUTTON_YES,153,55);
+		_no = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_NO, BUTTON_NO,153,55);
 				
 		DrawPrefference prefference = new DrawPrefference();	
 		prefference.setLineWrap(true);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.Player;
@@ -52,21 +53,21 @@ public class BetController extends AbstractDialog{
 		_callPress = new Call(context, 983049, 983047);
 		_callRelease = new Call(context, 983050, 983048);
 		
-		_check = createButton(983059, BUTTON_CHECK);
-		_fold = createButton(983069, BUTTON_FOLD);
+		_check = createButton(D.menu.CHECK_A, BUTTON_CHECK);
+		_fold = createButton(D.menu.FOLD_A, BUTTON_FOLD);
 		_call = new Button(_callPress,_callRelease, BUTTON_CALL);
 		
-		_allin = createButton(983040, BUTTON_ALLIN);
+		_allin = createButton(D.menu.ALLIN_A, BUTTON_ALLIN);
 		
-		_foldLucky = createButton(983077, BUTTON_FOLD);
-		_allinLucky = createButton(983079, BUTTON_ALLIN);
+		_foldLucky = createButton(D.menu.LUCKY_ALL_FOLD_A, BUTTON_FOLD);
+		_allinLucky = createButton(D.menu.LUCKY_ALLIN_A, BUTTON_ALLIN);
 		
-		_cannotRaiseAllin = createButton(983040,BUTTON_ALLIN);
-		_confirm = CommonBtn.createCommonBtn(context, 983044, BUTTON_CONFIRM,183,53);
+		_cannotRaiseAllin = createButton(D.menu.ALLIN_A,BUTTON_ALLIN);
+		_confirm = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_CONFIRM, BUTTON_CONFIRM,183,53);
 		
-		_raise = Button.createButton(context.getTexture(983087)
-				, context.getTexture(983088)
-				, context.getTexture(983087),  BUTTON_RAISE);
+		_raise = Button.createButton(context.getTexture(D.menu.RAISE_A)
+				, context.getTexture(D.menu.RAISE_B)
+				, context.getTexture(D.menu.RAISE_A),  BUTTON_RAISE);
 		_raisePanel = new RaisePanel(context, this);
 		
 		_raisePanel._visiable = false;

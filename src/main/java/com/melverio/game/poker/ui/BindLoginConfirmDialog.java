@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -48,10 +49,10 @@ public class BindLoginConfirmDialog extends AbstractDialog{
         _preffer.setWrapedWidth(380f);
         _preffer.setLineWrap(true);
 
-		_yes = CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 153f, 55f);
-		_no = CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 153f, 55f);
+		_yes = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_YES, BUTTON_YES, 153f, 55f);
+		_no = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_NO, BUTTON_NO, 153f, 55f);
 		
-		_bg = context.createFrame(524555);
+		_bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
 		_info = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",21).color(-1), _context.getContext().getString(R.string.profile_exitst), _preffer);
 		
 		registButtons(_yes, _no);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -47,12 +48,12 @@ public class BirthdayVerifyDialog extends AbstractDialog{
     
     public BirthdayVerifyDialog(GameContext context) {
         super(context);
-        _bg = context.createFrame(524302);
-        _warningIcon = context.createFrame(524559);
+        _bg = context.createFrame(D.hallscene.BIRTH_BG);
+        _warningIcon = context.createFrame(D.hallscene.NOTIFICATION_OOPS);
         _birthSelect =new BirthSelectTab(context, _bg.getWidth(), _bg.getHeight());
-        _title = context.createFrame(524303);
+        _title = context.createFrame(D.hallscene.BIRTH_TITLE);
         _btnOK = CommonBtn.createBtnOK(context, BUTTON_OK);
-        _btnExit = CommonBtn.createCommonBtn(context, 524339, BUTTON_EXIT, 153.0f,55.0f);
+        _btnExit = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_EXIT, BUTTON_EXIT, 153.0f,55.0f);
         
         DrawPrefference preference = new DrawPrefference();
         preference.setWrapedWidth(330.0f);
@@ -217,10 +218,10 @@ public class BirthdayVerifyDialog extends AbstractDialog{
         public BirthSelectTab(GameContext context, float width, float height) {
             setWidth(width);
             setHeight(height);
-            _curAgeBg = context.createFrame(524288);
-            _btnUp = BirthdayVerifyDialog.this.createButton(524291, BUTTON_UP);
-            _btnDown = BirthdayVerifyDialog.this.createButton(524289, BUTTON_DOWN);
-            _btnSubmit = CommonBtn.createCommonBtn(context, 524366, BUTTON_SUBMIT, 153.0f,55.0f);
+            _curAgeBg = context.createFrame(D.hallscene.AGE_BG);
+            _btnUp = BirthdayVerifyDialog.this.createButton(D.hallscene.AGE_BTN_UP_A, BUTTON_UP);
+            _btnDown = BirthdayVerifyDialog.this.createButton(D.hallscene.AGE_BTN_DOWN_A, BUTTON_DOWN);
+            _btnSubmit = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_SUBMIT, BUTTON_SUBMIT, 153.0f,55.0f);
             
             DrawPrefference preference = new DrawPrefference();
             preference.setWrapedWidth(450.0f);
@@ -234,7 +235,7 @@ public class BirthdayVerifyDialog extends AbstractDialog{
                     "0");
             // The collapsed list's backdrop is 146 x 145, matching the 146-wide scroll list placed
             // on it.
-            _listBg = NinePatch.create9P(context.getTexture(524288), 0);
+            _listBg = NinePatch.create9P(context.getTexture(D.hallscene.AGE_BG), 0);
             _listBg.setStretchPadding(10.0f, 10.0f, 10.0f, 10.0f);
             _listBg.setSize(146.0f, 145.0f);
             
@@ -247,8 +248,8 @@ public class BirthdayVerifyDialog extends AbstractDialog{
             lp._suffix = 5.0f;
             lp._maxInner = 20.0f;
             lp._maxOuter = 30.0f;
-            SlideBar slideBar = new SlideBar(lp, BirthdayVerifyDialog.this._context.getTexture(393317),
-                    BirthdayVerifyDialog.this._context.getTexture(393317));
+            SlideBar slideBar = new SlideBar(lp, BirthdayVerifyDialog.this._context.getTexture(D.gamescene.SLIDE),
+                    BirthdayVerifyDialog.this._context.getTexture(D.gamescene.SLIDE));
             slideBar.setProgressHideParam(1800, 700);
             
             _ageAdapter = new YearAdapter();
@@ -454,7 +455,7 @@ public class BirthdayVerifyDialog extends AbstractDialog{
             _ageText = BirthdayVerifyDialog.this._context.getTextPool().getPlainText(
                     new FontStyle("Roboto-Bold",27).color(0xFF000000),
                     ageString);
-            _gridselect = context.createFrame(524293);
+            _gridselect = context.createFrame(D.hallscene.AGE_SELECT);
             _gridselect._visiable = false;
             // 130 x 45 is the row size the scroll list was configured with.
             this.setWidth(130.0f);

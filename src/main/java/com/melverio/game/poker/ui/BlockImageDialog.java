@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -36,9 +37,9 @@ public class BlockImageDialog extends AbstractDialog{
     public BlockImageDialog(GameContext context) {
         super(context);
         _items = new ImageToReport[MAX_IMAGE_COUNT];
-        _bg = context.createFrame(393291);
-        _title = context.createFrame(393219);
-        _btnClose = createButton(393293, BUTTON_CLOSE);
+        _bg = context.createFrame(D.gamescene.PLAYERINFO_BG);
+        _title = context.createFrame(D.gamescene.BAN_TITLE);
+        _btnClose = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _btnClose.setTouchPadding(20.0f);
         _btnOk = CommonBtn.createBtnOK(context, BUTTON_OK);
         createItems(context);
@@ -61,7 +62,7 @@ public class BlockImageDialog extends AbstractDialog{
     }
     private void createItems(GameContext context){
         for(int i =0;i<_items.length;i++){
-            _items[i] = new ImageToReport(context,context.createFrame(393217), i);
+            _items[i] = new ImageToReport(context,context.createFrame(D.gamescene.BAN_IMG_BG), i);
         }
     }
     private void layout(){
@@ -219,8 +220,8 @@ public class BlockImageDialog extends AbstractDialog{
         public ImageToReport(GameContext context, AbstractDrawable drawable,
                 int id) {
             super(drawable, drawable, id);
-            _selectedImg = context.createFrame(393218);
-            _img = new OnlineImage(context,65536,0.61f);
+            _selectedImg = context.createFrame(D.gamescene.BAN_SELECTED);
+            _img = new OnlineImage(context,D.avatar.AVATAR_DEAFAULT,0.61f);
             _name =  context.getTextPool().getPlainText(
                     new FontStyle("Roboto-Bold",18).color(0xFFFFFFFF),
                     "Joker");

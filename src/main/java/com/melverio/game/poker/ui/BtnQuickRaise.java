@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.font.FontStyle;
@@ -15,9 +16,9 @@ public class BtnQuickRaise extends Button{
      * Builds a raise shortcut from three frames: normal, pressed and disabled.
      */
     public static BtnQuickRaise createQuickSelection(GameContext context,int action,String text){
-        AbstractDrawable normal=context.createFrame(393303);
-        AbstractDrawable pressed=context.createFrame(393304);
-        AbstractDrawable disable=context.createFrame(393305); 
+        AbstractDrawable normal=context.createFrame(D.gamescene.POT_BTN_A);
+        AbstractDrawable pressed=context.createFrame(D.gamescene.POT_BTN_B);
+        AbstractDrawable disable=context.createFrame(D.gamescene.POT_BTN_C); 
         return new BtnQuickRaise(context,normal,pressed,disable,action,text);
     }
     

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.model.GameContext;
@@ -28,18 +29,18 @@ public class ButtonInfoTab extends CombineDrawable {
 
    private void init(){
 
-      _bunttonIntroList[0] = new ButtonIntro(_context,_context.createFrame(983081),_context.getContext().getString(R.string.btn_info_message));
-      _bunttonIntroList[1] = new ButtonIntro(_context,_context.createFrame(983075),_context.getContext().getString(R.string.btn_info_shop));
-      _bunttonIntroList[2] = new ButtonIntro(_context,_context.createFrame(983059),_context.getContext().getString(R.string.btn_info_check));
-      _bunttonIntroList[3] = new ButtonIntro(_context,_context.createFrame(983063),_context.getContext().getString(R.string.btn_info_pre_check));
+      _bunttonIntroList[0] = new ButtonIntro(_context,_context.createFrame(D.menu.MESSAGE_A),_context.getContext().getString(R.string.btn_info_message));
+      _bunttonIntroList[1] = new ButtonIntro(_context,_context.createFrame(D.menu.GETMORE_A),_context.getContext().getString(R.string.btn_info_shop));
+      _bunttonIntroList[2] = new ButtonIntro(_context,_context.createFrame(D.menu.CHECK_A),_context.getContext().getString(R.string.btn_info_check));
+      _bunttonIntroList[3] = new ButtonIntro(_context,_context.createFrame(D.menu.CHECK_UNSELECT_A),_context.getContext().getString(R.string.btn_info_pre_check));
       _bunttonIntroList[4] = new ButtonIntro(_context,new Call(_context,983049,983047),_context.getContext().getString(R.string.btn_info_call));
-      _bunttonIntroList[5] = new ButtonIntro(_context,_context.createFrame(983057),_context.getContext().getString(R.string.btn_info_pre_callany));
-      _bunttonIntroList[6] = new ButtonIntro(_context,_context.createFrame(983089),_context.getContext().getString(R.string.btn_info_chatrecord));
-      _bunttonIntroList[7] = new ButtonIntro(_context,_context.createFrame(983042),_context.getContext().getString(R.string.btn_info_back));
-      _bunttonIntroList[8] = new ButtonIntro(_context,_context.createFrame(983069),_context.getContext().getString(R.string.btn_info_fold));
-      _bunttonIntroList[9] = new ButtonIntro(_context,_context.createFrame(983073),_context.getContext().getString(R.string.btn_info_pre_fold));
-      _bunttonIntroList[10] = new ButtonIntro(_context,_context.createFrame(983087),_context.getContext().getString(R.string.btn_info_raise));
-      _bunttonIntroList[11] = new ButtonIntro(_context,_context.createFrame(983067),_context.getContext().getString(R.string.btn_info_checkorfold));
+      _bunttonIntroList[5] = new ButtonIntro(_context,_context.createFrame(D.menu.CALLANY_UNSELECT_A),_context.getContext().getString(R.string.btn_info_pre_callany));
+      _bunttonIntroList[6] = new ButtonIntro(_context,_context.createFrame(D.menu.RECORD_A),_context.getContext().getString(R.string.btn_info_chatrecord));
+      _bunttonIntroList[7] = new ButtonIntro(_context,_context.createFrame(D.menu.BACK_A),_context.getContext().getString(R.string.btn_info_back));
+      _bunttonIntroList[8] = new ButtonIntro(_context,_context.createFrame(D.menu.FOLD_A),_context.getContext().getString(R.string.btn_info_fold));
+      _bunttonIntroList[9] = new ButtonIntro(_context,_context.createFrame(D.menu.FOLD_UNSELECT_A),_context.getContext().getString(R.string.btn_info_pre_fold));
+      _bunttonIntroList[10] = new ButtonIntro(_context,_context.createFrame(D.menu.RAISE_A),_context.getContext().getString(R.string.btn_info_raise));
+      _bunttonIntroList[11] = new ButtonIntro(_context,_context.createFrame(D.menu.CHECKFOLD_UNSELECT_A),_context.getContext().getString(R.string.btn_info_checkorfold));
 
    }
 

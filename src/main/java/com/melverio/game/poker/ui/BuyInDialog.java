@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -91,15 +92,15 @@ public class BuyInDialog extends AbstractDialog implements TouchChecker.ClickLis
 	}
 
 	private void init(GameContext context) {
-		_bg = context.createFrame(524371);
-		_buyInTab = context.createFrame(524379);
-		_buyInGray = context.createFrame(524378);
+		_bg = context.createFrame(D.hallscene.BUYIN_BG);
+		_buyInTab = context.createFrame(D.hallscene.BUYIN_TAB);
+		_buyInGray = context.createFrame(D.hallscene.BUYIN_LINE_BG);
 		_buyInYellow = new PartialFrame(context
-				.getTexture(524377));
-		_buyInBtn = context.createFrame(524372);
-		_buyInBtnTouch = context.createFrame(524373);
-		_totalChipsIcon = context.createFrame(524374);
-		_infoIcon = context.createFrame(524376);
+				.getTexture(D.hallscene.BUYIN_LINE));
+		_buyInBtn = context.createFrame(D.hallscene.BUYIN_BUTTON_A);
+		_buyInBtnTouch = context.createFrame(D.hallscene.BUYIN_BUTTON_B);
+		_totalChipsIcon = context.createFrame(D.hallscene.BUYIN_CHIPS);
+		_infoIcon = context.createFrame(D.hallscene.BUYIN_INFO_ICON_NEW);
 
 		_buyInBtn.setAline(0.5f, 0.5f);
 		_buyInBtnTouch.setAline(0.5f, 0.5f);
@@ -157,10 +158,10 @@ public class BuyInDialog extends AbstractDialog implements TouchChecker.ClickLis
 				_context.getContext().getString(R.string.tips_buyin), preffer);
 		_tipsText.setAline(0.5f, 0.5f);
 
-		_close = createButton(393293, BUTTON_CLOSE);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_close.setTouchPadding(20f);
 		_ok = CommonBtn.createBtnOK(context, BUTTON_OK);
-		_shop = CommonBtn.createCommonBtn(context, 524364, BUTTON_SHOP, 153, 55);
+		_shop = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_SHOP, BUTTON_SHOP, 153, 55);
 		registButtons(new Button[] { _close, _ok, _shop });
 		layout();
 

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -33,9 +34,9 @@ public class ChampionshipTicketBtn extends Button{
 	
 	public static ChampionshipTicketBtn createbtn(GameContext context , int interval){
 		
-		Frame normalt = context.createFrame(917509);
-		Frame presst = context.createFrame(917510);
-		Frame disablet = context.createFrame(917511);
+		Frame normalt = context.createFrame(D.matchscene.JOINNOW_A);
+		Frame presst = context.createFrame(D.matchscene.JOINNOW_B);
+		Frame disablet = context.createFrame(D.matchscene.JOINNOW_C);
 		
 		ChampionshipTicketBtn btn = new ChampionshipTicketBtn(context, normalt, presst, disablet, interval);
 		
@@ -46,10 +47,10 @@ public class ChampionshipTicketBtn extends Button{
 			AbstractDrawable presst, AbstractDrawable disablet, int interval){
 		super(normalt, presst, disablet, interval);
 		_context = context;
-		_chipIconNor = context.createFrame(917504);
-		_chipIconDisable = context.createFrame(917505);
-		_dhCoinNor = context.createFrame(917525);
-		_dhCoinDisable = context.createFrame(917526);
+		_chipIconNor = context.createFrame(D.matchscene.BUTTON_CHIP);
+		_chipIconDisable = context.createFrame(D.matchscene.BUTTON_CHIPF);
+		_dhCoinNor = context.createFrame(D.matchscene.TICKET_DHCOIN);
+		_dhCoinDisable = context.createFrame(D.matchscene.TICKET_DHCOIN_DIS);
 		_priceText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 19).color(0xfffedb3d), "$" +0);
 		// The font size depends on the language and is chosen before layout. The placeholder text
 		// is replaced by refreshTicketInfo.

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Message;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -64,15 +65,15 @@ public class ChatDialog extends AbstractDialog {
 		super(context);
 		_gameProcess = GameProcess.getInstance();
 		
-		_chatBg = _context.createFrame(393252);
+		_chatBg = _context.createFrame(D.gamescene.CHAT_RECORD_BG);
 
 		_chatBg.setAline(0.5f, 0f);
 		_chatBg.setScale(-1, 1);
 		
-		_inputBg = _context.createFrame(393283);
+		_inputBg = _context.createFrame(D.gamescene.INPUT_BG);
 		_editMessageArea = new int[4];
 
-		_ok = CommonBtn.createCommonBtn(_context, 393237,	BUTTON_OK, 60, 45f);
+		_ok = CommonBtn.createCommonBtn(_context, D.gamescene.BTN_TEXT_CHATOK,	BUTTON_OK, 60, 45f);
 		_ok.setTouchPadding(10f);
 
 		// Rows are 355 wide, matching the fixed width set in ChatGrid.
@@ -86,8 +87,8 @@ public class ChatDialog extends AbstractDialog {
 		param._maxOuter = 20;
 
 		SlideBar bar = new SlideBar(param,
-				context.getTexture(393317),
-				context.getTexture(393317));
+				context.getTexture(D.gamescene.SLIDE),
+				context.getTexture(D.gamescene.SLIDE));
 		bar.setProgressHideParam(1800, 700);
 
 		_chatadapter = new ChatAdapter();
@@ -315,8 +316,8 @@ public class ChatDialog extends AbstractDialog {
 		public ChatGrid() {
 			_width = 355;
 			_height = 48;
-			_divider = _context.createFrame(393253);
-			_selected = _context.createFrame(393254);
+			_divider = _context.createFrame(D.gamescene.CHAT_RECORD_DIVISION);
+			_selected = _context.createFrame(D.gamescene.CHAT_SELECTED);
 			_selected._visiable = false;
 			_selected.setPosition(0, 0);
 			

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -23,7 +24,7 @@ public class ChatRecordDialog extends AbstractDialog {
 
 	public ChatRecordDialog(GameContext context) {
 		super(context);
-		_chatRecordBg = context.createFrame(393252);
+		_chatRecordBg = context.createFrame(D.gamescene.CHAT_RECORD_BG);
 		_emptyString = new StringBuilder();
 		_emptyString.append("");
 

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -21,8 +22,8 @@ public class ChipAndTextOnPlayBtn extends CombineDrawable{
 	
 	public ChipAndTextOnPlayBtn(GameContext context){
 
-		_chipIcon = context.createFrame(524588);
-		_chipText = new DollarFrame(context.getTexture(524589),-3,MAXCHAR);
+		_chipIcon = context.createFrame(D.hallscene.PLAY_CHIPS);
+		_chipText = new DollarFrame(context.getTexture(D.hallscene.PLAY_NUMS),-3,MAXCHAR);
 		_chipText.setSigns(10, 11);
 		_chipText.setDollar(1000);
 		

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -19,7 +20,7 @@ public class Clock extends CombineDrawable {
 	private Date _date = new Date();
 
 	public Clock(GameContext context) {
-		_clock = context.createFrame(524383);
+		_clock = context.createFrame(D.hallscene.CLOCK);
 		_time = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 17).color(0xFFFEDB3D), "05:00");
 		layout();

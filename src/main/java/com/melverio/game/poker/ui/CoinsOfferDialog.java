@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -48,12 +49,12 @@ public class CoinsOfferDialog extends AbstractPostDialog
     public CoinsOfferDialog(GameContext context){
         super(context, 11);
 
-        _bg = context.createFrame(524405);
-        _tab = context.createFrame(524632);
-        _coinIcon = context.createFrame(524631);
-        _buy = CommonBtn.createCommonBtn(context, 524329, BUTTON_BUY, 122.0f, 45f);
+        _bg = context.createFrame(D.hallscene.EDIT_BG);
+        _tab = context.createFrame(D.hallscene.SPECIAL_TITLE);
+        _coinIcon = context.createFrame(D.hallscene.SPECIAL_COINS_ICON);
+        _buy = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_BUY, BUTTON_BUY, 122.0f, 45f);
         _later = CommonBtn.createBtnLater(context, BUTTON_LATER);
-        _coinNum = new ChipPriceFrame(context.getTexture(1441819), -3, 10);
+        _coinNum = new ChipPriceFrame(context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
         _coinNum.setSigns(10,11,12,13);
         _coinNum.setDollar(20);
         _price = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1),"$0.99");

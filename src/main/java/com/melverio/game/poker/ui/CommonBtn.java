@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -16,12 +17,12 @@ public class CommonBtn extends Button {
 	public static CommonBtn createBtnOK(GameContext context, int btnId) {
 		// With two frame ids this resolves to the six-argument overload, so the button gets
 		// separate normal and clicked label frames.
-		return createCommonBtn(context, 524353 , 524354 , btnId, 153, 55);
+		return createCommonBtn(context, D.hallscene.BTN_TEXT_OK_A , D.hallscene.BTN_TEXT_OK_C , btnId, 153, 55);
 	}
 
 	public static Button createBtnClose(GameContext context, int btnId) {
-		Button button = Button.createButton(context.getTexture(393293), context
-				.getTexture(393294), btnId);
+		Button button = Button.createButton(context.getTexture(D.gamescene.PLAYERINFO_CLOSE_A), context
+				.getTexture(D.gamescene.PLAYERINFO_CLOSE_B), btnId);
 		button.setTouchPadding(20);
 		return button;
 	}
@@ -29,39 +30,39 @@ public class CommonBtn extends Button {
 	public static CommonBtn createBtnLater(GameContext context, int btnId) {
 		// Both states use the same background texture, so pressed and released look the same
 		// behind the label.
-		NinePatch np1 = createNinePath(context, 524306, 122, 45);
-		NinePatch np2 = createNinePath(context, 524306, 122, 45);
-		return new CommonBtn(np1, np2, context.createFrame(524345),
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_C, 122, 45);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_C, 122, 45);
+		return new CommonBtn(np1, np2, context.createFrame(D.hallscene.BTN_TEXT_LATER),
 				btnId);
 	}
 
 	public static CommonBtn createLaterBtn(GameContext context, int frameId,
 			int btnId, float width, float height) {
-		NinePatch np1 = createNinePath(context, 524306, width, height);
-		NinePatch np2 = createNinePath(context, 524306, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_C, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_C, width, height);
 		return new CommonBtn(np1, np2, context.createFrame(frameId), btnId);
 	}
 
 	public static CommonBtn createRedBtn(GameContext context, int frameId,
 			int btnId, float width, float height) {
-		NinePatch np1 = createNinePath(context, 524321, width, height);
-		NinePatch np2 = createNinePath(context, 524322, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_RED_A, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_RED_B, width, height);
 		return new CommonBtn(np1, np2, context.createFrame(frameId), btnId);
 	}
 
 	public static CommonBtn createCommonBtn(GameContext context, int frameId,
 			int btnId, float width, float height) {
-		NinePatch np1 = createNinePath(context, 524304, width, height);
-		NinePatch np2 = createNinePath(context, 524305, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_A, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_B, width, height);
 		return new CommonBtn(np1, np2, context.createFrame(frameId), btnId);
 	}
 
 	public static CommonBtn createCommonBtn(GameContext context,
 			int normalFrameId, int clickFrameId, int btnId, float width,
 			float height) {
-		NinePatch np1 = createNinePath(context, 524304, width, height);
-		NinePatch np2 = createNinePath(context, 524305, width, height);
-		NinePatch np3 = createNinePath(context, 524306, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_A, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_B, width, height);
+		NinePatch np3 = createNinePath(context, D.hallscene.BTN_C, width, height);
 		return new CommonBtn(np1, np2, np3, context
 				.createFrame(normalFrameId), context.createFrame(clickFrameId),
 				btnId);
@@ -69,9 +70,9 @@ public class CommonBtn extends Button {
 
 	public static CommonBtn createCommonBtn(GameContext context,
 			AbstractDrawable text, int btnId, float width, float height) {
-		NinePatch np1 = createNinePath(context, 524304, width, height);
-		NinePatch np2 = createNinePath(context, 524305, width, height);
-		NinePatch np3 = createNinePath(context, 524306, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_A, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_B, width, height);
+		NinePatch np3 = createNinePath(context, D.hallscene.BTN_C, width, height);
 		// The same drawable is used for both text states.
 		return new CommonBtn(np1, np2, np3, text,
 				text, btnId);
@@ -80,9 +81,9 @@ public class CommonBtn extends Button {
 	public static CommonBtn createCommonBtn(GameContext context,
 			AbstractDrawable textNormal, AbstractDrawable textDisable,
 			int btnId, float width, float height) {
-		NinePatch np1 = createNinePath(context, 524304, width, height);
-		NinePatch np2 = createNinePath(context, 524305, width, height);
-		NinePatch np3 = createNinePath(context, 524306, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_A, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_B, width, height);
+		NinePatch np3 = createNinePath(context, D.hallscene.BTN_C, width, height);
 
 		return new CommonBtn(np1, np2, np3, textNormal, textDisable, btnId);
 	}
@@ -127,9 +128,9 @@ public class CommonBtn extends Button {
 	 * lost.
 	 */
 	public void changeBtnSize(GameContext context, float width, float height) {
-		NinePatch np1 = createNinePath(context, 524304, width, height);
-		NinePatch np2 = createNinePath(context, 524305, width, height);
-		NinePatch np3 = createNinePath(context, 524306, width, height);
+		NinePatch np1 = createNinePath(context, D.hallscene.BTN_A, width, height);
+		NinePatch np2 = createNinePath(context, D.hallscene.BTN_B, width, height);
+		NinePatch np3 = createNinePath(context, D.hallscene.BTN_C, width, height);
 		
 		_normalt = np1;
 		_clickt = np2;

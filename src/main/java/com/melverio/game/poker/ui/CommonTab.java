@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -36,8 +37,8 @@ public class CommonTab extends CombineDrawable
     
     public CommonTab(GameContext context, AbstractDrawable text, float width, float height)
     {
-        _tabSelected = createNinePath(context, 524641, width, height);
-        _tabUnselected = createNinePath(context, 524641, width, height);
+        _tabSelected = createNinePath(context, D.hallscene.TAB_NEW_A, width, height);
+        _tabUnselected = createNinePath(context, D.hallscene.TAB_NEW_A, width, height);
         
         _tabTextSelected = text;
         _tabTextUnselected = text;//selected and unselected states share the same text.
@@ -48,8 +49,8 @@ public class CommonTab extends CombineDrawable
     }
     public CommonTab(GameContext context, AbstractDrawable tex1, AbstractDrawable tex2, float width, float height)
     {
-        _tabSelected = createNinePath(context, 524641, width, height);
-        _tabUnselected = createNinePath(context, 524642, width, height);
+        _tabSelected = createNinePath(context, D.hallscene.TAB_NEW_A, width, height);
+        _tabUnselected = createNinePath(context, D.hallscene.TAB_NEW_B, width, height);
 
         _tabTextSelected = tex1;
         _tabTextUnselected = tex2;

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -107,12 +108,12 @@ public class CreateDeskView extends AbstractDialog
 		this._gameProcess = GameProcess.getInstance();
 
 		// create frame
-		this._createBg = context.createFrame(1376269);
-		this._vipLevelBg = createNinePatchBg(1376287, 247, 46);
-		this._divider = context.createFrame(1376279);
+		this._createBg = context.createFrame(D.privateroomscene.CREAT_BG);
+		this._vipLevelBg = createNinePatchBg(D.privateroomscene.INPUT_BOX, 247, 46);
+		this._divider = context.createFrame(D.privateroomscene.FRIENDROOM_LINE_SHORT);
 		this._divider.setScale(0.9f, 1f);
 
-		this._passwordBg = createNinePatchBg(1376287, 247, 46);
+		this._passwordBg = createNinePatchBg(D.privateroomscene.INPUT_BOX, 247, 46);
 		// create title
 
 		this._inviteTitle = new TitleFrame(context, this._context.getContext()
@@ -124,30 +125,30 @@ public class CreateDeskView extends AbstractDialog
 
 		// create dashedBox
 		_dashedBox = new Frame[2];
-		_dashedBox[0] = context.createFrame(1376272);
-		_dashedBox[1] = context.createFrame(1376273);
+		_dashedBox[0] = context.createFrame(D.privateroomscene.DASHED_BOX_1);
+		_dashedBox[1] = context.createFrame(D.privateroomscene.DASHED_BOX_2);
 
 		// create button
 
-		this._close = createButton(393293, BUTTON_CLOSE);
+		this._close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		this._close.setTouchPadding(20.0f);
-		this._allFriendsSelected = createButton(1376256,
+		this._allFriendsSelected = createButton(D.privateroomscene.ALL_SELECTED_A,
 				BUTTON_ALLFRIENDS_SELECTED);
 		this._allFriendsSelected.setTouchPadding(20.0f);
-		this._allFriendsUnselected = createButton(1376258,
+		this._allFriendsUnselected = createButton(D.privateroomscene.ALL_UNSELECTED_A,
 				BUTTON_ALLFRIENDS_UNSELECT);
 		this._allFriendsUnselected.setTouchPadding(20.0f);
-		this._create = CommonBtn.createCommonBtn(context, 1376265, 1376266,
+		this._create = CommonBtn.createCommonBtn(context, D.privateroomscene.BTN_TEXT_PRIVATECREATE_A, D.privateroomscene.BTN_TEXT_PRIVATECREATE_C,
 				BUTTON_CREATE, 183, 55);
 		this._passwordSelected = CommonBtn.createCommonBtn(this._context,
-				1376288, BUTTON_PASSWORD_SELECTED, 49, 50);
+				D.privateroomscene.LOCK_ICON_A, BUTTON_PASSWORD_SELECTED, 49, 50);
 		this._passwordUnselected = CommonBtn.createCommonBtn(this._context,
-				1376299, BUTTON_PASSWORD_UNSELECTED, 49, 50);
+				D.privateroomscene.UNLOCK_ICON, BUTTON_PASSWORD_UNSELECTED, 49, 50);
 		// Widens the hit area 198 units to the left, over the 247-wide box, so a tap on the field
 		// toggles too.
 		this._passwordUnselected.setTouchPadding(198, 0, 0, 0);
 		this._btnSelectVip = CommonBtn.createCommonBtn(this._context,
-				1376296, BUTTON_VIP_LEVEL_SELECT, 49, 50);
+				D.privateroomscene.SELECT_ICON, BUTTON_VIP_LEVEL_SELECT, 49, 50);
 		this._btnSelectVip.setTouchPadding(198, 0, 0, 0);
 		// text
 
@@ -204,8 +205,8 @@ public class CreateDeskView extends AbstractDialog
 		slp._maxInner = 20;
 		slp._maxOuter = 20;
 		SlideBar bar = new SlideBar(slp, _context
-				.getTexture(393317), _context
-				.getTexture(393317));
+				.getTexture(D.gamescene.SLIDE), _context
+				.getTexture(D.gamescene.SLIDE));
 		bar.setProgressHideParam(1800, 700);
 		this._list = new ScrollList<FriendGrid>(this._friendadapter, bar, slp);
 
@@ -242,7 +243,7 @@ public class CreateDeskView extends AbstractDialog
 
 	private void createVipLevelList()
 	{
-		this._vipListBg = createNinePatchBg(1376294, 247,
+		this._vipListBg = createNinePatchBg(D.privateroomscene.PULL_DOWN_BOX_BG, 247,
 				194);
 		// The 246-wide, 42-high rows here set the scroll step used by changeVipListScroll.
 		Scrollable.LayoutParam slp = ScrollList.getLayoutParam(246, 190, 246,
@@ -832,18 +833,18 @@ public class CreateDeskView extends AbstractDialog
 			this._height = 55;
 
 			this._avatar = new OnlineImage(_context,
-					65536, 0.35f);
+					D.avatar.AVATAR_DEAFAULT, 0.35f);
 			this._name = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 18)
 							.color(0xFFFFFFFF), "Joker");
 
 			this._friendSelected = Button.createButton(
-					_context.getTexture(1376282),
-					_context.getTexture(1376283));
+					_context.getTexture(D.privateroomscene.FRIENDS_SELECTED_A),
+					_context.getTexture(D.privateroomscene.FRIENDS_SELECTED_B));
 			this._friendUnselected = Button.createButton(
-					_context.getTexture(1376284),
-					_context.getTexture(1376285),
-					_context.getTexture(1376286));
+					_context.getTexture(D.privateroomscene.FRIENDS_UNSELECTED_A),
+					_context.getTexture(D.privateroomscene.FRIENDS_UNSELECTED_B),
+					_context.getTexture(D.privateroomscene.FRIENDS_UNSELECTED_C));
 
 			LayoutUtil.layout(this._avatar, 0.5f, 0.5f, this, 0.15f, 0.5f);
 			LayoutUtil.layout(this._name, 0, 0.5f, this._avatar, 1, 0.5f, 10,
@@ -1053,8 +1054,8 @@ public class CreateDeskView extends AbstractDialog
 			this.vipIcon = new VipLevelFrame(_context, vipLevel,
 					1769473, 1769476,
 					1769477, -1, 1, 1);
-			this.divider = _context.createFrame(1376295);
-			this.selectedBg = _context.createFrame(1376297);
+			this.divider = _context.createFrame(D.privateroomscene.PULL_DOWN_BOX_LINE);
+			this.selectedBg = _context.createFrame(D.privateroomscene.SELECTED_FRAME);
 			this.selectedBg._visiable = false;
 			layout();
 		}

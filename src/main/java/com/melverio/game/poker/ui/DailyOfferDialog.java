@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -42,14 +43,14 @@ public class DailyOfferDialog extends AbstractPostDialog {
 
 		// The dialog takes its width and height from _bg in layout(), so every other part is
 		// placed relative to this frame.
-		_bg = context.createFrame(524405);
-		_flowerBg = context.createFrame(1441794);
-		_tab = context.createFrame(524632);
-		_addIcon = context.createFrame(1441793);
-		_chipIcon = context.createFrame(1441844);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
+		_flowerBg = context.createFrame(D.shopscene.BG_FLOWER);
+		_tab = context.createFrame(D.hallscene.SPECIAL_TITLE);
+		_addIcon = context.createFrame(D.shopscene.ADD_WHITE);
+		_chipIcon = context.createFrame(D.shopscene.ITEM_06_A);
 		_chipIcon.setScale(0.75f);
-		_coinIcon = context.createFrame(1441820);
-		_buy = CommonBtn.createCommonBtn(context, 524329, BUTTON_BUY,122,45);
+		_coinIcon = context.createFrame(D.shopscene.DH_COINS_ICON);
+		_buy = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_BUY, BUTTON_BUY,122,45);
 		_later = CommonBtn.createBtnLater(context, BUTTON_LATER);		
 		// Both counters start at 1000 from createNewChipPriceFrame; feedUIData overwrites them
 		// with the offer's counts before the dialog shows.
@@ -238,7 +239,7 @@ public class DailyOfferDialog extends AbstractPostDialog {
 
 	protected ChipPriceFrame createNewChipPriceFrame(){
 		ChipPriceFrame fr=new ChipPriceFrame(_context
-				.getTexture(1441819), -3.0f,10);
+				.getTexture(D.shopscene.CHIP_NUM_NEW), -3.0f,10);
 		fr.setSigns(10, 11,
 				12, 13);
 		fr.setDollar(1000);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -42,17 +43,17 @@ public class DeskGuidTab extends CombineDrawable {
 		_context = context;
 		_pokerFactory = factory;
 		_comunityCards = new CommunityCards(_pokerFactory,context);
-		_desk = context.createFrame(589829);
+		_desk = context.createFrame(D.helpscene.HELP_DESK);
 		
-		_totalChipIcon = context.createFrame(196608);
+		_totalChipIcon = context.createFrame(D.chips.CHIP_01);
 		_totalChipIcon.setScale(0.93f);
-		_totalChipBg = context.createFrame(393285);
+		_totalChipBg = context.createFrame(D.gamescene.MONEY_BG);
 		_totalChipBg.setScale(0.93f);
 		_totalChipText=context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xFFFFFFFF),"$200,000");
 		
 		// The countdown ring is later centred on seat 4 and drawn after the seats, so it sits on
 		// top of that seat.
-		_countDown = new RectFan(context.getTexture(393257));
+		_countDown = new RectFan(context.getTexture(D.gamescene.COUNTDOWN_1));
 		_countDown.setRadian(90,252);
 		_countDown.setScale(0.93f);
 
@@ -96,34 +97,34 @@ public class DeskGuidTab extends CombineDrawable {
 	 * 90.
 	 */
 	private void initTextFrames() {
-		_name = _context.createFrame(589832);
-		_nameArrow = _context.createFrame(589824);
+		_name = _context.createFrame(D.helpscene.HELP_TEXT_NAME);
+		_nameArrow = _context.createFrame(D.helpscene.HELP_ARROW);
 		_nameArrow.setAline(0.5f, 0.5f);
 		_nameArrow._degree = 0;
 
-		_pot = _context.createFrame(589833);
-		_potArrow = _context.createFrame(589824);
+		_pot = _context.createFrame(D.helpscene.HELP_TEXT_POT);
+		_potArrow = _context.createFrame(D.helpscene.HELP_ARROW);
 		_potArrow.setAline(0.5f, 0.5f);
 		_potArrow._degree = 90;
 
-		_timebar = _context.createFrame(589834);
-		_timebarArrow = _context.createFrame(589824);
+		_timebar = _context.createFrame(D.helpscene.HELP_TEXT_TIMEBAR);
+		_timebarArrow = _context.createFrame(D.helpscene.HELP_ARROW);
 		_timebarArrow.setAline(0.5f, 0.5f);
 		_timebarArrow._degree = 90 - 90;
 
-		_allCurrentChips = _context.createFrame(589831);
+		_allCurrentChips = _context.createFrame(D.helpscene.HELP_TEXT_ALLCURRENTCHIPS);
 		_allCurrentChipsArrow = _context
-				.createFrame(589824);
+				.createFrame(D.helpscene.HELP_ARROW);
 		_allCurrentChipsArrow.setAline(0.5f, 0.5f);		
 		_allCurrentChipsArrow._degree = 90;
 
-		_action = _context.createFrame(589830);
-		_actionArrow = _context.createFrame(589824);
+		_action = _context.createFrame(D.helpscene.HELP_TEXT_ACTION);
+		_actionArrow = _context.createFrame(D.helpscene.HELP_ARROW);
 		_actionArrow.setAline(0.5f, 0.5f);
 		_actionArrow._degree =  0;
 
-		_yourCard = _context.createFrame(589836);
-		_yourCardArrow = _context.createFrame(589824);
+		_yourCard = _context.createFrame(D.helpscene.HELP_TEXT_YOURCARDS);
+		_yourCardArrow = _context.createFrame(D.helpscene.HELP_ARROW);
 		_yourCardArrow.setAline(0.5f, 0.5f);
 
 		_yourCardArrow._degree = 0;

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -31,7 +32,7 @@ public class DeskItem extends CombineDrawable {
 	public DeskItem(GameContext context, int iconId, String str) {
 		_context = context;
 		_btn = context.createFrame(iconId);
-		_btnBg = context.createFrame(524390);
+		_btnBg = context.createFrame(D.hallscene.DESK_00);
 		_chips = new ChipAndTextOnPlayBtn(context);
 
 		_name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xFFFFFFFF),str);
@@ -39,7 +40,7 @@ public class DeskItem extends CombineDrawable {
 		_stars = new Frame[2];
 		int size = _stars.length;
 		for (int i = 0; i < size; i++) {
-			_stars[i] = _context.createFrame(524634);
+			_stars[i] = _context.createFrame(D.hallscene.STAR);
 		}
 
 		layout();

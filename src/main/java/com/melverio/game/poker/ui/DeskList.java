@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -250,17 +251,17 @@ public class DeskList extends CombineDrawable implements
 			_gridID = gridId;
 			_btn = _context.createFrame(btnFrameId);
 			_btnName = _context.createFrame(btnNameFrameId);
-			_btnBg = _context.createFrame(524587);
+			_btnBg = _context.createFrame(D.hallscene.PLAY_BG_HD);
 
 			_btn.setScale(0.67f);
 			_btnName.setScale(0.67f);
 			_btnBg.setScale(0.67f);
 
 			_btnBg._visiable = false;
-			_light = _context.createFrame(524397);
+			_light = _context.createFrame(D.hallscene.DESK_LIGHT);
 
 			_width = _btnBg.getRectWidth();
-			_new = _context.createFrame(524547);
+			_new = _context.createFrame(D.hallscene.NEW);
 			_height = _btnBg.getRectHeight();
 
 			LayoutUtil.layout(_btnBg, 0.5f, 0.5f, this, 0.5f, 0.5f);
@@ -392,8 +393,8 @@ public class DeskList extends CombineDrawable implements
 
 		public TournamentGrid(int btnFrameId, int btnNameFrameId) {
 			super(btnFrameId, btnNameFrameId, DeskList.TOURNAMENT);
-			_inPlay = _context.createFrame(524690);
-			_startSoon = _context.createFrame(524691);
+			_inPlay = _context.createFrame(D.hallscene.TOUR_IN_PLAY);
+			_startSoon = _context.createFrame(D.hallscene.TOUR_START_SOON);
 			// Both badges sit at the same spot; the state switch never shows both at once.
 			LayoutUtil.layout(_inPlay, 0.5f, 0.5f, this, 0.87f, 0.82f);
 			LayoutUtil.layout(_startSoon, 0.5f, 0.5f, this, 0.87f, 0.82f);
@@ -447,7 +448,7 @@ public class DeskList extends CombineDrawable implements
 
 		public LockGrid(int btnFrameId, int btnNameFrameId, int gridID) {
 			super(btnFrameId, btnNameFrameId, gridID);
-			_lockBg = _context.createFrame(524591);
+			_lockBg = _context.createFrame(D.hallscene.PRIVATELOCK_BG);
 			_lockBg._visiable = false;
 			
 			int levelLimit = 0;

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -40,10 +41,10 @@ public class EditNamePanel extends AbstractBtnPanel {
 
 	private void initPanel() {
 		_inputNameBg = NinePatch.create9P(_context
-				.getTexture(1572867), 0);
+				.getTexture(D.union.CHAT_BOX), 0);
 		_inputNameBg.setStretch(16, 16, 2, 2);
 		_inputNameBg.setSize(PANEL_WIDTH, PANEL_HEIGHT);
-		_ok = CommonBtn.createCommonBtn(_context, 393237, BUTTON_OK,
+		_ok = CommonBtn.createCommonBtn(_context, D.gamescene.BTN_TEXT_CHATOK, BUTTON_OK,
 		47, 39);
 		_ok.setTouchPadding(10);
 		registButtons(new Button[] { _ok });

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -93,31 +94,31 @@ public class EmailDialog extends AbstractDialog {
         super(context);
         _preffer.setWrapedWidth(380);
         _preffer.setLineWrap(true);
-        _bg = context.createFrame(524410);
+        _bg = context.createFrame(D.hallscene.EMAIL_BG);
 
         _activity = (GameActivity)context.getObject("GameActivity");
 
-        _newEmailInputBg = context.createFrame(524387);
-        _newPasswordInputBg = context.createFrame(524387);
-        _newPasswordConfirmInputBg = context.createFrame(524387);
+        _newEmailInputBg = context.createFrame(D.hallscene.CONFIRM_INPUTBG);
+        _newPasswordInputBg = context.createFrame(D.hallscene.CONFIRM_INPUTBG);
+        _newPasswordConfirmInputBg = context.createFrame(D.hallscene.CONFIRM_INPUTBG);
 
-        _emailInputBg = context.createFrame(524387);
-        _passwordInputBg = context.createFrame(524387);
+        _emailInputBg = context.createFrame(D.hallscene.CONFIRM_INPUTBG);
+        _passwordInputBg = context.createFrame(D.hallscene.CONFIRM_INPUTBG);
 
         //close
-        _close = createButton(393293, BUTTON_CLOSE);
+        _close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 
         _resOk = CommonBtn.createBtnOK(context, BUTTON_RES_OK);
-        _retry = CommonBtn.createCommonBtn(context, 524359, BUTTON_RETRY, 153, 55);
-        _cancel = CommonBtn.createCommonBtn(context, 524336, BUTTON_CANCEL, 153, 55);
+        _retry = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_RETRY, BUTTON_RETRY, 153, 55);
+        _cancel = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_EDITCANCEL, BUTTON_CANCEL, 153, 55);
 
-        _create = CommonBtn.createCommonBtn(context, 524334, BUTTON_CREATE, 210, 55);
-        _dAccount = CommonBtn.createCommonBtn(context, 524327, BUTTON_DACCOUNT, 163, 55);
-        _login = CommonBtn.createCommonBtn(context, 524348, BUTTON_LOGIN, 210, 55);
-        _signup = CommonBtn.createCommonBtn(context, 524365, BUTTON_SIGN_UP, 163, 55);
+        _create = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_CREATE, BUTTON_CREATE, 210, 55);
+        _dAccount = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_ACCOUNT, BUTTON_DACCOUNT, 163, 55);
+        _login = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_LOGIN, BUTTON_LOGIN, 210, 55);
+        _signup = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_SIGNUP, BUTTON_SIGN_UP, 163, 55);
 
-        _yes = CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 153, 55);
-        _no = CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 153, 55);
+        _yes = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_YES, BUTTON_YES, 153, 55);
+        _no = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_NO, BUTTON_NO, 153, 55);
         // TextPool
         _forgot = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 20).color(0xff7bc4fd)

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -50,10 +51,10 @@ public class ExitDialog extends AbstractDialog{
         _preffer.setWrapedWidth(360.0f);
         _preffer.setLineWrap(true);
 
-        _yes=CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 153, 55);
-        _no=CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 153, 55);
+        _yes=CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_YES, BUTTON_YES, 153, 55);
+        _no=CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_NO, BUTTON_NO, 153, 55);
 
-        _bg=context.createFrame(524555);
+        _bg=context.createFrame(D.hallscene.NOTIFICATION_BG);
         _info=_context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",21).color(0xffffffff), _context.getContext().getString(R.string.exit_info),_preffer);
 
 

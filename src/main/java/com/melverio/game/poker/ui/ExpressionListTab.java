@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.view.MotionEvent;
 import android.widget.Toast;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -55,7 +56,7 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
     public ExpressionListTab(GameContext context, float width, float height){
         _context=context;
 
-        _expressionDivider=context.createFrame(393281);
+        _expressionDivider=context.createFrame(D.gamescene.GIFT_LINE);
 
         Scrollable.LayoutParam param= ScrollList.getLayoutParam(440.0f, 292.0f, 440.0f, 106.0f, 2.0f);
         param._backinner=400;
@@ -313,16 +314,16 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
             // Until the expression's texture is available a lock image is shown. _iconLoaded stays
             // false so tryLoadIcon can replace it later.
             if (expressionTexture==null){
-                 _expressionIcon = context.createFrame(393263);
+                 _expressionIcon = context.createFrame(D.gamescene.EXPRESSION_DEFAULT);
                 _iconLoaded = false;
             }else{
                _expressionIcon = new Frame(expressionTexture);
                 _iconLoaded = true;
             }
 
-            _expressionBg = context.createFrame(393261);
+            _expressionBg = context.createFrame(D.gamescene.EXPRESSION_BG);
 
-            _select = NinePatch.create9P(context.getTexture(393282), 0);
+            _select = NinePatch.create9P(context.getTexture(D.gamescene.GIFT_SELECTED), 0);
             _select.setStretchPadding(20.0f, 20.0f, 20.0f, 20.0f);
 
             _select.setSize(108.0f, 108.0f);
@@ -399,16 +400,16 @@ public class ExpressionListTab extends AbstractTab implements ListAdapter<Expres
         public PriceItem(GameContext context,int currencyType,int price){
             super();
 
-            _priceBg = context.createFrame(393264);
+            _priceBg = context.createFrame(D.gamescene.EXPRESSION_PRICE_BG);
             _priceText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xffffffff),
                     PokerUtil.getNumberStr(price));
 
             // Type 1 shows the small coin and type 2 the scaled VIP icon. Any other type leaves
             // _currencyIcon null.
             if (currencyType== 1){
-                _currencyIcon = context.createFrame(393262);
+                _currencyIcon = context.createFrame(D.gamescene.EXPRESSION_CHIP_ICON);
             }else if (currencyType== 2){
-                 _currencyIcon = context.createFrame(1441880);
+                 _currencyIcon = context.createFrame(D.shopscene.STORE_VIP_ICON);
                 _currencyIcon.setScale(0.3f);
             }
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -36,9 +37,9 @@ public class FBEventRewardDialog extends AbstractDialog{
 	public FBEventRewardDialog(GameContext context){
 		super(context);
 
-		_bg = context.createFrame(524405);	
+		_bg = context.createFrame(D.hallscene.EDIT_BG);	
 		
-		_tab = context.createFrame(524421);
+		_tab = context.createFrame(D.hallscene.FB_REWARD_TITLE);
 
 		// The layers get the background's size, so their layout fractions use the same box as _bg.
 		_beforeLayer = new RewardBeforeOpen(context, _bg.getWidth(), _bg.getHeight());
@@ -219,7 +220,7 @@ public class FBEventRewardDialog extends AbstractDialog{
 
 			_btnOK = CommonBtn.createBtnOK(context, BUTTON_OK);
 
-			_btnRetry = CommonBtn.createCommonBtn(context, 524359, BUTTON_RETRY, 153, 55);
+			_btnRetry = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_RETRY, BUTTON_RETRY, 153, 55);
 
 			registButtons(new Button[]{_btnOK, _btnRetry});
 			errorItemLayout(width,height);
@@ -311,9 +312,9 @@ public class FBEventRewardDialog extends AbstractDialog{
 		
 		public RewardSuccessInfo(GameContext context, float width, float height){
 			
-			_rewardChipIcon = context.createFrame(524449);
-			_rewardDHCoinIcon = context.createFrame(786450);
-			_rewardNum = new ChipPriceFrame(context.getTexture(524623), -3, 10);	
+			_rewardChipIcon = context.createFrame(D.hallscene.GIFTS_ICON);
+			_rewardDHCoinIcon = context.createFrame(D.lottery.LOTTERY_DHCHIP_01);
+			_rewardNum = new ChipPriceFrame(context.getTexture(D.hallscene.SHOP_CHIP_NUM), -3, 10);	
 			_rewardNum.setSigns(10, 11, 12, 13);
 			// An initial amount gives _rewardNum a width before the constructor's first layout.
 			_rewardNum.setDollar(0);
@@ -388,13 +389,13 @@ public class FBEventRewardDialog extends AbstractDialog{
 		private CommonBtn _btnClaim;
 		
 		public RewardBeforeOpen(GameContext context, float width, float height){
-			_lightBg = context.createFrame(524420);
-			_giftIcon = context.createFrame(524419);
+			_lightBg = context.createFrame(D.hallscene.FB_REWARD_LIGHT);
+			_giftIcon = context.createFrame(D.hallscene.FB_REWARD_GIFT);
 			_intro = context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold",18).color(0xffffffff), 
 					context.getContext().getString(R.string.fbevent_intro));
 			
-			_btnClaim = CommonBtn.createCommonBtn(context, 524330, BUTTON_CLAIM, 154, 52);
+			_btnClaim = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_CLAIM, BUTTON_CLAIM, 154, 52);
 			registButtons(new Button[]{_btnClaim});
 			itemLayout(width,height);
 		}

@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.os.Message;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -35,8 +36,8 @@ public class FacebookLikeDialog extends AbstractDialog {
 
 	public FacebookLikeDialog(GameContext context) {
 		super(context);
-		_bg = context.createFrame(524555);
-		_icon = context.createFrame(524541);
+		_bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
+		_icon = context.createFrame(D.hallscene.MSG_SYS_ICON_01);
 
 		DrawPrefference dp = new DrawPrefference();
 		// The intro wraps at 290 and hangs from the icon's top-right corner, 10 across and 10
@@ -47,7 +48,7 @@ public class FacebookLikeDialog extends AbstractDialog {
 				new FontStyle("Roboto-Bold", 22).color(0xffffffff),
 				context.getContext().getString(R.string.fb_like),dp);
 		_btnLike = PokerUtil
-				.createButton(context, 524417, BUTTON_LIKE);
+				.createButton(context, D.hallscene.FB_LIKE_A, BUTTON_LIKE);
 		
 		_btnLater = CommonBtn.createBtnLater(context, BUTTON_LATER);
 		

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -42,7 +43,7 @@ public class FreeChipDialog extends AbstractDialog {
         _chipicon = context.createFrame(458862);
 
         _ok = CommonBtn.createBtnOK(context, BUTTON_OK);
-        _shop = CommonBtn.createCommonBtn(context, 458800, BUTTON_SHOP, 153f, 55f);
+        _shop = CommonBtn.createCommonBtn(context, D.gifts.GIFT_48, BUTTON_SHOP, 153f, 55f);
         // With line wrap on, this text is broken at a width of 225.
         _info = context.getTextPool().getPlainText(new FontStyle("ARIALBD", 23).color(0xFFFFFFFF), _context.getContext().getString(R.string.free_chip_info), _preffer);
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -89,7 +90,7 @@ public class FriendRequestDialog extends AbstractDialog {
     public FriendRequestDialog(GameContext context, PokerAbstractScene curScene) {
         super(context);
         _curScene = curScene;
-        _bg = context.createFrame(393268);
+        _bg = context.createFrame(D.gamescene.FRIENDREQUEST_BG_NEW);
         _friendIcon = new OnlineImage(context, 0x10000, 1);
         // Scales the avatar to 42 x 42 whatever the source size.
         _friendIcon.setScale(42f / _friendIcon.getWidth(), 42f / _friendIcon.getHeight());

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -69,9 +70,9 @@ public class FriendsTab extends AbstractTab {
         _gameProcess = GameProcess.getInstance();
         _pokerFactory = pokerFactory;
 
-        _divider = context.createFrame(524436);
-        _edit = createButton(524439, BUTTON_EDIT);
-        _done = createButton(524437, BUTTON_DONE);
+        _divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
+        _edit = createButton(D.hallscene.FRIENDS_EDIT_A, BUTTON_EDIT);
+        _done = createButton(D.hallscene.FRIENDS_DONE_A, BUTTON_DONE);
         _friendsNumText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(-7105903),
                 "0 friends");
         createFriendList();
@@ -575,7 +576,7 @@ public class FriendsTab extends AbstractTab {
                 initGridUnionInvite();
             }
             // The divider is anchored to the bottom center of the row.
-            _divider = _context.createFrame(524436);
+            _divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
             LayoutUtil.layout(_divider, 0.5f, 0.0f, this, 0.5f, 0.0f);
         }
 
@@ -587,13 +588,13 @@ public class FriendsTab extends AbstractTab {
         }
 
         private void initGridUnionInvite() {
-            _avatarBgFR = _context.createFrame(524422);
-            _avatarFR = new OnlineImage(_context, 65536, 0.4f);
+            _avatarBgFR = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
+            _avatarFR = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.4f);
             _nameFR = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(-1), "Joker");
             _introTextFR = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1),
                     _context.getContext().getString(R.string.union_invite_content, "XXX"));
-            _okFR = new Button(_context.createFrame(524429), _context.createFrame(524430));
-            _noFR = new Button(_context.createFrame(524427), _context.createFrame(524428));
+            _okFR = new Button(_context.createFrame(D.hallscene.FRIEND_BTN_OK_A), _context.createFrame(D.hallscene.FRIEND_BTN_OK_B));
+            _noFR = new Button(_context.createFrame(D.hallscene.FRIEND_BTN_NO_A), _context.createFrame(D.hallscene.FRIEND_BTN_NO_B));
 
             LayoutUtil.layout(_avatarBgFR, 0.5f, 0.5f, this, 0.08f, 0.5f);
             LayoutUtil.layout(_avatarFR, 0.5f, 0.5f, _avatarBgFR, 0.5f, 0.5f);
@@ -604,13 +605,13 @@ public class FriendsTab extends AbstractTab {
         }
 
         private void initGridFriendRequest() {
-            _avatarBgFR = _context.createFrame(524422);
-            _avatarFR = new OnlineImage(_context, 65536, 0.4f);
+            _avatarBgFR = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
+            _avatarFR = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.4f);
             _nameFR = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(-1), "Joker");
             _introTextFR = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1),
                     _context.getContext().getString(R.string.adds_you));
-            _okFR = new Button(_context.createFrame(524429), _context.createFrame(524430));
-            _noFR = new Button(_context.createFrame(524427), _context.createFrame(524428));
+            _okFR = new Button(_context.createFrame(D.hallscene.FRIEND_BTN_OK_A), _context.createFrame(D.hallscene.FRIEND_BTN_OK_B));
+            _noFR = new Button(_context.createFrame(D.hallscene.FRIEND_BTN_NO_A), _context.createFrame(D.hallscene.FRIEND_BTN_NO_B));
 
             LayoutUtil.layout(_avatarBgFR, 0.5f, 0.5f, this, 0.08f, 0.5f);
             LayoutUtil.layout(_avatarFR, 0.5f, 0.5f, _avatarBgFR, 0.5f, 0.5f);
@@ -629,21 +630,21 @@ public class FriendsTab extends AbstractTab {
          * Creates the elements shown in the collapsed friend row.
          */
         private void initUnexpandedElement() {
-            _avatarBg = _context.createFrame(524422);
-            _avatarOffLine = _context.createFrame(524441);
+            _avatarBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
+            _avatarOffLine = _context.createFrame(D.hallscene.FRIENDSLIST_AVATAR_OFFLINE);
             _avatarOffLine._visiable = false;
-            _chipIconOff = _context.createFrame(524381);
+            _chipIconOff = _context.createFrame(D.hallscene.CHIP_OFF_NEW);
             _chipIconOff._visiable = false;
             _sendLoading = new LoadingAnimation(_context);
             _sendLoading._visiable = false;
             _sendLoading.setScale(0.7f);
-            _avatar = new OnlineImage(_context, 65536, 0.4f);
-            _chipIcon = _context.createFrame(393300);
+            _avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.4f);
+            _chipIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
             _name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(-1), "Joker");
             _chipText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-74947), "$20,000");
-            _send = CommonBtn.createCommonBtn(_context, 524341, 524342, -1, 153, 55);
-            _write = CommonBtn.createCommonBtn(_context, 524369, 524370, -1, 153, 55);
-            _delete = Button.createButton(_context.getTexture(524434), _context.getTexture(524435));
+            _send = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_GIFTSEND, D.hallscene.BTN_TEXT_GIFTSENT, -1, 153, 55);
+            _write = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_WRITE_A, D.hallscene.BTN_TEXT_WRITE_C, -1, 153, 55);
+            _delete = Button.createButton(_context.getTexture(D.hallscene.FRIENDS_DELETE_A), _context.getTexture(D.hallscene.FRIENDS_DELETE_B));
             _vipLevel = new VipLevelFrame(_context, 0, 1769473, 1769476, 1769477, -1, 1, 1);
         }
 
@@ -665,8 +666,8 @@ public class FriendsTab extends AbstractTab {
             _playerBestHand = new BestHand(_context, _pokerFactory);
             _playerBestHand.setScale(0.7f);
 
-            _expBg = _context.createFrame(524431);
-            _expBar = new PartialFrame(_context.getTexture(524432));
+            _expBg = _context.createFrame(D.hallscene.FRIEND_EXP_BAR_BG);
+            _expBar = new PartialFrame(_context.getTexture(D.hallscene.FRIEND_EXP_BAR_FG));
             _clubName = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1),
                     _context.getContext().getString(R.string.union_club_name));
             _clubNameText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1), "");

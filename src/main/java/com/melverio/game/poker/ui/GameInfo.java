@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -40,7 +41,7 @@ public class GameInfo extends CombineDrawable {
         _context = context;
         _maxShowTime = maxShowTime;
         _gameInfoText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 21).color(0xFFFFF152), "");
-        _shadow = context.createFrame(393330);
+        _shadow = context.createFrame(D.gamescene.WIN_POKERTYPE_BG);
         matchTextSize();
         layout();
     }

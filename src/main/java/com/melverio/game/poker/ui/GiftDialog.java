@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -202,7 +203,7 @@ public class GiftDialog extends AbstractDialog implements ListAdapter<GiftDialog
 			for(int i = 0; i < MAX_ITEM_NUM; i++){
 				_prices[i] = 10;
 				
-				_icon[i] = new OnlineImage(GiftDialog.this._context, 393216, 1);
+				_icon[i] = new OnlineImage(GiftDialog.this._context, D.gamescene.AVATAR_BG, 1);
 				
 				_priceBg[i] = GiftDialog.this._context.createFrame(327747);
 				

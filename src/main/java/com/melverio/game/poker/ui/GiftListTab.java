@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -75,7 +76,7 @@ public class GiftListTab extends AbstractTab implements ListAdapter<GiftListTab.
 		super();
 
 		_context = context;
-		_giftLine = context.createFrame(393281);
+		_giftLine = context.createFrame(D.gamescene.GIFT_LINE);
 		
 		
 		Scrollable.LayoutParam param = ScrollList.getLayoutParam(440, 290,
@@ -89,9 +90,9 @@ public class GiftListTab extends AbstractTab implements ListAdapter<GiftListTab.
 		param._maxOuter = 100;
 
 		SlideBar slideBar = new SlideBar(param, context
-				.getTexture(393317), 
+				.getTexture(D.gamescene.SLIDE), 
 				context
-				.getTexture(393317));
+				.getTexture(D.gamescene.SLIDE));
 		slideBar.setProgressHideParam(1800, 700);
 
 		_list = new ScrollList<GridView>(this, slideBar, param);
@@ -99,8 +100,8 @@ public class GiftListTab extends AbstractTab implements ListAdapter<GiftListTab.
 		
 		_ok = CommonBtn.createBtnOK(context, BUTTON_OK);
 
-		_wholeTable = CommonBtn.createCommonBtn(context, 393250,
-				393251, BUTTON_WHOLETABLE, 153, 55);
+		_wholeTable = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_WHOLETABLE_A,
+				D.gamescene.BTN_TEXT_WHOLETABLE_C, BUTTON_WHOLETABLE, 153, 55);
 		
 		_line = -1;
 		_lastItemIndex = -1;
@@ -292,18 +293,18 @@ public class GiftListTab extends AbstractTab implements ListAdapter<GiftListTab.
 			_height = 95;
 			_line = line;
 			
-			_divider = _context.createFrame(393280);
+			_divider = _context.createFrame(D.gamescene.GIFT_DIVIDER);
 			_divider.setPosition(0, 0);
 			
-			_selected = _context.createFrame(393282);
+			_selected = _context.createFrame(D.gamescene.GIFT_SELECTED);
 			_selected._visiable = false;
 			
 			// Placeholder prices and "$5" text are replaced once setGiftInfo supplies real data.
 			_itemNum = MAX_ITEM_NUM; //默认都是5个
 			for(int i=0; i< MAX_ITEM_NUM; i++){
 				_prices[i] = 10; //填枚实参数;
-				_icon[i] = new OnlineImage(_context, 458752, 1);
-				_priceBg[i] = _context.createFrame(393306);
+				_icon[i] = new OnlineImage(_context, D.gifts.GIFT_00, 1);
+				_priceBg[i] = _context.createFrame(D.gamescene.PRICE_BG);
 				_price[i] = _context.getTextPool().getPlainText(
 						new FontStyle("Roboto-Bold", 16).color(-1), "$5");
 				this.layoutInGrid(i);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -45,20 +46,20 @@ public class GiftPackDialog extends AbstractPostDialog {
 
 	public GiftPackDialog(GameContext context) {
 		super(context, 9);
-		_bg = NinePatch.create9P(context.getTexture(524405), 2);
+		_bg = NinePatch.create9P(context.getTexture(D.hallscene.EDIT_BG), 2);
 		_bg.setStretchPadding(30, 0, 30, 0);
 		// Widens the background by 70 px. The stretch padding keeps the 30 px side edges from
 		// stretching.
 		_bg.setSize(_bg.getWidth() + 70, 0);
 
-		_giftPackIcon = context.createFrame(1441831);
+		_giftPackIcon = context.createFrame(D.shopscene.GIFT_PACK_ICON_L);
 
-		_chipIcon = context.createFrame(524374);
-		_dhCoinIcon = context.createFrame(786450);
+		_chipIcon = context.createFrame(D.hallscene.BUYIN_CHIPS);
+		_dhCoinIcon = context.createFrame(D.lottery.LOTTERY_DHCHIP_01);
 		_dhCoinIcon.setScale(0.6f);
 		_points = new Frame[4];
 		for (int i = 0; i < _points.length; i++) {
-			_points[i] = context.createFrame(1441832);
+			_points[i] = context.createFrame(D.shopscene.GIFT_PACK_POINT);
 		}
 
 		
@@ -75,7 +76,7 @@ public class GiftPackDialog extends AbstractPostDialog {
 		_bankAmountNum = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 22).color(0xfffff100), "");
 		_vipExpIcon = new VipExpIcon(context, 0);
-		_buy = CommonBtn.createCommonBtn(context, 524329,
+		_buy = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_BUY,
 				BUTTON_BUY, 122, 45);
 		_later = CommonBtn.createBtnLater(context, BUTTON_LATER);
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -76,12 +77,12 @@ public class GiftsTab extends AbstractTab{
 		_gameProcess = GameProcess.getInstance();
 		_giftNumText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
 				color(0xFF939291), "0 gifts");
-		_divider = context.createFrame(524436);
+		_divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_divider._visiable = false;
-		_twoMonthlyGridsBg = context.createFrame(524539);
+		_twoMonthlyGridsBg = context.createFrame(D.hallscene.MSG_SYS_BG);
 		_twoMonthlyGridsBg.setScale(782/_twoMonthlyGridsBg.getWidth(), 2);
 		_twoMonthlyGridsBg._visiable = false;
-		_twoMonthlyGridsDivider = context.createFrame(524436);
+		_twoMonthlyGridsDivider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_twoMonthlyGridsDivider._visiable = false;
 		// -1 frame ids make a text buy button. Each grid draws its own price label over it.
 		_monthlySubsGrid = new MonthlySubsGrid(context, -1, -1);
@@ -118,8 +119,8 @@ public class GiftsTab extends AbstractTab{
 		param._suffix = 5;
 		param._maxInner = 20;
 		param._maxOuter = 30;
-		SlideBar bar = new SlideBar(param, _context.getTexture(393317),
-				_context.getTexture(393317));
+		SlideBar bar = new SlideBar(param, _context.getTexture(D.gamescene.SLIDE),
+				_context.getTexture(D.gamescene.SLIDE));
 		bar.setProgressHideParam(1800, 700);
 		_giftsAdapter = new GiftsAdapter();
 		_giftslist = new ScrollList<GiftsGrid>(_giftsAdapter, bar, param);
@@ -420,10 +421,10 @@ public class GiftsTab extends AbstractTab{
 		public CommonMonthlyGrid(GameContext context, int buttonFrameId, int textFrameId){
 			_width = 755;
 			_height = 85;
-			_monthlyBg = context.createFrame(524539);
+			_monthlyBg = context.createFrame(D.hallscene.MSG_SYS_BG);
 			_monthlyBg.setScale(782/_monthlyBg.getWidth(), 1);
 		
-			_monthIcon = context.createFrame(524640);
+			_monthIcon = context.createFrame(D.hallscene.SYSTEM_ICON_MONTH);
 			
 			_claimLoading = new LoadingAnimation(GiftsTab.this._context);
 			_claimLoading._visiable = false;
@@ -449,7 +450,7 @@ public class GiftsTab extends AbstractTab{
 				_btnBuy = CommonBtn.createCommonBtn(context, buttonFrameId, textFrameId, BUTTON_BUY, 162, 49);
 			}
 			
-			_btnClaim = CommonBtn.createCommonBtn(context, 524331, 524332, 
+			_btnClaim = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_CLAIM_A, D.hallscene.BTN_TEXT_CLAIM_B, 
 					BUTTON_CLAIM, 124, 49);
 			_btnClaim.textLayout(1, 0.5f, 1, 0.5f);
 			registButtons(new AbstractButton[]{_btnBuy, _btnClaim});	
@@ -463,7 +464,7 @@ public class GiftsTab extends AbstractTab{
 		}
 		
 		protected void createPrice(GameContext context) {
-			_priceBg = context.createFrame(524533);
+			_priceBg = context.createFrame(D.hallscene.MONTHLY_PRICE_BG);
 			_price = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",13).
 					color(0xFFFFFFFF), "$4.99");
 			_price.setAline(0.5f, 0.5f);
@@ -615,7 +616,7 @@ public class GiftsTab extends AbstractTab{
 			_subPrice = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
 					color(0xFF5C2F00), getSubsMonthlyPrice());
 			// The icon is replaced before layout() so that every anchor uses the new frame.
-			_monthIcon = context.createFrame(524635);
+			_monthIcon = context.createFrame(D.hallscene.SUBS_MONTH_ICON);
 			layout();
 		}
 		
@@ -1116,11 +1117,11 @@ public class GiftsTab extends AbstractTab{
 		public GiftsGrid() {
 			_width = 755;
 			_height = 85;
-			_avatarBg = _context.createFrame(524422);
-			_avatar = new OnlineImage(_context, 65536, 0.4f);
-			_sysAvatar = _context.createFrame(524636);
-			_divider = _context.createFrame(524436);
-			_chipIcon = _context.createFrame(393300);
+			_avatarBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
+			_avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.4f);
+			_sysAvatar = _context.createFrame(D.hallscene.SYSTEM_ICON);
+			_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
+			_chipIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 			_name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
 					color(0xFFFFFFFF), "Joker");
 			_chipText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",20).
@@ -1129,9 +1130,9 @@ public class GiftsTab extends AbstractTab{
 					color(0xFFFFFFFF), _context.getContext().getString(R.string.sent_you));
 			_time = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",14).
 					color(0xFFFFFFFF), "06/28/2012");
-			_sendBack = CommonBtn.createCommonBtn(_context, 524362, 524342, 
+			_sendBack = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_SENDBACK, D.hallscene.BTN_TEXT_GIFTSENT, 
 					-1, 153, 49);
-			_open = CommonBtn.createCommonBtn(_context, 524340,-1, 124, 49);
+			_open = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_GIFTOPEN,-1, 124, 49);
 			_open.textLayout(1, 0.5f, 1, 0.5f);
 			_openLoading = new LoadingAnimation(_context);
 			_openLoading._visiable = false;
@@ -1219,15 +1220,15 @@ public class GiftsTab extends AbstractTab{
 		private void setSystemAvatar() {
 			// Ids not listed keep whatever system frame is already set, at first out_sold_3.
 			if(_userId == -100){
-				_sysAvatar = _context.createFrame(524639);
+				_sysAvatar = _context.createFrame(D.hallscene.SYSTEM_ICON_GIFT);
 			}else if(_userId == -101 
 					|| _userId == -104
 					|| _userId == -105){
-				_sysAvatar = _context.createFrame(524640);
+				_sysAvatar = _context.createFrame(D.hallscene.SYSTEM_ICON_MONTH);
 			}else if(_userId == -102){
-				_sysAvatar = _context.createFrame(524640);
+				_sysAvatar = _context.createFrame(D.hallscene.SYSTEM_ICON_MONTH);
 			}else if(_userId == -106 || _userId == -108){
-				_sysAvatar = _context.createFrame(524637);
+				_sysAvatar = _context.createFrame(D.hallscene.SYSTEM_ICON_BULLFIGHT);
 			}
 			
 			LayoutUtil.layout(_sysAvatar, 0.5f, 0.5f, _avatarBg, 0.5f, 0.5f);
@@ -1337,9 +1338,9 @@ public class GiftsTab extends AbstractTab{
 		private ChipPriceFrame _rewardChips;
 		
 		public RewardChips(GameContext context){
-			_rewardChipIcon = context.createFrame(393300);
+			_rewardChipIcon = context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 			//default
-			_rewardChips = new ChipPriceFrame(context.getTexture(1441819), -3, 10);
+			_rewardChips = new ChipPriceFrame(context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
 			_rewardChips.setSigns(10, 11, 12, 13);
 			_rewardChips.setDollar(0);
 			_rewardChips.setScale(0.6f);

@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -55,18 +56,18 @@ public class GuestEditDialog extends AbstractDialog {
 		super(context);
 		_hallScene = hall;
 		_editMessageArea = new int[4];
-		_bg = context.createFrame(524405);
-		_chipIcon = context.createFrame(524449);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
+		_chipIcon = context.createFrame(D.hallscene.GIFTS_ICON);
 		_ok = CommonBtn.createBtnOK(context, BUTTON_OK);
 		// Male and female each have two buttons at the same spot. Visibility decides which one
 		// shows, and only the unselected ones react to clicks.
-		_maleSelected = Button.createButton(context.getTexture(524408), BUTTON_MALE_SELECTED);
+		_maleSelected = Button.createButton(context.getTexture(D.hallscene.EDIT_SELECTED), BUTTON_MALE_SELECTED);
 		
-		_femaleSelected = Button.createButton(context.getTexture(524408), BUTTON_FEMALE_SELECTED);
-		_maleUnselected = Button.createButton(context.getTexture(524409), BUTTON_MALE_UNSELECTED);
+		_femaleSelected = Button.createButton(context.getTexture(D.hallscene.EDIT_SELECTED), BUTTON_FEMALE_SELECTED);
+		_maleUnselected = Button.createButton(context.getTexture(D.hallscene.EDIT_UNSELECTED), BUTTON_MALE_UNSELECTED);
 		// The padding enlarges the touch area of the clickable unselected buttons by 30.
 		_maleUnselected.setTouchPadding(30);
-		_femaleUnselected = Button.createButton(context.getTexture(524409), BUTTON_FEMALE_UNSELECTED);
+		_femaleUnselected = Button.createButton(context.getTexture(D.hallscene.EDIT_UNSELECTED), BUTTON_FEMALE_UNSELECTED);
 		_femaleUnselected.setTouchPadding(30);
 		int size = 23;
 		int titleSize = 21;
@@ -79,7 +80,7 @@ public class GuestEditDialog extends AbstractDialog {
 		_femaleText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", size).color(Color.WHITE), _context.getContext().getString(R.string.female));
 		_titleText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", titleSize).color(Color.WHITE), _context.getContext().getString(R.string.input_name));
 		
-		_editTextInputBg = context.createFrame(524406);
+		_editTextInputBg = context.createFrame(D.hallscene.EDIT_INPUT_BG);
 		layout();
 		registButtons(_ok, _maleSelected, _femaleSelected, _maleUnselected, _femaleUnselected);
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.graphics.Color;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -26,9 +27,9 @@ public class HelpPlayerFrame extends CombineDrawable {
 	private PlainText _chipText;
 	
 	public HelpPlayerFrame(GameContext context, int avatarId, String name, long chipNum) {
-		_bg = context.createFrame(393286);
+		_bg = context.createFrame(D.gamescene.PLAYER_BG);
 		
-		_avatarBg = context.createFrame(393216);
+		_avatarBg = context.createFrame(D.gamescene.AVATAR_BG);
 		_avatar = context.createFrame(avatarId);
 		// The avatar is drawn at 61% scale, centered at the same point as its background.
 		_avatar.setScale(0.61f);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -39,12 +40,12 @@ public class HelpTab extends AbstractBtnPanel {
 		_helpTabs[0] = new DeskGuidTab(context, pokerFactory);
 		_helpTabs[1] = new CardTypeTab(context, pokerFactory);
 		_helpTabs[2] = new ButtonInfoTab(context);
-		_arrowLeft = PokerUtil.createButton(context, 589825, BUTTON_LEFT);
+		_arrowLeft = PokerUtil.createButton(context, D.helpscene.HELP_BTN_ARROW_A, BUTTON_LEFT);
 		_arrowLeft.setAline(0.5f, 0.5f);
 		// The left arrow reuses the right arrow's texture, rotated 180 degrees about its center
 		// (the 0.5, 0.5 alignment).
 		_arrowLeft._degree = 180;
-		_arrowRight = PokerUtil.createButton(context, 589825, BUTTON_RIGHT);
+		_arrowRight = PokerUtil.createButton(context, D.helpscene.HELP_BTN_ARROW_A, BUTTON_RIGHT);
 
 		// _helpIndex starts at 0, which matches TAB_DESK shown here.
 		setTabVisibility(TAB_DESK);

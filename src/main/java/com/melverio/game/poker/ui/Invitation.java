@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -56,11 +57,11 @@ public class Invitation extends AbstractDialog {
 		_preffer.setWrapedWidth(190);
 		_preffer.setLineWrap(true);
 		
-		_bg = context.createFrame(524464);
-		_avatar = new OnlineImage(context, 65536, 0.3f);
-		_join = CommonBtn.createCommonBtn(context, 524346, BUTTON_JOIN, 122, 45);
-		_later = CommonBtn.createCommonBtn(context, 524347, BUTTON_LATER, 122, 45);
-		_avaterbg = context.createFrame(524465);
+		_bg = context.createFrame(D.hallscene.LETTER_BG);
+		_avatar = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 0.3f);
+		_join = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_LETTERJOIN, BUTTON_JOIN, 122, 45);
+		_later = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_LETTERLATER, BUTTON_LATER, 122, 45);
+		_avaterbg = context.createFrame(D.hallscene.LETTER_HEAD);
 		
 		_title = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 21).color(0xFFA14903), _context.getContext().getString(R.string.invitation));
 		_name = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xFF4F4C4B), "Joker");

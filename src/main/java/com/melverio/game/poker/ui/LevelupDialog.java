@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frames.NumberFrames;
@@ -36,22 +37,22 @@ public class LevelupDialog extends AbstractDialog {
 	public LevelupDialog(GameContext context) {
 		super(context);
 		
-		_bg = context.createFrame(524405);
-		_light = context.createFrame(524420);
-		_title = context.createFrame(524468);
-		_icon = context.createFrame(1441844);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
+		_light = context.createFrame(D.hallscene.FB_REWARD_LIGHT);
+		_title = context.createFrame(D.hallscene.LEVELUP_TITLE);
+		_icon = context.createFrame(D.shopscene.ITEM_06_A);
 		_icon.setScale(0.85f);
-		_intro = context.createFrame(524466);
+		_intro = context.createFrame(D.hallscene.LEVELUP_INTRO);
 		
-		_lv = new NumberFrames(context.getTexture(524467), -2, 10);
+		_lv = new NumberFrames(context.getTexture(D.hallscene.LEVELUP_NUM), -2, 10);
 		// These defaults stay on screen if initBeforeShow finds no level-up data.
 		_lv.setNumber(20);
 		
-		_chipNum= new ChipPriceFrame(context.getTexture(1441819), -3, 10);
+		_chipNum= new ChipPriceFrame(context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
 		_chipNum.setSigns(10, 11, 12, 13);
 		_chipNum.setDollar(500000);
 		
-		_btnClaim = CommonBtn.createCommonBtn(context, 524330, BUTTON_CLAIM, 154,52);
+		_btnClaim = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_CLAIM, BUTTON_CLAIM, 154,52);
 		
 		registButtons(_btnClaim);
 		layout();

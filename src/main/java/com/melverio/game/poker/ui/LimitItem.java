@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -69,7 +70,7 @@ public class LimitItem extends ShopItem{
         // This text only gives the label a first size for layout. updateItem replaces it with the
         // real remaining time.
         _gameStartsTime = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 13).color(0xFFFFE081), "29:59:59");
-        _gameTimeMaskBg = _context.createFrame(1441828) ;
+        _gameTimeMaskBg = _context.createFrame(D.shopscene.GAME_LIMIT_ICON_MASK) ;
 		layoutGame();		
     }
 	
@@ -96,9 +97,9 @@ public void loadBtnImgs(String N,String C){
 	}
 
 	private void initShopLimitTtem() {
-		_shopTimeMaskBg = _context.createFrame(1441876);
-		_shopStartsIn = _context.createFrame(1441878);
-		_shopStartsTime = new LimitTimeFrame(_context.getTexture(1441877), -2.0f, 10); 
+		_shopTimeMaskBg = _context.createFrame(D.shopscene.STORE_LIMIT_ICON_MASK);
+		_shopStartsIn = _context.createFrame(D.shopscene.STORE_LIMIT_STARTS_IN);
+		_shopStartsTime = new LimitTimeFrame(_context.getTexture(D.shopscene.STORE_LIMIT_ICON_NUM), -2.0f, 10); 
         _shopStartsTime.setColon(10);
         _shopStartsTime.setSeconds(718);
         layoutShop();		

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -44,7 +45,7 @@ public class LimitOfferDialog extends AbstractDialog {
     }
 
     private void init() {
-        _postPicBg = new OnlineImage(_context, 1441873, 1.0f);
+        _postPicBg = new OnlineImage(_context, D.shopscene.STORE_LIMIT_BG, 1.0f);
         initPlainText();
         initRewardText();
         createVipExpIcon();
@@ -69,7 +70,7 @@ public class LimitOfferDialog extends AbstractDialog {
 
     private ChipPriceFrame createNewChipPriceFrame() {
         ChipPriceFrame newChipPriceFrame = new ChipPriceFrame(
-                _context.getTexture(1441819), -3.0F, 10);
+                _context.getTexture(D.shopscene.CHIP_NUM_NEW), -3.0F, 10);
                 newChipPriceFrame.setSigns(10, 11, 12, 13);
                 newChipPriceFrame.setDollar(1000L);
                 newChipPriceFrame.setScale(0.8f);
@@ -82,21 +83,21 @@ public class LimitOfferDialog extends AbstractDialog {
     }
 
     private void createBtns() {
-    	_startsIn =  _context.createFrame(1441878);
-        _startsTime = new LimitTimeFrame(_context.getTexture(1441877), -2.0f, 10); 
+    	_startsIn =  _context.createFrame(D.shopscene.STORE_LIMIT_STARTS_IN);
+        _startsTime = new LimitTimeFrame(_context.getTexture(D.shopscene.STORE_LIMIT_ICON_NUM), -2.0f, 10); 
         _startsTime.setColon(10);
         _startsTime.setSeconds(718);
         
-        _buyTime = NinePatch.create9P(_context.getTexture(524306), 0);
+        _buyTime = NinePatch.create9P(_context.getTexture(D.hallscene.BTN_C), 0);
         _buyTime.setStretchPadding(10f, 10f, 10f, 10f);
         _buyTime.setSize(122f, 45f);
         
-        _buy = CommonBtn.createCommonBtn(_context, 524329
+        _buy = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_BUY
                 , BUTTON_BUY, 122f, 45f);
         
         _laterGray = CommonBtn.createBtnLater(_context, BUTTON_LATER_GRAY);
         
-        _later = CommonBtn.createCommonBtn(_context, 1441856
+        _later = CommonBtn.createCommonBtn(_context, D.shopscene.SHOP_BTN_TEXT_LATER
                 , BUTTON_LATER, 122f, 45f);
     }
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -57,15 +58,15 @@ public class LimitPromptDialog extends AbstractDialog {
     public LimitPromptDialog(GameContext context) {
         super(context);
 
-        _bg = context.createFrame(524555);
+        _bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
 
-        _title = context.createFrame(1441829);
-        _rewardIcon = context.createFrame(1441830);
-        _go = CommonBtn.createCommonBtn(context, 1441795, BUTTON_GO, 178, 45);
+        _title = context.createFrame(D.shopscene.GAME_LIMIT_OFFER_TITLE);
+        _rewardIcon = context.createFrame(D.shopscene.GAME_LIMIT_REWARD_ICON);
+        _go = CommonBtn.createCommonBtn(context, D.shopscene.BTN_TEXT_GO, BUTTON_GO, 178, 45);
         _later = CommonBtn.createBtnLater(context, BUTTON_LATER);
 
-        _yes = CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 122, 45);
-        _no = CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 122, 45);
+        _yes = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_YES, BUTTON_YES, 122, 45);
+        _no = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_NO, BUTTON_NO, 122, 45);
 
         // create text
         DrawPrefference dp = new DrawPrefference();
@@ -104,7 +105,7 @@ public class LimitPromptDialog extends AbstractDialog {
 
     private ChipPriceFrame createNewChipPriceFrame() {
         ChipPriceFrame chipPriceFrame = new ChipPriceFrame(
-                _context.getTexture(1441819), -3, 10);
+                _context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
         chipPriceFrame.setSigns(10, 11, 12, 13);
         chipPriceFrame.setDollar(0x3e8);
         chipPriceFrame.setScale(0.8f);

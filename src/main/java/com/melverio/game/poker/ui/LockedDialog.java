@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -39,10 +40,10 @@ public class LockedDialog extends AbstractDialog{
 	public LockedDialog(GameContext context) {
 		super(context);
 		
-		_bg = context.createFrame(524555);
-		_iconJackpot = context.createFrame(655371);
-		_iconLottery = context.createFrame(786434);
-		_iconUnion = context.createFrame(524308);
+		_bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
+		_iconJackpot = context.createFrame(D.jackpot.BTN_JACKPOT_C);
+		_iconLottery = context.createFrame(D.lottery.BTN_LOTTERY_C);
+		_iconUnion = context.createFrame(D.hallscene.BTN_CLUB_B);
 		
 		_unlockText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 21).color(0xFFFFFFFF), 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -67,7 +68,7 @@ public class LoginRewardDialog extends AbstractDialog{
 		_title = gameContext.createFrame(458910);
 		_close = createButton(327737, BUTTON_CLOSE);
 		
-		_claim = CommonBtn.createCommonBtn(gameContext, 458771, BUTTON_CLAIM, 
+		_claim = CommonBtn.createCommonBtn(gameContext, D.gifts.GIFT_19, BUTTON_CLAIM, 
 				154, 52 );
 		registButtons(new Button[]{
 			_close, _claim

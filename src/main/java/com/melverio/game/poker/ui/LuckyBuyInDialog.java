@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -115,19 +116,19 @@ public class LuckyBuyInDialog extends AbstractDialog {
 	}
 	
 	private void initBg(){
-		_bg = _context.createFrame(524371);
-		_tab = _context.createFrame(524519);
+		_bg = _context.createFrame(D.hallscene.BUYIN_BG);
+		_tab = _context.createFrame(D.hallscene.LUCKY_TABLE_TAB);
 	}
 	
 	private void initBuyInPartials(){
-		_buyInGray = _context.createFrame(524378);
-		_buyInBtn = _context.createFrame(524372);
-		_buyInBtnTouch = _context.createFrame(524373);
+		_buyInGray = _context.createFrame(D.hallscene.BUYIN_LINE_BG);
+		_buyInBtn = _context.createFrame(D.hallscene.BUYIN_BUTTON_A);
+		_buyInBtnTouch = _context.createFrame(D.hallscene.BUYIN_BUTTON_B);
 		
 		_buyInBtn.setAline(0.5f, 0.5f);
 		_buyInBtnTouch.setAline(0.5f, 0.5f);
 		
-		_buyInYellow = new PartialFrame(_context.getTexture(524377));
+		_buyInYellow = new PartialFrame(_context.getTexture(D.hallscene.BUYIN_LINE));
 		_chipsSelectText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 26).color(0xfffedb3d), "$0"); 
 	
 		_infoText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xffffffff),
@@ -135,17 +136,17 @@ public class LuckyBuyInDialog extends AbstractDialog {
 	}
 	
 	private void initTotalChips(){
-		_totalChipsIcon = _context.createFrame(524374);
+		_totalChipsIcon = _context.createFrame(D.hallscene.BUYIN_CHIPS);
 		_totalChipText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xfffedb3d), "$10,000"); 
 	}
 	
 	private void initBigBlind(){
-		_blindBg = _context.createFrame(524517);
-		_bigBlindFrame = _context.createFrame(524516);
+		_blindBg = _context.createFrame(D.hallscene.LUCKY_TABLE_BLIND_BG);
+		_bigBlindFrame = _context.createFrame(D.hallscene.LUCKY_TABLE_BIGBLIND);
 
 		_bigBlind = new ChipFrame[3];
 		for (int i = 0; i < 3; i++) {
-			_bigBlind[i] = new ChipFrame(_context.getTexture(524515), -3.5f, 10);
+			_bigBlind[i] = new ChipFrame(_context.getTexture(D.hallscene.LUCKY_CHIP_NUM), -3.5f, 10);
 			_bigBlind[i].setSigns(13, 10, 11, 12, 14);
 			_bigBlind[i].setDollar(20000L);
 			_bigBlind[i].setScale(0.62f);
@@ -160,14 +161,14 @@ public class LuckyBuyInDialog extends AbstractDialog {
 	}
 	
 	private void createBtns(){
-		_close = createButton(393293, BUTTON_CLOSE); 
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE); 
 		_close.setTouchPadding(20.0f);
 				
 		_ok = CommonBtn.createBtnOK(_context, BUTTON_OK);
 		
-		_shop = CommonBtn.createCommonBtn(_context, 524364, BUTTON_SHOP, 153, 55);
+		_shop = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_SHOP, BUTTON_SHOP, 153, 55);
 	
-		_checkMark = _context.createFrame(524512);
+		_checkMark = _context.createFrame(D.hallscene.LUCKY_AUTO);
 		_checkMark._visiable = false;
 		
 		_autoBuyin = createAutoBuyInBtn(BUTTON_AUTO_BUYIN);
@@ -176,8 +177,8 @@ public class LuckyBuyInDialog extends AbstractDialog {
 	}
 	
 	private Button createAutoBuyInBtn(int id) {
-		Frame unpress = _context.createFrame(524513);
-		Frame pressed = _context.createFrame(524514);
+		Frame unpress = _context.createFrame(D.hallscene.LUCKY_AUTO_BTN_A);
+		Frame pressed = _context.createFrame(D.hallscene.LUCKY_AUTO_BTN_B);
 
 		return new Button(unpress, pressed, id);
 	}
@@ -750,7 +751,7 @@ public class LuckyBuyInDialog extends AbstractDialog {
 		private PlainText scale;
 
 		public ScaleValue() {
-			point = _context.createFrame(524518);
+			point = _context.createFrame(D.hallscene.LUCKY_TABLE_POINT);
 			scale = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xffffffff), "$100");
 
 			layout();

@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.os.Build;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -77,12 +78,12 @@ public class MessageTab extends AbstractTab {
 				new FontStyle("Roboto-Bold", 20).color(0xff939291),
 				"0 messages");
 
-		this._edit = PokerUtil.createButton(c, 524439,
+		this._edit = PokerUtil.createButton(c, D.hallscene.FRIENDS_EDIT_A,
 				BUTTON_EDIT);
-		this._done = PokerUtil.createButton(c, 524437,
+		this._done = PokerUtil.createButton(c, D.hallscene.FRIENDS_DONE_A,
 				BUTTON_DONE);
 
-		this._tabDivider = c.createFrame(524436);
+		this._tabDivider = c.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		this._tabDivider._visiable = false;
 
 		this._sysMsg = new SysMsgGrid(c);
@@ -118,8 +119,8 @@ public class MessageTab extends AbstractTab {
 		param._maxOuter = 30;
 
 		SlideBar bar = new SlideBar(param, this._context.getTexture(
-				393317), this._context.getTexture(
-				393317));
+				D.gamescene.SLIDE), this._context.getTexture(
+				D.gamescene.SLIDE));
 		bar.setProgressHideParam(1800, 700);
 
 		this._messageAdapter = new MessageAdapter();
@@ -221,18 +222,18 @@ public class MessageTab extends AbstractTab {
 		public PlayerMsgGrid(GameContext c) {
 			super(c);
 
-			this._avatar = new OnlineImage(c, 65536, 0.4f);
+			this._avatar = new OnlineImage(c, D.avatar.AVATAR_DEAFAULT, 0.4f);
 			this._msgDivider = MessageTab.this._context
-					.createFrame(524436);
+					.createFrame(D.hallscene.FRIENDS_DIVIDER);
 
 			this._btnReply = CommonBtn.createCommonBtn(
-					MessageTab.this._context, 524357,
+					MessageTab.this._context, D.hallscene.BTN_TEXT_REPLY_A,
 					0xFFFFFFFF, 153, 49);
 			this._btnDelete = Button.createButton(
 					MessageTab.this._context
-							.getTexture(524434),
+							.getTexture(D.hallscene.FRIENDS_DELETE_A),
 					MessageTab.this._context
-							.getTexture(524435));
+							.getTexture(D.hallscene.FRIENDS_DELETE_B));
 			setMode(MessageTab.MODE_NORMAL);
 		}
 
@@ -396,11 +397,11 @@ public class MessageTab extends AbstractTab {
 
 			this._iconBg._visiable = false;
 
-			this._sysMsgBg = c.createFrame(524539);
+			this._sysMsgBg = c.createFrame(D.hallscene.MSG_SYS_BG);
 			this._sysMsgBg.setScale(782f / this._sysMsgBg.getWidth(), 1.0f);
-			this._sysMsgIcon = c.createFrame(524540);
+			this._sysMsgIcon = c.createFrame(D.hallscene.MSG_SYS_ICON);
 			this._btnCheck = CommonBtn.createCommonBtn(c,
-					524350, BUTTON_CHECK, 153, 49);
+					D.hallscene.BTN_TEXT_MSGCHECK, BUTTON_CHECK, 153, 49);
 
 			this._name.setText(c.getContext().getString(R.string.msg_sys));
 			this._name.setColor(0xfff9c862);
@@ -505,9 +506,9 @@ public class MessageTab extends AbstractTab {
 			this._height = 85;
 
 			this._iconBg = MessageTab.this._context
-					.createFrame(524422);
+					.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
 			this._newMsgBg = MessageTab.this._context
-					.createFrame(524538);
+					.createFrame(D.hallscene.MSG_NUM_BG);
 			this._newMsgText = MessageTab.this._context.getTextPool()
 					.getPlainText(
 							new FontStyle("Roboto-Bold", 14)

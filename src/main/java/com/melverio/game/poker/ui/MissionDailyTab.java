@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -77,7 +78,7 @@ public class MissionDailyTab extends AbstractMissionTab{
         if(_scaleX != scaleX){
             _scaleX = scaleX;
             _allTaskCompleteGrid = new TaskAllCompleteGrid(_context);
-            _taskBg = NinePatch.create9P(_context.getTexture(524523), 2);
+            _taskBg = NinePatch.create9P(_context.getTexture(D.hallscene.MISSION_ALL_COMPLETE_BG), 2);
             _taskBg.setStretchPadding(20, 20, 20, 20);
             _taskBg.setSize(785f * scaleX, 112);
             
@@ -149,14 +150,14 @@ public class MissionDailyTab extends AbstractMissionTab{
             private long delayCounts;
             
             public SkipConfirm() {
-                skipBg = NinePatch.create9P(_context.getTexture(524529), 0);
+                skipBg = NinePatch.create9P(_context.getTexture(D.hallscene.MISSION_SKIP_BG), 0);
                 skipBg.setStretch(300, 2, 10, 2);
                 skipBg.setSize(760 * MissionDailyTab.this._scaleX, 108);
                 skipText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFFFFFFFF), _context.getContext().getString(R.string.skip_task));
                 remainText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFFFFC572), _context.getContext().getString(R.string.remain));
                 leftTimes = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFFFFC572), "0"); 
-                btnYes = CommonBtn.createCommonBtn(_context, 524525, -1, 80, 45);
-                btnNo = CommonBtn.createCommonBtn(_context, 524524, -1, 80, 45);
+                btnYes = CommonBtn.createCommonBtn(_context, D.hallscene.MISSION_BTN_TEXT_YES, -1, 80, 45);
+                btnNo = CommonBtn.createCommonBtn(_context, D.hallscene.MISSION_BTN_TEXT_NO, -1, 80, 45);
                 refreshLoading = new LoadingAnimation(_context);
                 refreshLoading.setScale(0.7f);
                 setLoadingAnimVisible(false);
@@ -248,8 +249,8 @@ public class MissionDailyTab extends AbstractMissionTab{
         public TaskDailyGrid(GameContext context) {
             super(context, MissionDailyTab.this._missionType);            
             _point._visiable = false;
-            _missionIcon = new OnlineImage(_context, 524672, 1);
-            _btnRefresh = Button.createButton(context.getTexture(524526), context.getTexture(524527));
+            _missionIcon = new OnlineImage(_context, D.hallscene.TASK_EVENT_ICON, 1);
+            _btnRefresh = Button.createButton(context.getTexture(D.hallscene.MISSION_REFRESH_A), context.getTexture(D.hallscene.MISSION_REFRESH_B));
             skipConfirm = new SkipConfirm();
             skipConfirm._visiable = false;
             isSkipConfirmAnim = false;
@@ -440,8 +441,8 @@ public class MissionDailyTab extends AbstractMissionTab{
         
         public TaskAllCompleteGrid(GameContext context) {
             super(context);
-            _btnReward = CommonBtn.createCommonBtn(context, 524360, 524358, BUTTON_ID_REWARD, 153, 55);
-            _btnFBShare = Button.createButton(context.getTexture(524675), context.getTexture(524676), BUTTON_ID_FBSHARE);       
+            _btnReward = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_REWARD_A, D.hallscene.BTN_TEXT_REPLY_C, BUTTON_ID_REWARD, 153, 55);
+            _btnFBShare = Button.createButton(context.getTexture(D.hallscene.TASK_FBSHARE_A), context.getTexture(D.hallscene.TASK_FBSHARE_B), BUTTON_ID_FBSHARE);       
             _btnRefresh._visiable = false;
             
             LayoutUtil.layout(_btnReward, 0.5f, 0.5f, _progressBg, 0.5f, 0.5f);

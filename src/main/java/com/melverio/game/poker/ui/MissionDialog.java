@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -43,22 +44,22 @@ public class MissionDialog extends AbstractDialog {
 		_missionTabList = new ArrayList<AbstractMissionTab>();
 		_rewardhHint = new Frame[REWARD_HINT_NUM];
 		MissionManager.getInstance().register(context, this);
-		_bg = context.createFrame(524433);
-		_close = createButton(393293,
+		_bg = context.createFrame(D.hallscene.FRIENDS_BG);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A,
 				BUTTON_CLOSE);
 		_close.setTouchPadding(20);
 
 		// task tab
 		_missionTabs[0] = CommonTab.createCommonTab(context,
-				524645, 154, 55);
+				D.hallscene.TAB_TEXT_DAILY_A, 154, 55);
 		_missionTabs[1] = CommonTab.createCommonTab(context,
-				524647, 154, 55);
+				D.hallscene.TAB_TEXT_EVENT_A, 154, 55);
 		// Index 3 is TAB_FESTIVAL and index 2 is TAB_COMMON. layout() puts the festival button
 		// third on screen and the common button last.
 		_missionTabs[3] = CommonTab.createCommonTab(context,
-				524649, 154, 55);
+				D.hallscene.TAB_TEXT_FESTIVAL_A, 154, 55);
 		_missionTabs[2] = CommonTab.createCommonTab(context,
-				524643, 154, 55);
+				D.hallscene.TAB_TEXT_COMMON_A, 154, 55);
 
 		// create task list
 		_missionTabList.add(new MissionDailyTab(context));
@@ -82,7 +83,7 @@ public class MissionDialog extends AbstractDialog {
 		for (int i = 0; i < REWARD_HINT_NUM; ++i) {
 
 			_rewardhHint[i] = _context
-					.createFrame(1572902);
+					.createFrame(D.union.GIFT_HINT);
 			_rewardhHint[i].setVisiable(false);
 		}
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.os.Message;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -71,15 +72,15 @@ public class MissionEventTab extends AbstractMissionTab{
 		public TaskEventGrid(GameContext context) {
 			super(context, MissionEventTab.this._missionType);
 			_missionIcon = new OnlineImage(MissionEventTab.this._context, 
-					524672, 1);
-			_countdownIcon = MissionEventTab.this._context.createFrame(524671);
+					D.hallscene.TASK_EVENT_ICON, 1);
+			_countdownIcon = MissionEventTab.this._context.createFrame(D.hallscene.TASK_EVENT_COUTING);
 			_countdownTime = MissionEventTab.this._context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 21).color(0XFF939291), "21h 22m");
 			_btnGo = CommonBtn.createCommonBtn(context, 
-					524343, -1, 153, 55);
+					D.hallscene.BTN_TEXT_GO, -1, 153, 55);
 			_btnGo._visiable = false;
 			_btnInvite = CommonBtn.createCommonBtn(context, 
-					524344, -2, 153, 55);
+					D.hallscene.BTN_TEXT_INVITE, -2, 153, 55);
 			_btnInvite._visiable = false;
 			_point._visiable = false;
 			

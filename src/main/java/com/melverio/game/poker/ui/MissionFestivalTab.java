@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -42,7 +43,7 @@ public class MissionFestivalTab extends AbstractMissionTab{
 	
 	public MissionFestivalTab(GameContext context){
 		super(context);
-		_title = new OnlineImage(context, 524682, 1f);
+		_title = new OnlineImage(context, D.hallscene.TASK_FESTIVAL_TITLE_0, 1f);
 		_intro = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xffffffff), context.getContext().getString(R.string.mission_fes_intro));
 		_myItemsText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xffffffff), context.getContext().getString(R.string.mission_my_item));
 		_noItemText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(Color.RED), context.getContext().getString(R.string.no_item));
@@ -51,7 +52,7 @@ public class MissionFestivalTab extends AbstractMissionTab{
 		_nofestivalText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 23).color(0xff939291), context.getContext().getString(R.string.no_festival));
 		// Starts hidden; initFestival switches it against the other widgets.
 		_nofestivalText._visiable = false;
-		_tabDivider = context.createFrame(524436);
+		_tabDivider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		
 		_missionType = 4;
 		_missionAdapter = new MissionFestivalAdapter();
@@ -248,18 +249,18 @@ public class MissionFestivalTab extends AbstractMissionTab{
 		private Button _btnExchange;
 		
 		public MissionFestivalGrid(GameContext context) {
-			 _divider = context.createFrame(524436);
-			 _missionIcon = new OnlineImage(context, 524672, 0.88f);
+			 _divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
+			 _missionIcon = new OnlineImage(context, D.hallscene.TASK_EVENT_ICON, 0.88f);
 			 
-			 _rewardChipIcon = context.createFrame(524374);
-			 _rewardDHCoinIcon = context.createFrame(524528);
+			 _rewardChipIcon = context.createFrame(D.hallscene.BUYIN_CHIPS);
+			 _rewardDHCoinIcon = context.createFrame(D.hallscene.MISSION_REWARD_DHCOIN_ICON);
 			 _rewardChip = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 28).color(0xfffedb3d), "$1,000");
 			 
 			 _needText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xffffffff), context.getContext().getString(R.string.mission_fes_need));
 			 
-			 _btnExchange = CommonBtn.createCommonBtn(context, 524337, 524338, -1, 154, 56);
+			 _btnExchange = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_EXCHANGE_A, D.hallscene.BTN_TEXT_EXCHANGE_C, -1, 154, 56);
 			 
-			 _btnWatch = CommonBtn.createCommonBtn(context, 524367, 524368, -1, 153, 55);
+			 _btnWatch = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_WATCH_A, D.hallscene.BTN_TEXT_WATCH_C, -1, 153, 55);
 			 _rewardLoading = new LoadingAnimation(context);
 			 _rewardLoading._visiable = false;
 			 _rewardLoading.setScale(0.8f);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.graphics.Color;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -38,8 +39,8 @@ public class MissionItemCount extends CombineDrawable{
 	}
 	
 	public MissionItemCount(GameContext context) {
-		_bg = context.createFrame(524680);
-		_icon = new OnlineImage(context, 524679, 0.55f);
+		_bg = context.createFrame(D.hallscene.TASK_FESTIVAL_ITEM_BG);
+		_icon = new OnlineImage(context, D.hallscene.TASK_FESTIVAL_ICON_0, 0.55f);
 		_count = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18, Color.WHITE), "99");
 		layout();
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -29,8 +30,8 @@ public class ModeSelector extends CombineDrawable{
 	private boolean _touchInRight;
 	
 	public ModeSelector(GameContext context, String leftText, String rightText){
-		_leftSelectBg = context.createFrame(524530);
-		_rightSelectBg = context.createFrame(524531);
+		_leftSelectBg = context.createFrame(D.hallscene.MODE_SELECT_01);
+		_rightSelectBg = context.createFrame(D.hallscene.MODE_SELECT_02);
 		_leftText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xffffffff), leftText);
 		_rightText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xffc2c1c0), rightText);
 		

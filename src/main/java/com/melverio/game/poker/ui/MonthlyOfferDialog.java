@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -91,31 +92,31 @@ public class MonthlyOfferDialog extends AbstractMonthlyPostDialog{
 	public MonthlyOfferDialog(GameContext context)
 	{
 		super(context, 10);
-		_bg = NinePatch.create9P(context.getTexture(524405), 0);
+		_bg = NinePatch.create9P(context.getTexture(D.hallscene.EDIT_BG), 0);
 		_bg.setStretch(20, 60, 30, 30);
 		
-		_subsGridBg = context.createFrame(1441851);
-		_normalGridBg = context.createFrame(1441851);
+		_subsGridBg = context.createFrame(D.shopscene.NEW_MONTHLY_CHIPS_BG);
+		_normalGridBg = context.createFrame(D.shopscene.NEW_MONTHLY_CHIPS_BG);
 		
-		_subsGreyBg = context.createFrame(1441852);
-		_normalGreyBg = context.createFrame(1441852);
+		_subsGreyBg = context.createFrame(D.shopscene.NEW_MONTHLY_GREY_BG);
+		_normalGreyBg = context.createFrame(D.shopscene.NEW_MONTHLY_GREY_BG);
 		 
-		_monthlyTitle = context.createFrame(1441853);
+		_monthlyTitle = context.createFrame(D.shopscene.NEW_MONTHLY_TITLE);
 
 		createChipsFrame();
 		createChipsPlainText();
 		
-		_cardIcon = context.createFrame(1441805);
+		_cardIcon = context.createFrame(D.shopscene.CHARGE_MONTHLY_ITEM_A);
 		_cardIcon.setScale(.8f);
 		
 		_buy = CommonBtn.createCommonBtn(context,
-				524329,
+				D.hallscene.BTN_TEXT_BUY,
 				BUTTON_BUY,
 				146,
 				42);
 		
 		_subs = CommonBtn.createCommonBtn(context,
-				1441798,
+				D.shopscene.BTN_TEXT_SUBSCRIBE,
 				BUTTON_SUBS,
 				146,
 				42);
@@ -141,11 +142,11 @@ public class MonthlyOfferDialog extends AbstractMonthlyPostDialog{
 	private void createChipsFrame() {
 		// These totals are placeholders. selectStyle overwrites them with config values before the
 		// offer style is shown.
-		_chipsSumSubs = new ChipPriceFrame(_context.getTexture(1441819), -3f, 10);
+		_chipsSumSubs = new ChipPriceFrame(_context.getTexture(D.shopscene.CHIP_NUM_NEW), -3f, 10);
 		_chipsSumSubs.setSigns(10, 11, 12, 13);
 		_chipsSumSubs.setDollar(30000000);
 		
-		_chipsSumNormal = new ChipPriceFrame(_context.getTexture(1441819), -3f, 10);
+		_chipsSumNormal = new ChipPriceFrame(_context.getTexture(D.shopscene.CHIP_NUM_NEW), -3f, 10);
 		_chipsSumNormal.setSigns(10, 11, 12, 13);
 		_chipsSumNormal.setDollar(29000000);
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
 import com.melverio.game.font.DrawPrefference;
@@ -57,16 +58,16 @@ public class MonthlySubOfferDetailDialog extends AbstractDialog {
 	}
 
 	private void initBg() {
-		_bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30, 30, 30, 30);
 	}
 
 	private void createBtns() {
 		_btnClose = PokerUtil.createButton(_context,
-				393293, BUTTON_CLOSE);
+				D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 		_btnSubs = CommonBtn.createCommonBtn(_context,
-				1441798, BUTTON_SUBS, 146, 42);
+				D.shopscene.BTN_TEXT_SUBSCRIBE, BUTTON_SUBS, 146, 42);
 		registButtons(new Button[] { _btnClose, _btnSubs });
 	}
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -174,7 +175,7 @@ public class NotificationDialog extends AbstractDialog{
 		_preffer.setWrapedWidth(270);
 		_preffer.setLineWrap(true);
 		
-		_bg = context.createFrame(524555);
+		_bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
 		
 		int fontSize = 21;
 		// Language 1 uses a size 20 font instead of 21.
@@ -189,16 +190,16 @@ public class NotificationDialog extends AbstractDialog{
 		for(int i = 0; i < 6; i++){
 			_icons[i] = context.createFrame(524556 + i);
 		}
-		_icons[6] = context.createFrame(917512);
-		_icons[7] = context.createFrame(1572985);
+		_icons[6] = context.createFrame(D.matchscene.JOINSUCCESS_ICON);
+		_icons[7] = context.createFrame(D.union.UNION_TROPHY);
 		
-		_yes = CommonBtn.createCommonBtn(context, 983046, BUTTON_YES, 153, 55);
-		_no = CommonBtn.createCommonBtn(context, 983045, BUTTON_NO, 153, 55);
+		_yes = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_YES, BUTTON_YES, 153, 55);
+		_no = CommonBtn.createCommonBtn(context, D.menu.BTN_TEXT_NO, BUTTON_NO, 153, 55);
 		
 		_ok = CommonBtn.createBtnOK(context, BUTTON_OK);
-		_shop = CommonBtn.createCommonBtn(context, 524364, BUTTON_SHOP, 153, 55);
-		_reconnect = CommonBtn.createCommonBtn(context, 393241, BUTTON_RECONNECT, 189, 55);
-		_rateNow = CommonBtn.createCommonBtn(context, 524356, BUTTON_RATE_NOW, 178, 45);
+		_shop = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_SHOP, BUTTON_SHOP, 153, 55);
+		_reconnect = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_RECONNEC, BUTTON_RECONNECT, 189, 55);
+		_rateNow = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_RATENOW, BUTTON_RATE_NOW, 178, 45);
 		_later = CommonBtn.createBtnLater(context, BUTTON_LATER);
 		
 		registButtons(new Button[]{

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frames.NumberFrames;
@@ -38,9 +39,9 @@ public class OfferWallDialog extends AbstractDialog {
 		// The download text wraps at 245 pixels.
 		_preffer.setWrapedWidth(245);
 		_preffer.setLineWrap(true);
-		_bg = context.createFrame(524405);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
 		_gameIcon = new OnlineImage(context,
-				524389, 1.0f);
+				D.hallscene.DEFAULT_ICON, 1.0f);
 
 		FontStyle gameNameStyle = new FontStyle("Roboto-Bold", 18)
 				.color(-1);
@@ -51,9 +52,9 @@ public class OfferWallDialog extends AbstractDialog {
 		_downloadInfo = context.getTextPool().getPlainText(downloadStyle,
 				"Download game", _preffer);
 
-		_chipIcon = context.createFrame(524449);
+		_chipIcon = context.createFrame(D.hallscene.GIFTS_ICON);
 		_chipEarn = new NumberFrames(
-				context.getTexture(524623),
+				context.getTexture(D.hallscene.SHOP_CHIP_NUM),
 				-5.0f,
 				10);
 		_chipEarn.setScale(0.78f);
@@ -61,7 +62,7 @@ public class OfferWallDialog extends AbstractDialog {
 		_chipEarn.setNumber(200000);
 
 		_download = CommonBtn.createCommonBtn(context,
-				524335, BUTTON_DOWNLOAD, 172, 45);
+				D.hallscene.BTN_TEXT_DOWNLOAD, BUTTON_DOWNLOAD, 172, 45);
 		_later = CommonBtn.createBtnLater(context, BUTTON_LATER);
 
 		registButtons(new Button[] { _download, _later, });

@@ -48,7 +48,7 @@ public class OnlineAvatars extends CombineDrawable {
     public OnlineAvatars(GameContext context){
         _context = context;
         _iconExist = false;
-        _deafault = context.createFrame(65536);
+        _deafault = context.createFrame(D.avatar.AVATAR_DEAFAULT);
     }
     
     private void layout() {

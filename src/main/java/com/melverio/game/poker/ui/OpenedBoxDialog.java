@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -94,8 +95,8 @@ public class OpenedBoxDialog extends AbstractDialog{
        resetAnimParam();
        setIsPlayAnimFlag(false);
         
-        _bg = _context.createFrame(1048593);
-        _chipIcon = _context.createFrame(1048594);
+        _bg = _context.createFrame(D.packbox.PACKBOX_BG);
+        _chipIcon = _context.createFrame(D.packbox.PACKBOX_CHIPS);
         _chips = createNewChipPriceFrame(20000000);
         _expIcon = new RewardExpIcon(0);
         
@@ -109,7 +110,7 @@ public class OpenedBoxDialog extends AbstractDialog{
         initPackBox();
         createAnim();
         
-        _claimBtn = CommonBtn.createCommonBtn(_context, 524330, 524330, BUTTON_CLAIM,154,52);
+        _claimBtn = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_CLAIM, D.hallscene.BTN_TEXT_CLAIM, BUTTON_CLAIM,154,52);
         _claimBtn.setTouchPadding(30,30,30,30);
         
         registButtons(new Button[]{_claimBtn});
@@ -147,14 +148,14 @@ public class OpenedBoxDialog extends AbstractDialog{
     
     private void initPackBox() {
         if(_packBoxType == GOLDEN_BOX_TYPE){ 
-            _packbox = _context.createFrame(1048581);
-            _packboxOpen = _context.createFrame(1048582);
-            _ribbon = _context.createFrame(1048583);
+            _packbox = _context.createFrame(D.packbox.GOLDEN_BOX_CLOSE);
+            _packboxOpen = _context.createFrame(D.packbox.GOLDEN_BOX_OPEN);
+            _ribbon = _context.createFrame(D.packbox.GOLDEN_COIN_BG);
         }
         else{
-            _packbox = _context.createFrame(1048602);
-            _packboxOpen = _context.createFrame(1048603);
-            _ribbon = _context.createFrame(1048604);
+            _packbox = _context.createFrame(D.packbox.SILVER_BOX_CLOSE);
+            _packboxOpen = _context.createFrame(D.packbox.SILVER_BOX_OPEN);
+            _ribbon = _context.createFrame(D.packbox.SILVER_COIN_BG);
         }
         LayoutUtil.layout(_packbox,0.5F,0.5F,_bg,0.5F,0.6F);
         LayoutUtil.layout(_packboxOpen,0.5F,0.5F,_bg,0.5F,0.6F);
@@ -164,23 +165,23 @@ public class OpenedBoxDialog extends AbstractDialog{
     
     private void createCoinIcon(){
          if(_coinType == COIN_TYPE_ONE){
-             _coinIcon = _context.createFrame(1048595);
+             _coinIcon = _context.createFrame(D.packbox.PACKBOX_COIN_1);
          }else if(_coinType == COIN_TYPE_TWO){
-             _coinIcon = _context.createFrame(1048596);
+             _coinIcon = _context.createFrame(D.packbox.PACKBOX_COIN_2);
          }else if(_coinType == COIN_TYPE_THREE){
-             _coinIcon = _context.createFrame(1048597);
+             _coinIcon = _context.createFrame(D.packbox.PACKBOX_COIN_3_10);
          }else{
-             _coinIcon = _context.createFrame(1048598);
+             _coinIcon = _context.createFrame(D.packbox.PACKBOX_COINS);
          }   
      }
     
     private void createAnim() {
-        _lihua = _context.createFrame(1048592);
-        _goldenLightAni = _context.createFrameArray(1048584, 8);
-        _goldenBombAni = _context.createFrameArray(1048578, 3);        
+        _lihua = _context.createFrame(D.packbox.GOLDEN_LIHUA);
+        _goldenLightAni = _context.createFrameArray(D.packbox.GOLDEN_LIGHT_00, 8);
+        _goldenBombAni = _context.createFrameArray(D.packbox.GOLDEN_BOMB_00, 3);        
         
-        _silverLightAni = _context.createFrameArray(1048605, 8);
-        _silverBombAni = _context.createFrameArray(1048599, 3); 
+        _silverLightAni = _context.createFrameArray(D.packbox.SILVER_LIGHT_00, 8);
+        _silverBombAni = _context.createFrameArray(D.packbox.SILVER_BOMB_00, 3); 
     }
     
     private void playGoldenAnim(){
@@ -301,7 +302,7 @@ public class OpenedBoxDialog extends AbstractDialog{
     }
     
     private ChipPriceFrame createNewChipPriceFrame(long dollar) {
-        ChipPriceFrame chips = new ChipPriceFrame(_context.getTexture(1441819),-3,10);
+        ChipPriceFrame chips = new ChipPriceFrame(_context.getTexture(D.shopscene.CHIP_NUM_NEW),-3,10);
         chips.setSigns(10, 11, 12, 13);
         chips.setDollar(dollar);
         chips.setScale(0.9f);
@@ -608,11 +609,11 @@ public class OpenedBoxDialog extends AbstractDialog{
         }
      
         private void createIconBg(){
-            _iconBg = OpenedBoxDialog.this._context.createFrame(1048576);
+            _iconBg = OpenedBoxDialog.this._context.createFrame(D.packbox.BOX_VIP_EXP_ICON);
         }
         
         private void initExpNum(int num){
-            _expNum = new NumberFrames(OpenedBoxDialog.this._context.getTexture(1048577),-4,10);
+            _expNum = new NumberFrames(OpenedBoxDialog.this._context.getTexture(D.packbox.BOX_VIP_EXP_NUM),-4,10);
             _expNum.setNumber(num);
        }
         

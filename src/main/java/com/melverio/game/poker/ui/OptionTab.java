@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -104,7 +105,7 @@ public class OptionTab extends AbstractBtnPanel{
 		layoutParam._maxOuter = 20;
 		
 		SlideBar sb = new SlideBar(layoutParam,
-				_context.getTexture(393317), _context.getTexture(393317));
+				_context.getTexture(D.gamescene.SLIDE), _context.getTexture(D.gamescene.SLIDE));
 
 		sb.setProgressHideParam(1800, 700);
 		
@@ -341,8 +342,8 @@ public class OptionTab extends AbstractBtnPanel{
 				
 			if(isSoundOrVibrate()){
 					
-				iconOn = _context.createFrame(optionType==OPTION_TYPE_SOUND?524546:524705);
-				iconOff = _context.createFrame(optionType==OPTION_TYPE_SOUND?524544:524703);
+				iconOn = _context.createFrame(optionType==OPTION_TYPE_SOUND?D.hallscene.MUSIC_ON_HD:D.hallscene.VIBRATION_ON_HD);
+				iconOff = _context.createFrame(optionType==OPTION_TYPE_SOUND?D.hallscene.MUSIC_OFF_HD:D.hallscene.VIBRATION_OFF_HD);
 	
 				iconOn.setScale(0.67f);
 				iconOff.setScale(0.67f);
@@ -369,27 +370,27 @@ public class OptionTab extends AbstractBtnPanel{
 					
 				if(optionType == OPTION_TYPE_CLEAR){
 					
-					btnNormal = CommonBtn.createCommonBtn(_context, 524333, -1,150, 55);
+					btnNormal = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_CLEAR, -1,150, 55);
 						
 				}else if(optionType == OPTION_TYPE_BINDFB || optionType == OPTION_TYPE_BINDEMAIL){
 					
-					btnNormal = CommonBtn.createCommonBtn(_context, 524328, -1,150, 55);
+					btnNormal = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_BIND, -1,150, 55);
 					
 				}else if(optionType == OPTION_TYPE_LOGOUT ){
 					
-					btnNormal = CommonBtn.createCommonBtn(_context, 524349, -1,150, 55);
+					btnNormal = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_LOGOUT, -1,150, 55);
 					
 				}
 				
 			}else if(isSoundOrVibrate()){
 					
-				btnOn = Button.createButton(_context.getTexture(524616), _context.getTexture(524617));
-				btnOff = Button.createButton(_context.getTexture(524614),_context.getTexture(524615));
+				btnOn = Button.createButton(_context.getTexture(D.hallscene.SETTING_ON_A), _context.getTexture(D.hallscene.SETTING_ON_B));
+				btnOff = Button.createButton(_context.getTexture(D.hallscene.SETTING_OFF_A),_context.getTexture(D.hallscene.SETTING_OFF_B));
 					
 			}else if(isSetPrivacy()){
 				
-				btnOn = Button.createButton(_context.getTexture(524618), _context.getTexture(524619));
-				btnOff = Button.createButton(_context.getTexture(524612),_context.getTexture(524613));
+				btnOn = Button.createButton(_context.getTexture(D.hallscene.SETTING_UNLOCK_A), _context.getTexture(D.hallscene.SETTING_UNLOCK_B));
+				btnOff = Button.createButton(_context.getTexture(D.hallscene.SETTING_LOCK_A),_context.getTexture(D.hallscene.SETTING_LOCK_B));
 				
 			}
 				
@@ -397,7 +398,7 @@ public class OptionTab extends AbstractBtnPanel{
 			
 		private void createDivider(){
 			
-			divider = _context.createFrame(524436);	
+			divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);	
 		}
 			
 		//检测他开关按钮是否可用

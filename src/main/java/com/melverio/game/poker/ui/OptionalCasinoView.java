@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -42,11 +43,11 @@ public class OptionalCasinoView extends AbstractDialog {
 
 		_hallScene = hallScene;
 
-		_bg = context.createFrame(524433);
+		_bg = context.createFrame(D.hallscene.FRIENDS_BG);
 
-		_edge = context.createFrame(524398);
+		_edge = context.createFrame(D.hallscene.DESKS_EDGE);
 
-		_close = createButton(393293, BUTTON_CLOSE);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 
 		_close.setTouchPadding(30);
 

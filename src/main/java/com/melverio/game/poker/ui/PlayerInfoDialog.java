@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -34,7 +35,7 @@ public class PlayerInfoDialog extends AbstractDialog implements TouchChecker.Cli
 
 	public PlayerInfoDialog(GameContext gameContext, GameScene gameScene, PokerFactory factory) {
 		super(gameContext);
-		_dialogBg = gameContext.createFrame(393291);
+		_dialogBg = gameContext.createFrame(D.gamescene.PLAYERINFO_BG);
 		_btnClose = CommonBtn.createBtnClose(gameContext, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(0);
 		_playerInfo = new PlayerInfoTab(gameContext, factory, _dialogBg.getWidth(), _dialogBg.getHeight());

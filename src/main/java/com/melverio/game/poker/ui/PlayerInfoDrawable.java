@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -20,11 +21,11 @@ public class PlayerInfoDrawable extends CombineDrawable {
 	private PlainText _chipNum;
 
 	public PlayerInfoDrawable(GameContext gameContext) {
-		_infoBg = gameContext.createFrame(393286);
-		_iconBg = gameContext.createFrame(393216);
+		_infoBg = gameContext.createFrame(D.gamescene.PLAYER_BG);
+		_iconBg = gameContext.createFrame(D.gamescene.AVATAR_BG);
 		_name = gameContext.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 17).color(-1), "");
 		_chipNum = gameContext.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 17).color(-1), "");
-		_icon = new OnlineImage(gameContext, 65536, 0.6f);
+		_icon = new OnlineImage(gameContext, D.avatar.AVATAR_DEAFAULT, 0.6f);
 		layout();
 	}
 

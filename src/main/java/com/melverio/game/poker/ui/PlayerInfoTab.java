@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Message;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.PartialFrame;
@@ -102,16 +103,16 @@ public class PlayerInfoTab extends AbstractTab {
     public PlayerInfoTab(GameContext gameContext, PokerFactory factory, float width, float height) {
         super();
         _context = gameContext;
-        _avatarBg = gameContext.createFrame(393289);
-        _currentAvatar = new OnlineImage(gameContext, 65536, 1);
+        _avatarBg = gameContext.createFrame(D.gamescene.PLAYERINFO_AVATER_BG);
+        _currentAvatar = new OnlineImage(gameContext, D.avatar.AVATAR_DEAFAULT, 1);
 
-        _btnAdd = Button.createButton(gameContext.getTexture(393221),
-                gameContext.getTexture(393222),
-                gameContext.getTexture(393223), BUTTON_ADD);
+        _btnAdd = Button.createButton(gameContext.getTexture(D.gamescene.BTN_ADD_A),
+                gameContext.getTexture(D.gamescene.BTN_ADD_B),
+                gameContext.getTexture(D.gamescene.BTN_ADD_C), BUTTON_ADD);
 
-        _btnExpressionSend = CommonBtn.createCommonBtn(gameContext, 393238, 393239,
+        _btnExpressionSend = CommonBtn.createCommonBtn(gameContext, D.gamescene.BTN_TEXT_ESEND_A, D.gamescene.BTN_TEXT_ESEND_C,
                 BUTTON_EXPRESSION, 153, 55);
-        _btnGiftSend = CommonBtn.createCommonBtn(gameContext, 393245, 393246,
+        _btnGiftSend = CommonBtn.createCommonBtn(gameContext, D.gamescene.BTN_TEXT_SEND_A, D.gamescene.BTN_TEXT_SEND_C,
                 BUTTON_GIFT, 153, 55);
 
         createReportBtns();
@@ -155,18 +156,18 @@ public class PlayerInfoTab extends AbstractTab {
         _playerBestHand = new BestHand(gameContext, factory);
         _playerBestHand.setScale(0.7f);
 
-        _expBg = gameContext.createFrame(524522);
-        _expBar = new PartialFrame(gameContext.getTexture(524521));
+        _expBg = gameContext.createFrame(D.hallscene.LV_BG_G);
+        _expBar = new PartialFrame(gameContext.getTexture(D.hallscene.LV_BG_B));
 
-        _genderBg = gameContext.createFrame(524442);
-        _genderIcon = gameContext.createFrame(393297);
-        _totalChip = gameContext.createFrame(393300);
-        _honorIcon = gameContext.createFrame(393296);
+        _genderBg = gameContext.createFrame(D.hallscene.GENDER_BG);
+        _genderIcon = gameContext.createFrame(D.gamescene.PLAYERINFO_SEX);
+        _totalChip = gameContext.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
+        _honorIcon = gameContext.createFrame(D.gamescene.PLAYERINFO_HORNOR_NEW);
 
-        _talkBg = gameContext.createFrame(393325);
-        _talkEnable = Button.createButton(gameContext.getTexture(393327),
+        _talkBg = gameContext.createFrame(D.gamescene.TALK_BG);
+        _talkEnable = Button.createButton(gameContext.getTexture(D.gamescene.TALK_ENABLE),
                 BUTTON_TALK_ENABLE);
-        _talkDisable = Button.createButton(gameContext.getTexture(393326),
+        _talkDisable = Button.createButton(gameContext.getTexture(D.gamescene.TALK_DISABLE),
                 BUTTON_TALK_DISABLE);
 
         // The two talk buttons share one spot and only one is visible at a time. The padding
@@ -188,25 +189,25 @@ public class PlayerInfoTab extends AbstractTab {
      * The report popup starts collapsed. Only _btnSide is meant to show until it is pressed.
      */
     private void createReportBtns() {
-        _reportBtnsBg = _context.createFrame(393316);
+        _reportBtnsBg = _context.createFrame(D.gamescene.REPORT_INFO_BG);
         _reportBtnsBg._visiable = false;
 
         _report = new Button(
-                _context.createFrame(393231),
-                _context.createFrame(393232),
-                _context.createFrame(393233),
+                _context.createFrame(D.gamescene.BTN_REPORT_PROFILE_A),
+                _context.createFrame(D.gamescene.BTN_REPORT_PROFILE_B),
+                _context.createFrame(D.gamescene.BTN_REPORT_PROFILE_C),
                 BUTTON_REPORT);
 
         _reportCheat = new Button(
-                _context.createFrame(393228),
-                _context.createFrame(393229),
-                _context.createFrame(393230),
+                _context.createFrame(D.gamescene.BTN_REPORT_CHEAT_A),
+                _context.createFrame(D.gamescene.BTN_REPORT_CHEAT_B),
+                _context.createFrame(D.gamescene.BTN_REPORT_CHEAT_C),
                 BUTTON_REPORT_CHEAT);
 
         // _btnSide uses the same anchor as _reportBtnsBg, so the toggle and the popup open from
         // the same corner.
-        _btnSide = Button.createButton(_context.getTexture(393226),
-                _context.getTexture(393227),
+        _btnSide = Button.createButton(_context.getTexture(D.gamescene.BTN_INFO_A),
+                _context.getTexture(D.gamescene.BTN_INFO_B),
                 BUTTON_REPORT_SIDE);
 
     }

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.model.GameContext;
 import com.melverio.game.poker.R;
@@ -66,16 +67,16 @@ public class PreviousBetController extends AbstractDialog {
 		registButtons(new Button[]{_callAnySelected, _callAnyUnselect, _foldSelected, _foldUnselect, _checkSelected, _checkUnselect, _checkOrFoldSelected, _checkOrFoldUnselect, _callSelected, _callUnselect});
 	}
 	private void initBtns(){
-		_foldSelected = createButton(983071, BUTTON_FOLD_SELECTED);
-		_foldUnselect = createButton(983073, BUTTON_FOLD_UNSELECT);
-		_checkOrFoldSelected = createButton(983065, BUTTON_CHECK_OR_FOLD_SELECTED);
-		_checkOrFoldUnselect = createButton(983067, BUTTON_CHECK_OR_FOLD_UNSELECT);
-		_callAnySelected = createButton(983055, BUTTON_CALLANY_SELECTED);
-		_callAnyUnselect = createButton(983057, BUTTON_CALLANY_UNSELECT);
-		_checkSelected = createButton(983061, BUTTON_CHECK_SELECTED);
-		_checkUnselect = createButton(983063, BUTTON_CHECK_UNSELECT);
-		_callSelected = createButton(983051, BUTTON_CALL_SELECTED);
-		_callUnselect = createButton(983053, BUTTON_CALL_UNSELECT);
+		_foldSelected = createButton(D.menu.FOLD_SELECTED_A, BUTTON_FOLD_SELECTED);
+		_foldUnselect = createButton(D.menu.FOLD_UNSELECT_A, BUTTON_FOLD_UNSELECT);
+		_checkOrFoldSelected = createButton(D.menu.CHECKFOLD_SELECTED_A, BUTTON_CHECK_OR_FOLD_SELECTED);
+		_checkOrFoldUnselect = createButton(D.menu.CHECKFOLD_UNSELECT_A, BUTTON_CHECK_OR_FOLD_UNSELECT);
+		_callAnySelected = createButton(D.menu.CALLANY_SELECTED_A, BUTTON_CALLANY_SELECTED);
+		_callAnyUnselect = createButton(D.menu.CALLANY_UNSELECT_A, BUTTON_CALLANY_UNSELECT);
+		_checkSelected = createButton(D.menu.CHECK_SELECTED_A, BUTTON_CHECK_SELECTED);
+		_checkUnselect = createButton(D.menu.CHECK_UNSELECT_A, BUTTON_CHECK_UNSELECT);
+		_callSelected = createButton(D.menu.CALL_SELECTED_A, BUTTON_CALL_SELECTED);
+		_callUnselect = createButton(D.menu.CALL_UNSELECT_A, BUTTON_CALL_UNSELECT);
 		
 		//Initialize the list for easy operation
 		_btnSelects[FOLD_SELECTED] = _foldSelected;

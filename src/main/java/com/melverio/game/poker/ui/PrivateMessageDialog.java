@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -68,20 +69,20 @@ public class PrivateMessageDialog extends AbstractDialog{
 		super(context);
 		_loadingAnimation = new LoadingAnimation(context);
 		
-		_bg = context.createFrame(524592);
-		_inputBg = context.createFrame(524593);
+		_bg = context.createFrame(D.hallscene.PRIVATEMSG_BG);
+		_inputBg = context.createFrame(D.hallscene.PRIVATEMSG_INPUT_BG);
 		
-		_avatarBg = context.createFrame(524422);
-		_divider = context.createFrame(524436);
+		_avatarBg = context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
+		_divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_divider.setScale(0.6f, 1);
 		
-		_avatar = new OnlineImage(_context, 65536, 0.4f);
-		_sysIcon = context.createFrame(524541);
+		_avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.4f);
+		_sysIcon = context.createFrame(D.hallscene.MSG_SYS_ICON_01);
 		
-		_btnOK = CommonBtn.createCommonBtn(context, 524351,
+		_btnOK = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_MSGOK,
 				BUTTON_OK , 108f , 55f);
 		
-		_close = createButton(393293 , BUTTON_CLOSE);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A , BUTTON_CLOSE);
 		
 		_name = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 22).color(0xffffffff),
@@ -99,7 +100,7 @@ public class PrivateMessageDialog extends AbstractDialog{
 		param._suffix = 5;
 		param._maxInner = 20;
 		param._maxOuter = 30;		
-		SlideBar bar = new SlideBar(param,_context.getTexture(393317), _context.getTexture(393317));
+		SlideBar bar = new SlideBar(param,_context.getTexture(D.gamescene.SLIDE), _context.getTexture(D.gamescene.SLIDE));
 		bar.setProgressHideParam(1800, 700);		
 		_privateMsgAdapter = new PrivateMsgAdapter();		
 		_privateMsglist = new ScrollList<PrivateMsgGrid>(_privateMsgAdapter,bar, param);
@@ -412,7 +413,7 @@ public class PrivateMessageDialog extends AbstractDialog{
 			pref.setWrapedWidth(430f);
 			pref.setLineWrap(true);
 			
-			_divider = _context.createFrame(524436);
+			_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			_divider.setScale(0.6f, 1);
 			
 			_msgInfo = _context.getTextPool().getPlainText(

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -67,7 +68,7 @@ public class PrivateRoomDeskList extends CombineDrawable implements
 		param._maxOuter = 50;
 
 		SlideBar progressbar = new SlideBar(param,
-				context.getTexture(1376281), context.getTexture(1376281));
+				context.getTexture(D.privateroomscene.FRIENDROOM_SLIDE), context.getTexture(D.privateroomscene.FRIENDROOM_SLIDE));
 		progressbar.setProgressHideParam(1800, 700);
 		_list = new ScrollList<GridView>(this, progressbar, param);
 
@@ -146,12 +147,12 @@ public class PrivateRoomDeskList extends CombineDrawable implements
 			_width = 750;
 			_height = 122;
 
-			_avatarBg = _context.createFrame(1376274);
+			_avatarBg = _context.createFrame(D.privateroomscene.FRIENDROOM_AVATAR_BG);
 			_avatar = new OnlineImage(_context, 0x10000, 0.6f);
-			_join = CommonBtn.createCommonBtn(_context, 1376267, 1376268, -1,
+			_join = CommonBtn.createCommonBtn(_context, D.privateroomscene.BTN_TEXT_PRIVATEJOIN, D.privateroomscene.BTN_TEXT_PRIVATEJOINF, -1,
 					160, 55);
-			_divider = _context.createFrame(524436);
-			_lock = _context.createFrame(1376289);
+			_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
+			_lock = _context.createFrame(D.privateroomscene.LOCK_ICON_B);
 
 			_vipLevelFrame = new VipLevelFrame(_context, 0, 1769473, 1769476,
 					1769477, -1, 1, 1);

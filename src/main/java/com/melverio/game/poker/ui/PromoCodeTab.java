@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
@@ -67,14 +68,14 @@ public class PromoCodeTab extends AbstractBtnPanel {
 		
 		_activity = (GameActivity) context.getObject("GameActivity");
 		
-		_friendCodeIcon = _context.createFrame(524384);
-	    _myCodeIcon = _context.createFrame(524385);
-	    _myTokenIcon = _context.createFrame(524601);
-	    _codeBg = _context.createFrame(524600);
-	    _share      = Button.createButton(context.getTexture(524598), context.getTexture(524599), BUTTON_SHARE);
-        _reset      = Button.createButton(context.getTexture(524594), context.getTexture(524595), BUTTON_RESET);
-        _ok         = CommonBtn.createCommonBtn(context, 524351, BUTTON_OK, 108, 55);
-		_divider = _context.createFrame(524436);
+		_friendCodeIcon = _context.createFrame(D.hallscene.CODE_FRIEND);
+	    _myCodeIcon = _context.createFrame(D.hallscene.CODE_MINE);
+	    _myTokenIcon = _context.createFrame(D.hallscene.PROMOTION_TOKEN_ICON);
+	    _codeBg = _context.createFrame(D.hallscene.PROMOTION_TEXT_BG);
+	    _share      = Button.createButton(context.getTexture(D.hallscene.PROMOTION_SHARE_NEW_A), context.getTexture(D.hallscene.PROMOTION_SHARE_NEW_B), BUTTON_SHARE);
+        _reset      = Button.createButton(context.getTexture(D.hallscene.PROMOTION_RESET_A), context.getTexture(D.hallscene.PROMOTION_RESET_B), BUTTON_RESET);
+        _ok         = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_MSGOK, BUTTON_OK, 108, 55);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		
 		 DrawPrefference introTextStyle = new DrawPrefference();
 		 introTextStyle.setWrapedWidth(590);

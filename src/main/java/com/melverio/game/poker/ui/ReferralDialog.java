@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -61,16 +62,16 @@ public class ReferralDialog extends AbstractDialog {
 		_hallScene = hallScene;
 		_promotionInputArea = new int[4];
 		_activity = (GameActivity) context.getObject("GameActivity");
-		_bg = context.createFrame(524433);
-		_promotionTab = CommonTab.createSingleTab(context, 524665, 252, 55);
-		_friendCodeIcon = context.createFrame(524384);
-		_myCodeIcon = context.createFrame(524385);
-		_codeBg = context.createFrame(524600);
-		_close = createButton(393293, BUTTON_CLOSE);
-		_share = createButton(524596, BUTTON_SHARE);
-		_ok = CommonBtn.createCommonBtn(context, 524351, BUTTON_OK, 108, 55);
+		_bg = context.createFrame(D.hallscene.FRIENDS_BG);
+		_promotionTab = CommonTab.createSingleTab(context, D.hallscene.TAB_TEXT_RECOMMEND_A, 252, 55);
+		_friendCodeIcon = context.createFrame(D.hallscene.CODE_FRIEND);
+		_myCodeIcon = context.createFrame(D.hallscene.CODE_MINE);
+		_codeBg = context.createFrame(D.hallscene.PROMOTION_TEXT_BG);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
+		_share = createButton(D.hallscene.PROMOTION_SHARE_A, BUTTON_SHARE);
+		_ok = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_MSGOK, BUTTON_OK, 108, 55);
 		_close.setTouchPadding(30);
-		_divider = context.createFrame(524436);
+		_divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		DrawPrefference stylePrefference = new DrawPrefference();
 		stylePrefference.setWrapedWidth(590);
 		stylePrefference.setLineWrap(true);

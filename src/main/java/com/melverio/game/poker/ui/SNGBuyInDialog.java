@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.PartialFrame;
@@ -83,26 +84,26 @@ public class SNGBuyInDialog extends AbstractDialog {
     public SNGBuyInDialog(GameContext gameContext, HallScene hallScene) {
         super(gameContext);
         _hallScene = hallScene;
-        _bg = gameContext.createFrame(524371);
-        _tab = gameContext.createFrame(524629);
+        _bg = gameContext.createFrame(D.hallscene.BUYIN_BG);
+        _tab = gameContext.createFrame(D.hallscene.SNG_TAB);
 
-        _totalChipsIcon = gameContext.createFrame(524374);
-        _divider = gameContext.createFrame(524628);
-        _1stIcon = gameContext.createFrame(393319);
+        _totalChipsIcon = gameContext.createFrame(D.hallscene.BUYIN_CHIPS);
+        _divider = gameContext.createFrame(D.hallscene.SNG_BUYIN_LINE);
+        _1stIcon = gameContext.createFrame(D.gamescene.SNG_RESULT_1ST);
         _1stIcon.setScale(0.6f);
-        _2ndIcon = gameContext.createFrame(393320);
+        _2ndIcon = gameContext.createFrame(D.gamescene.SNG_RESULT_2ND);
         _2ndIcon.setScale(0.6f);
-        _3rdIcon = gameContext.createFrame(393321);
+        _3rdIcon = gameContext.createFrame(D.gamescene.SNG_RESULT_3RD);
         _3rdIcon.setScale(0.6f);
 
-        _buyInGray = gameContext.createFrame(524378);
-        _buyInBtn = gameContext.createFrame(524372);
-        _buyInBtnTouch = gameContext.createFrame(524373);
-        _infoIcon = gameContext.createFrame(524376);
+        _buyInGray = gameContext.createFrame(D.hallscene.BUYIN_LINE_BG);
+        _buyInBtn = gameContext.createFrame(D.hallscene.BUYIN_BUTTON_A);
+        _buyInBtnTouch = gameContext.createFrame(D.hallscene.BUYIN_BUTTON_B);
+        _infoIcon = gameContext.createFrame(D.hallscene.BUYIN_INFO_ICON_NEW);
         _buyInBtn.setAline(0.5f, 0.5f);
         _buyInBtnTouch.setAline(0.5f, 0.5f);
 
-        _buyInYellow = new PartialFrame(gameContext.getTexture(524377));
+        _buyInYellow = new PartialFrame(gameContext.getTexture(D.hallscene.BUYIN_LINE));
 
         _1stChipText = gameContext.getTextPool().getPlainText(new FontStyle(
                 "Roboto-Bold", 18).color(-1), "$10,000");
@@ -127,11 +128,11 @@ public class SNGBuyInDialog extends AbstractDialog {
                 "Roboto-Bold", _textSize).color(-1), _context
                 .getContext().getString(R.string.join_sng), prefference);
 
-        _close = createButton(393293, BUTTON_CLOSE);
+        _close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _close.setTouchPadding(20);
 
         _ok = CommonBtn.createBtnOK(gameContext, BUTTON_OK);
-        _shop = CommonBtn.createCommonBtn(gameContext, 524364, BUTTON_SHOP, 153, 55);
+        _shop = CommonBtn.createCommonBtn(gameContext, D.hallscene.BTN_TEXT_SHOP, BUTTON_SHOP, 153, 55);
 
         // Layout runs before the buttons are registered, so each button is already in its final
         // place when it starts taking touches.

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -57,7 +58,7 @@ public class SNGResultDialog extends AbstractDialog {
     _preffer.setWrapedWidth(266);
     _preffer.setLineWrap(true);
 
-    _bg = gameContext.createFrame(524405);
+    _bg = gameContext.createFrame(D.hallscene.EDIT_BG);
     _icons = new Frame[MAX_FRAME_NUM];
 
     for (int i = 0; i < _icons.length; i++) {
@@ -66,7 +67,7 @@ public class SNGResultDialog extends AbstractDialog {
 
     _chipIcons = new Frame[2];
     for (int j = 0; j < _chipIcons.length; j++) {
-      _chipIcons[j] = gameContext.createFrame(393324);
+      _chipIcons[j] = gameContext.createFrame(D.gamescene.SNG_RESULT_CHIP);
     }
     _rankText = gameContext.getTextPool().getPlainText(
         new FontStyle("Roboto-Bold", 20).color(-12736), "NO.1");

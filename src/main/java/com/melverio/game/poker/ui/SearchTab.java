@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -67,10 +68,10 @@ public class SearchTab extends AbstractTab {
         _searchLoading = new LoadingWithTextAnimation(context);
         _searchLoading._visiable = false;
 
-        _divider = context.createFrame(524436);
-        _search = createButton(524606, BUTTON_SEARCH);
-        _point = context.createFrame(524609);
-        _inputBg = context.createFrame(524608);
+        _divider = context.createFrame(D.hallscene.FRIENDS_DIVIDER);
+        _search = createButton(D.hallscene.SEARCH_A, BUTTON_SEARCH);
+        _point = context.createFrame(D.hallscene.SEARCH_POINT);
+        _inputBg = context.createFrame(D.hallscene.SEARCH_INPUT_BG);
 
         DrawPrefference prefference = new DrawPrefference();
         prefference.setLineWrap(true);
@@ -93,8 +94,8 @@ public class SearchTab extends AbstractTab {
         layoutParam._maxOuter = 30;
 
         final SlideBar bar = new SlideBar(layoutParam, _context
-                .getTexture(393317), _context
-                .getTexture(393317));
+                .getTexture(D.gamescene.SLIDE), _context
+                .getTexture(D.gamescene.SLIDE));
         bar.setProgressHideParam(1800, 700);
 
         _searchAdapter = new SearchAdapter();
@@ -307,14 +308,14 @@ public class SearchTab extends AbstractTab {
         public SearchGrid() {
             _width = 755;
             _height = 85;
-            _avatarBg = SearchTab.this._context.createFrame(524422);
+            _avatarBg = SearchTab.this._context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
             _avatar = new OnlineImage(SearchTab.this._context,
-                    65536, 0.4f);
-            _divider = SearchTab.this._context.createFrame(524436);
+                    D.avatar.AVATAR_DEAFAULT, 0.4f);
+            _divider = SearchTab.this._context.createFrame(D.hallscene.FRIENDS_DIVIDER);
             _name = SearchTab.this._context.getTextPool().getPlainText(
                     new FontStyle("Roboto-Bold", 22).color(-1), "Joker");
-            _add = CommonBtn.createCommonBtn(SearchTab.this._context, 393235,
-                    393236, -1, 153, 55);
+            _add = CommonBtn.createCommonBtn(SearchTab.this._context, D.gamescene.BTN_TEXT_ADD_A,
+                    D.gamescene.BTN_TEXT_ADD_C, -1, 153, 55);
             LayoutUtil.layout(_divider, 0.5f, 0f, this, 0.5f, 0f);
             LayoutUtil.layout(_avatarBg, 0.5f, 0.5f, this, 0.08f, 0.5f);
             LayoutUtil.layout(_avatar, 0.5f, 0.5f, _avatarBg, 0.5f, 0.5f);

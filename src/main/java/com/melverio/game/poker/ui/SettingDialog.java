@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -43,17 +44,17 @@ public class SettingDialog extends AbstractDialog{
 		
 		_settingTabBtns = new CommonTab[3];
 		
-		_bg = context.createFrame(524433);
-		_btnClose = PokerUtil.createButton(context, 393293, BUTTON_CLOSE);
+		_bg = context.createFrame(D.hallscene.FRIENDS_BG);
+		_btnClose = PokerUtil.createButton(context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 		
 		_optionTab = new OptionTab(context);
 		_helpTab = new HelpTab(context, factory);
 		_promoCodeTab = new PromoCodeTab(context);
 		
-		_settingTabBtns[SETTING_TAB_OPTION] = CommonTab.createCommonTab(context, 524661, 222, 55);
-		_settingTabBtns[SETTING_TAB_HELP] = CommonTab.createCommonTab(context, 524655, 222, 55);
-		_settingTabBtns[SETTING_TAB_PROMO_CODE] = CommonTab.createCommonTab(context, 524663, 222, 55);
+		_settingTabBtns[SETTING_TAB_OPTION] = CommonTab.createCommonTab(context, D.hallscene.TAB_TEXT_OPTION_A, 222, 55);
+		_settingTabBtns[SETTING_TAB_HELP] = CommonTab.createCommonTab(context, D.hallscene.TAB_TEXT_HELP_A, 222, 55);
+		_settingTabBtns[SETTING_TAB_PROMO_CODE] = CommonTab.createCommonTab(context, D.hallscene.TAB_TEXT_PC_A, 222, 55);
 		
 		
 		setTabSelected(0);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -40,15 +41,15 @@ public class ShareBindDialog extends AbstractDialog {
         _preffer.setWrapedWidth(330);
         _preffer.setLineWrap(true);
         
-        _bg = context.createFrame(524555);
+        _bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
         
         // Language 1 uses 20-point text instead of 21.
         int size = (Language.curLanguage == 1) ? 20 : 21;
         _info = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", size).color(-1), 
                 context.getContext().getString(R.string.share_bind_confirm), _preffer);
         
-        _btnBindFB = createButton(524673, BUTTON_BIND);
-        _btnLater = createButton(524683, BUTTON_LATER);
+        _btnBindFB = createButton(D.hallscene.TASK_FBBIND_A, BUTTON_BIND);
+        _btnLater = createButton(D.hallscene.TASK_LATER_A, BUTTON_LATER);
         
         registButtons(new Button[]{_btnBindFB, _btnLater});
         

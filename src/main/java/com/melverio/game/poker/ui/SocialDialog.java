@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.os.Build;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -65,9 +66,9 @@ public class SocialDialog extends AbstractDialog {
             PokerFactory factory) {
         super(context);
         _hallScene = hallScene;
-        _bg = context.createFrame(524433);
+        _bg = context.createFrame(D.hallscene.FRIENDS_BG);
 
-        _close = createButton(393293, BUTTON_CLOSE);
+        _close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _close.setTouchPadding(20f);
 
         _deleteLoading = new LoadingWithTextAnimation(context);
@@ -84,13 +85,13 @@ public class SocialDialog extends AbstractDialog {
         _searchTab._visiable = false;
 
         _socialTabs[TAB_FRIENDS] = CommonTab.createCommonTab(context,
-                524651, 173, 55);
+                D.hallscene.TAB_TEXT_FRIENDS_A, 173, 55);
         _socialTabs[TAB_GIFTS] = CommonTab.createCommonTab(context,
-                524653, 173, 55);
+                D.hallscene.TAB_TEXT_GIFTS_A, 173, 55);
         _socialTabs[TAB_MESSAGE] = CommonTab.createCommonTab(context,
-                524659, 173, 55);
+                D.hallscene.TAB_TEXT_MESSAGE_A, 173, 55);
         _socialTabs[TAB_SEARCH] = CommonTab.createCommonTab(context,
-                524666, 173, 55);
+                D.hallscene.TAB_TEXT_SEARCH_A, 173, 55);
 
         _exceptionCollectList = new ArrayList<String>();
         registButtons(new Button[] { _close });

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -42,15 +43,15 @@ public class SuperChipDialog extends AbstractDialog {
     public SuperChipDialog(GameContext context) {
         super(context);
 
-        _bg = context.createFrame(524405);
-        _title = context.createFrame(393277);
+        _bg = context.createFrame(D.hallscene.EDIT_BG);
+        _title = context.createFrame(D.gamescene.GAME_SPECIALOFFER);
         _buy = CommonBtn.createCommonBtn(context,
-                393247, BUTTON_BUY, 178, 45);
+                D.gamescene.BTN_TEXT_SUPERBUY, BUTTON_BUY, 178, 45);
         _later = CommonBtn.createBtnLater(context, 1);
         _yes = CommonBtn.createCommonBtn(context,
-                393249, BUTTON_YES, 122, 45);
+                D.gamescene.BTN_TEXT_SUPERYES, BUTTON_YES, 122, 45);
         _no = CommonBtn.createCommonBtn(context,
-                393248, BUTTON_NO, 122, 45);
+                D.gamescene.BTN_TEXT_SUPERNO, BUTTON_NO, 122, 45);
         DrawPrefference pf = new DrawPrefference();
         // Wrapping at 330 px lets long intro or confirm text break into several lines.
         pf.setWrapedWidth(330);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -27,9 +28,9 @@ public class TitleFrame extends CombineDrawable {
 
     public TitleFrame(GameContext context, String title) {
         super();
-        _titleShadow = context.createFrame(1376298);
+        _titleShadow = context.createFrame(D.privateroomscene.TITLE_SHADOW);
         for (int i = 0; i < _stars.length; ++i) {
-            _stars[i] = context.createFrame(524634);
+            _stars[i] = context.createFrame(D.hallscene.STAR);
         }
         int size = 22;
         // A smaller font is used when Language.curLanguage is 1.

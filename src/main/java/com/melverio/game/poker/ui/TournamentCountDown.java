@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -17,13 +18,13 @@ public class TournamentCountDown extends CombineDrawable {
     private MinuteFrame _minute;
 
     public TournamentCountDown(GameContext context) {
-        _bg = context.createFrame(917527);
+        _bg = context.createFrame(D.matchscene.TIME_BOX);
 
-        _hour = new MinuteFrame(context.getTexture(524623), -3,
+        _hour = new MinuteFrame(context.getTexture(D.hallscene.SHOP_CHIP_NUM), -3,
                 10);
         // Shows 1 and 0 until setTime is first called.
         _hour.setMinute(1);
-        _minute = new MinuteFrame(context.getTexture(524623),
+        _minute = new MinuteFrame(context.getTexture(D.hallscene.SHOP_CHIP_NUM),
                 -3, 10);
         _minute.setMinute(0);
 

@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -67,9 +68,9 @@ public class TournamentHelpDialog extends AbstractDialog {
 			super();
 
 			_chipIcon = gameContext
-					.createFrame(917522);
+					.createFrame(D.matchscene.REWARD_ICON);
 			_dhCoinIcon = gameContext
-					.createFrame(917525);
+					.createFrame(D.matchscene.TICKET_DHCOIN);
 
 			_rewardRankText = TournamentHelpDialog.this._context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", TournamentHelpDialog.this._textSize)
@@ -156,13 +157,13 @@ public class TournamentHelpDialog extends AbstractDialog {
 		super(context);
 
 		_bg = NinePatch.create9P(
-				context.getTexture(393291), 0);
+				context.getTexture(D.gamescene.PLAYERINFO_BG), 0);
 		_bg.setStretchPadding(50, 50, 50, 50);
 
-		_close = createButton(393293, BUTTON_CLOSE);
+		_close = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 
-		_point1 = context.createFrame(917530);
-		_point2 = context.createFrame(917530);
+		_point1 = context.createFrame(D.matchscene.TOUR_HELP_POINT);
+		_point2 = context.createFrame(D.matchscene.TOUR_HELP_POINT);
 
 		// Language 1 uses the smaller TEXTSIZE_DE; every other language uses TEXTSIZE_EN.
 		_textSize = Language.curLanguage == 1 ? TEXTSIZE_DE

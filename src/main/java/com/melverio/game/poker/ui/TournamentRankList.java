@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -46,10 +47,10 @@ public class TournamentRankList extends CombineDrawable{
 	
 	public TournamentRankList(GameContext context){
 		_context = context;
-		_bg = _context.createFrame(917513);
-		_live = _context.createFrame(917514);
-		_final = _context.createFrame(917507);
-		_counting = _context.createFrame(917506);
+		_bg = _context.createFrame(D.matchscene.LIST_BG);
+		_live = _context.createFrame(D.matchscene.LIVE);
+		_final = _context.createFrame(D.matchscene.FINAL);
+		_counting = _context.createFrame(D.matchscene.COUNTING);
 		
 		// Only the live badge starts visible; setListSettled later picks the badge that matches
 		// the ranking state.
@@ -70,7 +71,7 @@ public class TournamentRankList extends CombineDrawable{
 		params._maxInner = 20f;
 		params._maxOuter = 20f;
 		
-		SlideBar bar = new SlideBar(params, _context.getTexture(393317), _context.getTexture(393317));
+		SlideBar bar = new SlideBar(params, _context.getTexture(D.gamescene.SLIDE), _context.getTexture(D.gamescene.SLIDE));
 		bar.setProgressHideParam(1800, 700);
 		
 		_rankAdapter = new RankAdapter();
@@ -249,10 +250,10 @@ public class TournamentRankList extends CombineDrawable{
 		public RankGrid(){
 			_width = 255f + 18f;
 			_height = 94f;
-			_rankIcon = new NumberFrames(_context.getTexture(917521), -5f, 10);
-			_avatarBg = _context.createFrame(524422);
-			_avatar = new OnlineImage(_context, 65536, 0.4f);
-			_divider = _context.createFrame(524436);
+			_rankIcon = new NumberFrames(_context.getTexture(D.matchscene.RANK_N), -5f, 10);
+			_avatarBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
+			_avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.4f);
+			_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			_divider.setScale(0.35f, 1f);
 			
 			_textSize = TEXTSIZE_EN;

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -38,11 +39,11 @@ public class TournamentRewardDialog extends AbstractDialog{
 	
 	public TournamentRewardDialog(GameContext context){
 		super(context);
-		_bg = context.createFrame(524405);
-		_title = context.createFrame(917534);
-		_titleBg = context.createFrame(917535);
-		_edgeLeft = context.createFrame(917531);
-		_edgeRight = context.createFrame(917531);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
+		_title = context.createFrame(D.matchscene.TOURNAMENT_REWARD);
+		_titleBg = context.createFrame(D.matchscene.TOURNAMENT_REWARD_BG);
+		_edgeLeft = context.createFrame(D.matchscene.TOUR_REWARD_EDGE);
+		_edgeRight = context.createFrame(D.matchscene.TOUR_REWARD_EDGE);
 		_edgeRight.setScale(-1f, 1f);
 		
 		_rewardChip = new RewardNode(context, 524449, 0.8f);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -35,13 +36,13 @@ public class TournamentSngResDialog extends AbstractDialog {
 	public TournamentSngResDialog(GameContext context) {
 		super(context);
 
-		_bg = context.createFrame(524405);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
 
-		_tab = context.createFrame(917532);
+		_tab = context.createFrame(D.matchscene.TOUR_REWARD_TAB);
 		
 		_ok = CommonBtn.createBtnOK(context, BUTTON_OK);
 		
-		_scoreIcon = context.createFrame(917523);
+		_scoreIcon = context.createFrame(D.matchscene.SORE_ICON);
 
 		// Lets the rank sentence wrap at 300 so a long localized string stays inside the
 		// background.

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -46,8 +47,8 @@ public class UnionDialog extends AbstractDialog {
 	}
 
 	private void initUnionTabsLayer() {
-		_bg = _context.createFrame(524433);
-		_btnClose = PokerUtil.createButton(_context, 393293,
+		_bg = _context.createFrame(D.hallscene.FRIENDS_BG);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A,
 				BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30f);
 		
@@ -55,9 +56,9 @@ public class UnionDialog extends AbstractDialog {
 		_createUnionsTab = new CreateUnionsTab(_context);
 		_searchUnionsTab = new SearchUnionsTab(_context);
 
-		_unionTabBtns[0] = createTab(1572929);
-		_unionTabBtns[1] = createTab(1572917);
-		_unionTabBtns[2] = createTab(1572934);
+		_unionTabBtns[0] = createTab(D.union.JOIN_UNION_MORECLUB_A);
+		_unionTabBtns[1] = createTab(D.union.JOIN_UNION_CREATCLUB_A);
+		_unionTabBtns[2] = createTab(D.union.JOIN_UNION_SEARCHCLUB_A);
 
 		// Starts on the "more unions" page; initBeforeShow resets it there again on every opening.
 		setTabSelected(TAB_MORE_UNIONS);
@@ -72,7 +73,7 @@ public class UnionDialog extends AbstractDialog {
 	 */
 	private CommonTab createTab(int from) {
 		CommonTab tab = new CommonTab(_context,
-				1572936, 1572937,
+				D.union.JOIN_UNION_TASK_COMMON_A, D.union.JOIN_UNION_TASK_COMMON_B,
 				_context.createFrame(from), _context.createFrame(from + 1),
 				222, 55);
 

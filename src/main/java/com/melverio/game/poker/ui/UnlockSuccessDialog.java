@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -33,15 +34,15 @@ public class UnlockSuccessDialog extends AbstractDialog {
 	public UnlockSuccessDialog(GameContext context, int type) {
 		super(context);
 
-		_bg = context.createFrame(524405);
-		_light = context.createFrame(524420);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
+		_light = context.createFrame(D.hallscene.FB_REWARD_LIGHT);
 		// type must be one of the three UNLOCK_TYPE values; _icon is set only for those.
 		if (type == UNLOCK_TYPE_MINIGAME) {
-			_icon = context.createFrame(524463);
+			_icon = context.createFrame(D.hallscene.JACKPOT_LOTTERY_UNLOCK);
 		} else if (type == UNLOCK_TYPE_PRIVATE) {
-			_icon = context.createFrame(524590);
+			_icon = context.createFrame(D.hallscene.PRIVATE_UNLOCK);
 		} else if (type == UNLOCK_TYPE_LUCKY) {
-			_icon = context.createFrame(524520);
+			_icon = context.createFrame(D.hallscene.LUCKYTABLE_UNLOCK);
 		}
 		_unlockedText = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 23).color(-1),

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -21,7 +22,7 @@ public class VipFrameBtn extends Button{
 		_context = context;
 		changeVipLevel(vipLevel);
 		// The icon has to exist before layout(), which positions it.
-		_vipIcon =_context.createFrame(524460);
+		_vipIcon =_context.createFrame(D.hallscene.HALL_VIP_IMG);
 		layout();
 	}
 	

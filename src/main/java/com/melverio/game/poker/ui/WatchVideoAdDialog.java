@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -36,16 +37,16 @@ public class WatchVideoAdDialog extends AbstractDialog {
 	public WatchVideoAdDialog(GameContext context) {
 		super(context);
 
-		_bg = context.createFrame(524405);
-		_videoIcon = context.createFrame(524706);
-		_chipIcon = context.createFrame(524449);
+		_bg = context.createFrame(D.hallscene.EDIT_BG);
+		_videoIcon = context.createFrame(D.hallscene.VIDEO_ICON);
+		_chipIcon = context.createFrame(D.hallscene.GIFTS_ICON);
 		_contentInfo = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 22).color(-1),
 				_context.getContext().getString(R.string.watch_video_reward));
 		_chipsText = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 34).color(0xfffcff00), "$2000");
-		_ok = CommonBtn.createCommonBtn(context, 524353,
-				524354, BUTTON_OK, 122f, 45f);
+		_ok = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_OK_A,
+				D.hallscene.BTN_TEXT_OK_C, BUTTON_OK, 122f, 45f);
 		_later = CommonBtn.createBtnLater(context, BUTTON_LATER);
 
 		registButtons(new Button[] { _ok, _later });
