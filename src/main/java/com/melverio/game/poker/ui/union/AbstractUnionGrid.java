@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.graphics.Color;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -57,17 +58,17 @@ public class AbstractUnionGrid extends CombineDrawable implements IListElement{
 		_isDirectlyJoin = (data.getInType() == 1);
 		
 		unionId = data.getUnionId();
-		divider  = _context.createFrame(524436);
+		divider  = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		divider.setScale(LIST_WIDTH / divider.getWidth(), 1);
 		
-		iconBg = _context.createFrame(1638400);
+		iconBg = _context.createFrame(D.union_avatar.BADGE);
 		// data.getIcon() is an offset from a base frame id, so union icons depend on consecutive
 		// frame ids.
 		icon  = _context.createFrame(1638401 + data.getIcon());
 		iconBg.setScale(0.52f);
 		icon.setScale(0.52f);
 		
-		lvBg = _context.createFrame(1572928);
+		lvBg = _context.createFrame(D.union.JOIN_UNION_LV);
 		lvBg.setScale(0.62f, 0.6f);
 		lv = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 13).color(0xFF5C2F00), "Lv." + data.getLevel());
@@ -78,11 +79,11 @@ public class AbstractUnionGrid extends CombineDrawable implements IListElement{
 		name = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 24).color(Color.WHITE), data.getName());
 		
-		activationIcon = _context.createFrame(1572986);
-		activation = new NumberFrames(context.getTexture(1572987), -2, 15);
+		activationIcon = _context.createFrame(D.union.VITALITY_ICON);
+		activation = new NumberFrames(context.getTexture(D.union.VITALITY_NUM), -2, 15);
 		activation.setNumberL(data.getActivation());
 		
-		populationIcon = _context.createFrame(1572949);
+		populationIcon = _context.createFrame(D.union.NUMBER_ICON);
 		populationIcon.setScale(0.9f);
 		population = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 16).color(Color.WHITE), data.getMemberCount() + "/" + data.getMemberMax());
@@ -90,9 +91,9 @@ public class AbstractUnionGrid extends CombineDrawable implements IListElement{
 		// The apply button uses separate frames for its two states, while the join button uses the
 		// same frame for both.
 		if(_isDirectlyJoin){
-			_btnJoinOrApply = CommonBtn.createCommonBtn(context, 1572922,1572922, -1, 89, 42);
+			_btnJoinOrApply = CommonBtn.createCommonBtn(context, D.union.JOIN_UNION_JOIN_S,D.union.JOIN_UNION_JOIN_S, -1, 89, 42);
 		}else{
-			_btnJoinOrApply = CommonBtn.createCommonBtn(context, 1572911,1572912, -1, 89, 42);
+			_btnJoinOrApply = CommonBtn.createCommonBtn(context, D.union.JOIN_UNION_APPLY_S,D.union.JOIN_UNION_APPLY_S_F, -1, 89, 42);
 		}
 		
 		layout();

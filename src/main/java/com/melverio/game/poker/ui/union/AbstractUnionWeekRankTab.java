@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.graphics.Color;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -81,27 +82,27 @@ public class AbstractUnionWeekRankTab extends AbstractBtnPanel{
 		public AbstractRankGrid(String nickname, int rankNum, long points, boolean isSelf) {
 			this.isSelf = isSelf;
 			
-			bg = _context.createFrame(1572991);
+			bg = _context.createFrame(D.union.WEEK_MY_BG);
 			// Stays hidden unless changeSelfGridShownStatus marks this row as the player's own.
 			bg.setVisiable(false);
 			
 			// top three ranks use an icon, the rest a number
 			if(rankNum > 3){
-				rank = new NumberFrames(_context.getTexture(1572864), -2, 15);
+				rank = new NumberFrames(_context.getTexture(D.union.ACTIVITYRANKING_4), -2, 15);
 				rank.setNumber(rankNum);
 				// The player's own row draws its rank at 0.7 scale and shifts the name and score 3
 				// units right.
 				rank.setScale(isSelf ? 0.7f : 1f);
 			}else{
 				if(rankNum == 1){
-					rankIcon = _context.createFrame(1572990);
+					rankIcon = _context.createFrame(D.union.WEEK_GOLD_CROWN);
 				}else if(rankNum == 2){
-					rankIcon = _context.createFrame(1572997);
+					rankIcon = _context.createFrame(D.union.WEEK_SILVER_CROWN);
 				}else if(rankNum == 3){
-					rankIcon = _context.createFrame(1572989);
+					rankIcon = _context.createFrame(D.union.WEEK_COPPER_CROWN);
 				}else{
 					// Ranks of zero or below fall through to a fourth icon.
-					rankIcon = _context.createFrame(1572992);
+					rankIcon = _context.createFrame(D.union.WEEK_NOT_LISTED);
 				}
 				rankIcon.setScale(isSelf ? 0.7f : 1f);
 			}
@@ -112,15 +113,15 @@ public class AbstractUnionWeekRankTab extends AbstractBtnPanel{
 			// icon at 326.
 			PokerUtil.limitName(name, nickname, 160);
 
-			scoreIcon = _context.createFrame(1572994);
+			scoreIcon = _context.createFrame(D.union.WEEK_POINTS_ICON);
 			scoreText = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 14).color(0xFFFFD880),
 						_context.getContext().getString(R.string.union_points)+" ");
-			score = new NumberFrames(_context.getTexture(1572987), -2, 15);
+			score = new NumberFrames(_context.getTexture(D.union.VITALITY_NUM), -2, 15);
 			score.setNumberL(points);
 			score.setScale(0.8f);
 			
-			divider  = _context.createFrame(524436);
+			divider  = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			divider.setScale(500 / divider.getWidth(), 1);
 		}
 		

@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui.union;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
@@ -125,7 +126,7 @@ public class CreateUnionsTab extends AbstractBtnPanel {
 
     private NinePatch createNinePatchBg(float width, float height) {
         // All plain input boxes share one background texture with 10-unit stretch borders.
-        return createNinePatchBg(1572867, width, height);
+        return createNinePatchBg(D.union.CHAT_BOX, width, height);
     }
 
     private void createPlainTexts() {
@@ -142,26 +143,26 @@ public class CreateUnionsTab extends AbstractBtnPanel {
     }
 
     private void createAvatar(){
-        _avatarBradge=_context.createFrame(1572915);
-        _avatar=_context.createFrame(1572916);
+        _avatarBradge=_context.createFrame(D.union.JOIN_UNION_BADGE);
+        _avatar=_context.createFrame(D.union.JOIN_UNION_BADGE_F);
         _avatarBradge.setScale(0.6f);
         _avatar.setScale(0.6f);
     }
 
     private void createBtns() {
 
-        NinePatch editBtn = NinePatch.create9P(_context.getTexture(1572919), 0);
+        NinePatch editBtn = NinePatch.create9P(_context.getTexture(D.union.JOIN_UNION_DETAILS_O), 0);
         editBtn.setStretch(10, 10, 10, 10);
         editBtn.setSize(86, 86);
         _btnEdit = new Button(editBtn, editBtn, BTN_EDIT);
 
-        Frame languageUp = _context.createFrame(1572913);
+        Frame languageUp = _context.createFrame(D.union.JOIN_UNION_ARROW);
         languageUp.setAline(0.5f, 0.5f);
         languageUp._degree = -90;
         _btnLanguageUp = CommonBtn.createCommonBtn(_context, languageUp, BTN_LANGUAGE_UP, 51, 46);
         _btnLanguageUp.textLayout(0.5f, 0.5f, 0.5f, 0.5f, 0, -1);
 
-        Frame languageDown = _context.createFrame(1572913);
+        Frame languageDown = _context.createFrame(D.union.JOIN_UNION_ARROW);
         languageDown.setAline(0.5f, 0.5f);
         languageDown._degree = 90;
         _btnLanguageDown = CommonBtn.createCommonBtn(_context, languageDown, BTN_LANGUAGE_DOWN, 51, 46);
@@ -169,12 +170,12 @@ public class CreateUnionsTab extends AbstractBtnPanel {
 
         PlainText cancelText=_context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 28).color(Color.WHITE), _context.getContext().getString(R.string.union_create));
 
-        this._coinIcon = _context.createFrame(393301);
+        this._coinIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCOIN);
         // Starts at 0 and is set from the model's create cost in setCreateCost.
         this._btnCreateCoins=_context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 24).color(0xfffff600), "0");
-        _btnCreate = new CommonBtn(createNinePatchBg(1572923, 286, 58),
-                createNinePatchBg(1572924, 286, 58),
-                createNinePatchBg(1572925, 286, 58),
+        _btnCreate = new CommonBtn(createNinePatchBg(D.union.JOIN_UNION_JOINNOW_A, 286, 58),
+                createNinePatchBg(D.union.JOIN_UNION_JOINNOW_B, 286, 58),
+                createNinePatchBg(D.union.JOIN_UNION_JOINNOW_C, 286, 58),
                 cancelText, cancelText, BTN_CREATE);
         _btnCreate.textLayout(0, 0.5f, 0.25f, 0.56f);
 
@@ -188,7 +189,7 @@ public class CreateUnionsTab extends AbstractBtnPanel {
 
     private void createLanguageList() {
 
-        _listBg = NinePatch.create9P(_context.getTexture(1572926), 0);
+        _listBg = NinePatch.create9P(_context.getTexture(D.union.JOIN_UNION_LANGUAGE_BG), 0);
         _listBg.setStretchPadding(10, 10, 10, 10);
         _listBg.setSize(224, 274);
 
@@ -535,11 +536,11 @@ public class CreateUnionsTab extends AbstractBtnPanel {
             this.languageType = type;
             this.callBack = callBack;
             language = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xff5c2f00), UnionModel.LANGUANG_STRING[languageType]);
-            divider = _context.createFrame(1572927);
+            divider = _context.createFrame(D.union.JOIN_UNION_LINE);
             // Stretches the divider to 200 units whatever the texture width; a 100-wide texture
             // gets a scale of 2.
             divider.setScale(200 / divider.getWidth(), 1);
-            selectedBg = _context.createFrame(1572981);
+            selectedBg = _context.createFrame(D.union.UNION_LANGUAGE_CHOOSED_BG);
             selectedBg._visiable = false;
             layout();
         }

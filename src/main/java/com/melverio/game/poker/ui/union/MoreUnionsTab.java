@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -58,9 +59,9 @@ public class MoreUnionsTab extends AbstractBtnPanel{
 
 	//随机公会列（包含滚动列表）
 	private void initTabContents(){
-		_divider = _context.createFrame(524436);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_divider.setScale( (float)LIST_WIDTH/_divider.getWidth(), 1.0f);
-		_btnRefresh=PokerUtil.createButton(_context, 1572932, BTN_REFRESH);
+		_btnRefresh=PokerUtil.createButton(_context, D.union.JOIN_UNION_REFRESH_A, BTN_REFRESH);
 		registButtons(new Button[]{_btnRefresh});
 		_refreshLoading = new LoadingAnimation(_context);
 		_refreshLoading._visiable = false;

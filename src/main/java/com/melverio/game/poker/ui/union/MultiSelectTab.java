@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.union;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -61,7 +62,7 @@ public class MultiSelectTab extends AbstractBtnPanel{
 	}
 	
 	private NinePatch createNinePatchBg(){
-		NinePatch np = NinePatch.create9P(_context.getTexture(1572867), 0);
+		NinePatch np = NinePatch.create9P(_context.getTexture(D.union.CHAT_BOX), 0);
 		np.setStretch(10, 10, 10, 10);
 		np.setSize(_tabWidth, _tabHeight);
 		return np;
@@ -73,14 +74,14 @@ public class MultiSelectTab extends AbstractBtnPanel{
 	}
 	
 	private void createBtns(){
-		Frame normal = _context.createFrame(1572913);
-		Frame pressed = _context.createFrame(1572914);
+		Frame normal = _context.createFrame(D.union.JOIN_UNION_ARROW);
+		Frame pressed = _context.createFrame(D.union.JOIN_UNION_ARROW_F);
 		_btnLeft = CommonBtn.createCommonBtn(_context, normal, pressed, BUTTON_LEFT, 51, 46);
 		_btnLeft.textLayout(0.5f, 0.5f, 0.5f, 0.5f, -2,0);
 		
 		// 右按钮为左按钮图片的水平翻转
-		Frame normal_right = _context.createFrame(1572913);
-		Frame pressed_right = _context.createFrame(1572914);
+		Frame normal_right = _context.createFrame(D.union.JOIN_UNION_ARROW);
+		Frame pressed_right = _context.createFrame(D.union.JOIN_UNION_ARROW_F);
 		normal_right.setScale(-1,1);
 		pressed_right.setScale(-1,1);
 		_btnRight = CommonBtn.createCommonBtn(_context, normal_right, pressed_right, BUTTON_RIGHT, 51, 46);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.union;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -46,11 +47,11 @@ public class PartialAninmationFrame extends CombineDrawable {
 	}
 	
 	private void initBg(){
-		_expBg = _context.createFrame(1572896);
+		_expBg = _context.createFrame(D.union.DONATION_LV_EXP_BG);
 	}
 	
 	private void initExpBar(){
-		_expBar = new PartialFrame(_context.getTexture(1572897));
+		_expBar = new PartialFrame(_context.getTexture(D.union.DONATION_LV_EXP_FG));
 	}
 	
 	private void initExpText(){

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -47,11 +48,11 @@ public class PersonalWeekActRankTab extends AbstractUnionWeekRankTab{
 	}
 
 	private void createTitles(){
-		_personalRankTitle = _context.createFrame(1572993);
+		_personalRankTitle = _context.createFrame(D.union.WEEK_PERSONALRANKING);
 	}
 	
 	private void createLists() {
-		_dividerPerson = _context.createFrame(524436);
+		_dividerPerson = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_dividerPerson.setScale(500.0f/_dividerPerson.getWidth(), 1.0f);
 		createPersonalRankList();
 	}
@@ -134,14 +135,14 @@ public class PersonalWeekActRankTab extends AbstractUnionWeekRankTab{
 	
 	class PersonalGrid extends AbstractRankGrid{
 		
-		private Frame avatarBg = _context.createFrame(524422);
+		private Frame avatarBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
 		private OnlineImage avatar;
 		private PlainText level;
 		
 		public PersonalGrid(UserWeekActivityRankData data,boolean isSelf) {
 			super(data.getName(),data.getRank(),data.getScore(),isSelf);	
 			avatarBg.setScale(0.69f);
-			avatar=new OnlineImage(_context, 65536, 0.28f);
+			avatar=new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.28f);
 			PokerUtil.checkAvatarStr(avatar, data.getIcon(), data.getFbid(), 1);
 			String levelStr="Lv." + data.getLevel();
 			level = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 12).color(0xffffd880), levelStr);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
@@ -60,7 +61,7 @@ public class SearchUnionsTab extends AbstractBtnPanel {
 	}
 
 	private void initTabContents() {
-		_inputBg = NinePatch.create9P(_context.getTexture(1572867), 0);
+		_inputBg = NinePatch.create9P(_context.getTexture(D.union.CHAT_BOX), 0);
 		_inputBg.setStretch(10, 10, 10, 10);
 		_inputBg.setSize(570, 41f);
 
@@ -68,14 +69,14 @@ public class SearchUnionsTab extends AbstractBtnPanel {
 		// it change.
 		_unionSearchInputArea = new int[4];
 
-		_divider = _context.createFrame(524436);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		// Stretches the divider horizontally to LIST_WIDTH (765), so it spans the list it sits
 		// over.
 		_divider.setScale(765f/_divider.getWidth(), 1f);
 
 		_btnSearch = Button.createButton(
-				_context.getTexture(524606),
-				_context.getTexture(524607),
+				_context.getTexture(D.hallscene.SEARCH_A),
+				_context.getTexture(D.hallscene.SEARCH_B),
 				BTN_SEARCH);
 		registButtons(new Button[]{_btnSearch});
 	}

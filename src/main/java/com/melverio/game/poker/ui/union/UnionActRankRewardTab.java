@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -61,15 +62,15 @@ public class UnionActRankRewardTab extends AbstractBtnPanel {
 	}
 
 	private void initTitle() {
-		_title = _context.createFrame(1572996);
+		_title = _context.createFrame(D.union.WEEK_RANKINGREWARD);
 	}
 
 	private void initText() {
-		_clubTextBg = NinePatch.create9P(_context.getTexture(1572995), 0);
+		_clubTextBg = NinePatch.create9P(_context.getTexture(D.union.WEEK_RAIL_BG), 0);
 		_clubTextBg.setStretch(3f, 3f, 3f, 3f);
 		_clubTextBg.setSize(259f, 24f);
 		
-		_personalTextBg = NinePatch.create9P(_context.getTexture(1572995), 0);
+		_personalTextBg = NinePatch.create9P(_context.getTexture(D.union.WEEK_RAIL_BG), 0);
 		_personalTextBg.setStretch(3f, 3f, 3f, 3f);
 		_personalTextBg.setSize(259f, 24f);
 
@@ -241,15 +242,15 @@ public class UnionActRankRewardTab extends AbstractBtnPanel {
 			}else{
 				// The icon is chosen by rankEnd and drawn at 80% scale.
 				if (data.getRankEnd() == 1){
-					rankIcon = _context.createFrame(1572990);
+					rankIcon = _context.createFrame(D.union.WEEK_GOLD_CROWN);
 				}else if (data.getRankEnd() == 2){
-					rankIcon = _context.createFrame(1572997);
+					rankIcon = _context.createFrame(D.union.WEEK_SILVER_CROWN);
 				}else if (data.getRankEnd() == 3){
-					rankIcon = _context.createFrame(1572989);
+					rankIcon = _context.createFrame(D.union.WEEK_COPPER_CROWN);
 				}
 				rankIcon.setScale(0.8f);
 			}
-			divider = _context.createFrame(524436);
+			divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			// Stretched to the 259-unit grid width.
 			divider.setScale(259f / divider.getWidth(), 1f);
 			

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -61,7 +62,7 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 	}
 	
 	private void initTitle(){
-		_title = _context.createFrame(1704013);
+		_title = _context.createFrame(D.union_new.CLUB_TITLE_GIFT);
 	}
 	
 	private void createScrollList(){
@@ -198,7 +199,7 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 	}
 	
 	class GiftGrid extends CombineDrawable implements IListElement{
-		private NinePatch bg = NinePatch.create9P(_context.getTexture(1572972), 0);
+		private NinePatch bg = NinePatch.create9P(_context.getTexture(D.union.TAB_HEAD_BG), 0);
 		private long giftId;
 		private Frame icon;
 		private PlainText tips;
@@ -220,47 +221,47 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 			giftId = giftData.getGiftId();
 			String giftTips;
 			if (giftData.getType() == GIFT_WEEKLY) {
-				icon = _context.createFrame(1572978);
+				icon = _context.createFrame(D.union.UNION_GIFT_WEEKLY);
 				giftTips = _context.getContext().getString(R.string.union_gift_weekly);
 			} else if (giftData.getType() == GIFT_MONTHLY) {
-				icon = _context.createFrame(1572976);
+				icon = _context.createFrame(D.union.UNION_GIFT_MONTHLY);
 				giftTips = _context.getContext().getString(R.string.union_gift_monthly);
 
 			} else if (giftData.getType() == GIFT_PURCHASE) {
 				// Pack types 3, 2 and 1 pick the gold, silver and copper art and text. Any other
 				// value falls back to the generic reward.
 				if (giftData.getPackType() == 3) {
-					icon = _context.createFrame(1572903);
+					icon = _context.createFrame(D.union.GOLD_CHEST);
 					giftTips = _context.getContext().getString(R.string.union_gift_gold);
 				} else if (giftData.getPackType() == 2) {
-					icon = _context.createFrame(1572971);
+					icon = _context.createFrame(D.union.SILVER_CHEST);
 					giftTips = _context.getContext().getString(R.string.union_gift_silver);
 				} else if (giftData.getPackType() == 1) {
-					icon = _context.createFrame(1572866);
+					icon = _context.createFrame(D.union.BRONZE_CHEST);
 					giftTips = _context.getContext().getString(R.string.union_gift_copper);
 				} else {
-					icon = _context.createFrame(1572977);
+					icon = _context.createFrame(D.union.UNION_GIFT_PURCHASE);
 					giftTips = _context.getContext().getString(R.string.union_club_rewards);
 				}
 			} else if(giftData.getType() == GIFT_NEWBIE){
-				icon = _context.createFrame(1572977);
+				icon = _context.createFrame(D.union.UNION_GIFT_PURCHASE);
 				giftTips = _context.getContext().getString(R.string.union_gift_newbie);
 			} else if(giftData.getType() == GIFT_TASK_REWARD){
 				if(giftData.getPackType() == 3){
-					icon = _context.createFrame(1572903);
+					icon = _context.createFrame(D.union.GOLD_CHEST);
 					giftTips = _context.getContext().getString(R.string.union_task_gold);
 				}else if(giftData.getPackType() == 2){
-					icon = _context.createFrame(1572971);
+					icon = _context.createFrame(D.union.SILVER_CHEST);
 					giftTips = _context.getContext().getString(R.string.union_task_silver);
 				}else if(giftData.getPackType() == 1){
-					icon = _context.createFrame(1572866);
+					icon = _context.createFrame(D.union.BRONZE_CHEST);
 					giftTips = _context.getContext().getString(R.string.union_task_copper);
 				}else{
-					icon = _context.createFrame(1572977);
+					icon = _context.createFrame(D.union.UNION_GIFT_PURCHASE);
 					giftTips = _context.getContext().getString(R.string.union_club_rewards);
 				}
 			}   else {
-				icon = _context.createFrame(1572866);
+				icon = _context.createFrame(D.union.BRONZE_CHEST);
 				giftTips = _context.getContext().getString(R.string.union_club_rewards);
 			}
 			giftType = giftData.getType();
@@ -276,8 +277,8 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 			// and that is only acted on at the first timer refresh.
 			timeLeft = endTime - GameProcess.getInstance()._serverTime;
 					
-			cdIconNormal = _context.createFrame(1703973);
-			cdIconExpiring = _context.createFrame(1703974);
+			cdIconNormal = _context.createFrame(D.union_new.CLUB_GIFT_HOURGLASS1);
+			cdIconExpiring = _context.createFrame(D.union_new.CLUB_GIFT_HOURGLASS2);
 			setCdIconVisiable(timeLeft);
 			
 			leftTime = _context.getTextPool().getPlainText(
@@ -285,10 +286,10 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 							: 0xffffd880), PokerUtil.getTimeHM(timeLeft));
 			// The chip amount stays hidden until the gift is opened.
 			chip.setVisiable(false);
-			divider = _context.createFrame(1572905);
+			divider = _context.createFrame(D.union.INVITE_LINE1);
 			divider.setScale(LIST_WIDTH /  divider.getWidth(), 1.0f);
 			
-			open = CommonBtn.createCommonBtn(_context, 1703957, 0xffffffff, 70, 41);
+			open = CommonBtn.createCommonBtn(_context, D.union_new.CLUB_BTN_TEXT_GIFT_OPEN, 0xffffffff, 70, 41);
 			openLoading = new LoadingAnimation(_context);
 			openLoading._visiable = false;
 			openLoading.setScale(0.7f);
@@ -437,7 +438,7 @@ public class UnionActionGiftDialog extends UnionActionsDialog{
 			private PlainText rewardChips;
 			
 			public RewardChips(GameContext context){
-				rewardChipIcon = context.createFrame(393300);
+				rewardChipIcon = context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 				rewardChipIcon.setScale(0.65f);
 				rewardChips = _context.getTextPool().getPlainText(
 						new FontStyle("Roboto-Bold", 20).color(0xfffedb3d),

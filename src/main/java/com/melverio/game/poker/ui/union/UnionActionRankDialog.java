@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -45,11 +46,11 @@ public class UnionActionRankDialog extends UnionActionsDialog {
 	private ScrollList<ActivationGrid> _activationList;
 
 	private void initTitle() {
-		_title = _context.createFrame(1704011);
+		_title = _context.createFrame(D.union_new.CLUB_TITLE_ACTIVITY_RANKING);
 	}
 
 	private void createEndsTime() {
-		_endsTimeBg = _context.createFrame(1703961);
+		_endsTimeBg = _context.createFrame(D.union_new.CLUB_CD_BG);
 		_endsTime = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Regular", 14)
 						.color(-9111780), "29d 23h 59m 59s");
@@ -80,8 +81,8 @@ public class UnionActionRankDialog extends UnionActionsDialog {
 
 	private void createBtn() {
 		_help = Button.createButton(
-				_context.getTexture(917528),
-				_context.getTexture(917529),
+				_context.getTexture(D.matchscene.TOUR_HELP_A),
+				_context.getTexture(D.matchscene.TOUR_HELP_B),
 				BTN_REWARD_DETAIL);
 		_help.setScale(0.85f);
 		// The inherited close button is registered alongside help so that both receive clicks.
@@ -225,23 +226,23 @@ public class UnionActionRankDialog extends UnionActionsDialog {
 			// gets neither, which is why layout and drawing null-check both fields.
 			if (uad.getRank() > 3) {
 				rank = new NumberFrames(
-						_context.getTexture(1703939), -2f, 12);
+						_context.getTexture(D.union_new.CLUB_AC_RANK_NUMBER), -2f, 12);
 				rank.setNumber(uad.getRank());
 			} else {
 				// the top three ranks use dedicated icons
 				if (uad.getRank() == 1) {
 					rankIcon = _context
-							.createFrame(1703936);
+							.createFrame(D.union_new.CLUB_AC_RANK_1);
 				} else if (uad.getRank() == 2) {
 					rankIcon = _context
-							.createFrame(1703937);
+							.createFrame(D.union_new.CLUB_AC_RANK_2);
 				} else if (uad.getRank() == 3) {
 					rankIcon = _context
-							.createFrame(1703938);
+							.createFrame(D.union_new.CLUB_AC_RANK_3);
 				}
 			}
 
-			unionIconBg = _context.createFrame(1638400);
+			unionIconBg = _context.createFrame(D.union_avatar.BADGE);
 			// The icon frame id is offset by the union's icon index from a fixed base.
 			unionIcon = _context.createFrame(1638401
 					+ uad.getIcon());
@@ -252,7 +253,7 @@ public class UnionActionRankDialog extends UnionActionsDialog {
 					new FontStyle("Roboto-Bold", 18)
 							.color(-1), uad.getName());
 
-			levelbg = _context.createFrame(1572944);
+			levelbg = _context.createFrame(D.union.LV);
 			levelbg.setScale(0.6f);
 			level = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Regular", 13)
@@ -263,18 +264,18 @@ public class UnionActionRankDialog extends UnionActionsDialog {
 							.color(-1),
 					"Lv." + uad.getLevel());
 
-			activationIcon = _context.createFrame(1703981);
+			activationIcon = _context.createFrame(D.union_new.CLUB_ICON_VITALITY);
 			activation = new NumberFrames(
-					_context.getTexture(1704029), -2f, 15);
+					_context.getTexture(D.union_new.VITALITY_NUM), -2f, 15);
 			activation.setNumberL(uad.getActivation());
 
-			memberIcon = _context.createFrame(1703977);
+			memberIcon = _context.createFrame(D.union_new.CLUB_ICON_MEM_NUMBER);
 			memberIcon.setScale(0.9f);
 			population = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 16).color(-1),
 					uad.getMemberCount() + "/" + uad.getMemberMax());
 
-			divider = _context.createFrame(524436);
+			divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			// Stretches the divider horizontally to span the full 613-pixel row.
 			divider.setScale(LIST_WIDTH / divider.getWidth(), 1);
 			layout();

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -75,26 +76,26 @@ public class UnionActionWeekEventDialog extends UnionActionsDialog {
 	}
 	
 	private void initTitle() {
-		_title = _context.createFrame(1704016);
+		_title = _context.createFrame(D.union_new.CLUB_TITLE_WEEKLY_EVENT);
 	}
 	
 	private void initRankInfo() {
-		_rankInfoBg = _context.createFrame(1704030);
-		_unionIconBg = _context.createFrame(1638400);
-		_unionIcon = _context.createFrame(1638401);
+		_rankInfoBg = _context.createFrame(D.union_new.WEEKLYEVENT_RANKING_BG);
+		_unionIconBg = _context.createFrame(D.union_avatar.BADGE);
+		_unionIcon = _context.createFrame(D.union_avatar.UNION00);
 		_unionIconBg.setScale(0.5f);
 		_unionIcon.setScale(0.5f);
-		_userIconBg = _context.createFrame(524422);
+		_userIconBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
 		_userIconBg.setScale(0.93f);
-		_userIcon = new OnlineImage(_context, 65536, 1f);
+		_userIcon = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 1f);
 		// The avatar is scaled to fit a 58x58 box whatever its source size. For example, a
 		// 116px-wide image gets scale 0.5.
 		_userIcon.setScale(58f / _userIcon.getWidth(), 58f / _userIcon.getHeight());
 		
-		_unionScoreIcon = _context.createFrame(1703982);
-		_unionRankIcon = _context.createFrame(1703983);
-		_myScoreIcon = _context.createFrame(1703982);
-		_myRankIcon = _context.createFrame(1703983);
+		_unionScoreIcon = _context.createFrame(D.union_new.CLUB_ICON_WEEK_RANK_POINTS);
+		_unionRankIcon = _context.createFrame(D.union_new.CLUB_ICON_WEEK_RANKS);
+		_myScoreIcon = _context.createFrame(D.union_new.CLUB_ICON_WEEK_RANK_POINTS);
+		_myRankIcon = _context.createFrame(D.union_new.CLUB_ICON_WEEK_RANKS);
 		
 		_unionScoreText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 15).color(-7022), _context.getContext().getString(R.string.union_club_points) + " ");
 		_unionRankText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 15).color(-7022), _context.getContext().getString(R.string.union_club_rank) + " ");		
@@ -108,10 +109,10 @@ public class UnionActionWeekEventDialog extends UnionActionsDialog {
 	}
 	
 	private void createActivityContent() {
-		_dividerLine = _context.createFrame(524436);
+		_dividerLine = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		// 613px centered in the 656px dialog leaves 21.5px on each side.
 		_dividerLine.setScale(613f / _dividerLine.getWidth(), 1);
-		_rulesTitle = _context.createFrame(1704031);
+		_rulesTitle = _context.createFrame(D.union_new.WEEKLYEVENT_RULES);
 		// The rules text wraps at 546px with a line margin of 20.
 		DrawPrefference dp = getDataPrefference(546);
 		_activityRuleContent = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 18).color(-1),
@@ -131,23 +132,23 @@ public class UnionActionWeekEventDialog extends UnionActionsDialog {
 	}
 	
 	private void createBtns() {
-		_btnRankDetail = PokerUtil.createButton(_context, 1703949, BTN_RANK_DETAIL);
+		_btnRankDetail = PokerUtil.createButton(_context, D.union_new.CLUB_BTN_RANKING_A, BTN_RANK_DETAIL);
 		createJoinBtn();
 		registButtons(new Button[] { _btnJoin, _btnRankDetail, _btnClose });
 	}
 	
 	private void createJoinBtn() {
-		NinePatch normal = NinePatch.create9P(_context.getTexture(524304), 0);
+		NinePatch normal = NinePatch.create9P(_context.getTexture(D.hallscene.BTN_A), 0);
 		normal.setStretchPadding(20f, 20f, 20f, 20f);
 		normal.setSize(210f, 50f);
-		NinePatch press = NinePatch.create9P(_context.getTexture(524306), 0);
+		NinePatch press = NinePatch.create9P(_context.getTexture(D.hallscene.BTN_C), 0);
 		press.setStretchPadding(20f, 20f, 20f, 20f);
 		press.setSize(210f, 50f);
 		PlainText text = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 32).color(-1),
 				_context.getContext().getString(R.string.union_attend));
-		_btnJoin = new CommonBtn(createNinePatchBg(1572923), 
-				createNinePatchBg(1572924), 
-				createNinePatchBg(1572925), text, text, BTN_JOIN);
+		_btnJoin = new CommonBtn(createNinePatchBg(D.union.JOIN_UNION_JOINNOW_A), 
+				createNinePatchBg(D.union.JOIN_UNION_JOINNOW_B), 
+				createNinePatchBg(D.union.JOIN_UNION_JOINNOW_C), text, text, BTN_JOIN);
 		_btnJoin.textLayout(0.5f, 0.5f, 0.5f, 0.58f);
 		_timeStartTip = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 14).color(-7022), 
 				_context.getContext().getString(R.string.union_start_in));

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.union;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
 import com.melverio.game.model.GameContext;
@@ -29,12 +30,12 @@ public class UnionActionsDialog extends AbstractDialog {
 	}
 	
 	protected void initBg() {
-		_bg = NinePatch.create9P(_context.getTexture(1703942), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union_new.CLUB_ACTION_DIALOG_BG), 0);
 		_bg.setStretch(30f, 30f, 30f, 30f);
 	}
 	
 	protected void createCloseBtn() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		// The padding enlarges the close button's touch area beyond its drawn size.
 		_btnClose.setTouchPadding(30f);
 		registButtons(new Button[] { _btnClose });

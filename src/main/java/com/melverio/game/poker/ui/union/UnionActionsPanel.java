@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.ColorFrame;
@@ -113,32 +114,32 @@ public class UnionActionsPanel extends AbstractBtnPanel {
     }
      
     private void initBg() {
-        _actionsBg = _context.createFrame(1703968);
+        _actionsBg = _context.createFrame(D.union_new.CLUB_CONTENT_PANEL_BG);
     }
 
     private void createBtns() {
-        _btnTask = createCommonBtn(1703955, UNION_BTN_TASK);
-        _btnWeekly = createCommonBtn(1703960, UNION_BTN_WEEKLY);
-        _btnGift = createCommonBtn(1703954, UNION_BTN_GIFT);
-        _btnRank = createCommonBtn(1703953, UNION_BTN_RANK);
+        _btnTask = createCommonBtn(D.union_new.CLUB_BTN_TEXT_DT, UNION_BTN_TASK);
+        _btnWeekly = createCommonBtn(D.union_new.CLUB_BTN_TEXT_WE, UNION_BTN_WEEKLY);
+        _btnGift = createCommonBtn(D.union_new.CLUB_BTN_TEXT_CG, UNION_BTN_GIFT);
+        _btnRank = createCommonBtn(D.union_new.CLUB_BTN_TEXT_AR, UNION_BTN_RANK);
 
-        _btnSetting = Button.createButton(_context.getTexture(1703951),
-                _context.getTexture(1703952), UNION_BTN_SETTING);
-        _btnQuit = Button.createButton(_context.getTexture(1703947),
-                _context.getTexture(1703948), UNION_BTN_QUIT);
+        _btnSetting = Button.createButton(_context.getTexture(D.union_new.CLUB_BTN_SETTING_A),
+                _context.getTexture(D.union_new.CLUB_BTN_SETTING_B), UNION_BTN_SETTING);
+        _btnQuit = Button.createButton(_context.getTexture(D.union_new.CLUB_BTN_QUIT_A),
+                _context.getTexture(D.union_new.CLUB_BTN_QUIT_B), UNION_BTN_QUIT);
         
         _btnSettingChecker = new TouchChecker(_btnSetting, this);
         
-        _giftHint = _context.createFrame(1572868);
+        _giftHint = _context.createFrame(D.union.CLUB_CAREFUL);
         _giftHint.setVisiable(false);
         
-        _settingHint = _context.createFrame(1572868);
+        _settingHint = _context.createFrame(D.union.CLUB_CAREFUL);
         _settingHint.setVisiable(false);
     }
 
     private CommonBtn createCommonBtn(int resid, int id) {
-        Frame bg = _context.createFrame(1703940);
-        Frame pressBg = _context.createFrame(1703941);
+        Frame bg = _context.createFrame(D.union_new.CLUB_ACTION_BTN_A);
+        Frame pressBg = _context.createFrame(D.union_new.CLUB_ACTION_BTN_B);
         Frame icon = _context.createFrame(resid);
         CommonBtn btnTask = new CommonBtn(bg, pressBg, icon, id);
         btnTask.textLayout(0.0f, 0.5f, 0.0f, 0.5f, 16.0f, 0.0f);
@@ -146,9 +147,9 @@ public class UnionActionsPanel extends AbstractBtnPanel {
     }
 
     private void initUnionContents() {
-        _unionIconBg = Button.createButton(_context.getTexture(1638400),
-                _context.getTexture(1638400), UNION_BTN_AVATAR);
-        _unionIcon = _context.createFrame(1572865);
+        _unionIconBg = Button.createButton(_context.getTexture(D.union_avatar.BADGE),
+                _context.getTexture(D.union_avatar.BADGE), UNION_BTN_AVATAR);
+        _unionIcon = _context.createFrame(D.union.BADGE_F);
         _unionIconBg.setScale(0.68f);
         _unionIcon.setScale(0.68f);
         
@@ -158,18 +159,18 @@ public class UnionActionsPanel extends AbstractBtnPanel {
         _unionLevel = _context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 16).color(0xFFFFFFFF), "Lv.26");
         
-        _unionExpBg = _context.createFrame(1703984);
-        _unionExpBar = new PartialFrame(_context.getTexture(1703985));
+        _unionExpBg = _context.createFrame(D.union_new.CLUB_LV_EXP_BG_A);
+        _unionExpBar = new PartialFrame(_context.getTexture(D.union_new.CLUB_LV_EXP_BG_B));
         _unionExpText = _context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Regular", 12).color(0xFFFFFFFF), "50/100");
         // Initial half bar matching the "50/100" sample text until updateContent runs.
         setExpPercent(0.5f);
 
-        _membersIcon = _context.createFrame(1703977);
+        _membersIcon = _context.createFrame(D.union_new.CLUB_ICON_MEM_NUMBER);
         _unionPopulation = _context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 16).color(0xFFFFFFFF), "100/100");
 
-        _activationIcon = _context.createFrame(1703981);
+        _activationIcon = _context.createFrame(D.union_new.CLUB_ICON_VITALITY);
         _unionActivation = _context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 16).color(0xFFFFFFFF), "2950");
     }
@@ -539,16 +540,16 @@ public class UnionActionsPanel extends AbstractBtnPanel {
         public UnionNotice() {
             // Id -1 is not handled by buttonClick; the button gives the card its background and
             // touch area.
-            bg = new Button(_context.createFrame(1703969), -1);
+            bg = new Button(_context.createFrame(D.union_new.CLUB_DETAILS_BG), -1);
             registButtons(new Button[] { bg });
-            noticeBg = NinePatch.create9P(_context.getTexture(1703970), 0);
+            noticeBg = NinePatch.create9P(_context.getTexture(D.union_new.CLUB_DETAILS_BG_NOTICE), 0);
             noticeBg.setStretch(5.0f, 5.0f, 5.0f, 5.0f);
             noticeBg.setSize(326.0f, 67.0f);
-            idIcon = _context.createFrame(1703975);
-            leaderIcon = _context.createFrame(1703976);
-            rankIcon = _context.createFrame(1703980);
-            rankUp = _context.createFrame(1703979);
-            rankDown = _context.createFrame(1703978);
+            idIcon = _context.createFrame(D.union_new.CLUB_ICON_ID);
+            leaderIcon = _context.createFrame(D.union_new.CLUB_ICON_LEADER);
+            rankIcon = _context.createFrame(D.union_new.CLUB_ICON_RANKING);
+            rankUp = _context.createFrame(D.union_new.CLUB_ICON_RANK_UP);
+            rankDown = _context.createFrame(D.union_new.CLUB_ICON_RANK_DOWN);
             
             id = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xFF1B1B1B), "");
             leader = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xFF1B1B1B), "");
@@ -666,27 +667,27 @@ public class UnionActionsPanel extends AbstractBtnPanel {
 
         public SettingBtnPanel() {
             NinePatch ninePatch = NinePatch.create9P(
-                    _context.getTexture(1703999), 1);
+                    _context.getTexture(D.union_new.CLUB_SETTING_BG), 1);
             ninePatch.setStretch(10.0f, 30.0f, 10.0f, 10.0f);
             ninePatch.setSize(SETTING_WIDTH, SETTING_HEIGHT);
             // Id -1 matches no case in buttonClick.
             bg = new Button(ninePatch, -1);
             
             btnEdit = Button.createButton(
-                    _context.getTexture(1704000),
-                    _context.getTexture(1704001),
+                    _context.getTexture(D.union_new.CLUB_SETTING_EDIT_A),
+                    _context.getTexture(D.union_new.CLUB_SETTING_EDIT_B),
                     BTN_EDIT);
             btnAudit = Button.createButton(
-                    _context.getTexture(1703997),
-                    _context.getTexture(1703998),
+                    _context.getTexture(D.union_new.CLUB_SETTING_APPLY_A),
+                    _context.getTexture(D.union_new.CLUB_SETTING_APPLY_B),
                     BTN_AUDIT);
             btnInvite = Button.createButton(
-                    _context.getTexture(1704002),
-                    _context.getTexture(1704003),
+                    _context.getTexture(D.union_new.CLUB_SETTING_INVITATION_A),
+                    _context.getTexture(D.union_new.CLUB_SETTING_INVITATION_B),
                     BTN_INVITE);
             btnQuit = Button.createButton(
-                    _context.getTexture(1704005),
-                    _context.getTexture(1704006),
+                    _context.getTexture(D.union_new.CLUB_SETTING_QUIT_A),
+                    _context.getTexture(D.union_new.CLUB_SETTING_QUIT_B),
                     BTN_QUIT);
             // Enlarges each button's hit area by 10 on every side.
             btnEdit.setTouchPadding(10.0f, 10.0f, 10.0f, 10.0f);
@@ -697,9 +698,9 @@ public class UnionActionsPanel extends AbstractBtnPanel {
                     btnEdit, btnAudit, btnInvite, btnQuit, bg
             });
             for (int i = 0; i < 4; ++i) {
-                lines[i] = _context.createFrame(1704004);
+                lines[i] = _context.createFrame(D.union_new.CLUB_SETTING_LINE);
             }
-            applyHint = _context.createFrame(1572868);
+            applyHint = _context.createFrame(D.union.CLUB_CAREFUL);
             applyHint.setVisiable(false);
             layout();
         }

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -64,16 +65,16 @@ public class UnionActivityRankDialog extends AbstractDialog {
 	}
 
 	private void createBg() {
-		_bgTop = _context.createFrame(1572888);
-		_bgLeft = _context.createFrame(1572891);
+		_bgTop = _context.createFrame(D.union.DETAILS_01);
+		_bgLeft = _context.createFrame(D.union.DETAILS_04);
 		_bgRight = _context
-				.createFrame(1572889);
+				.createFrame(D.union.DETAILS_02);
 		_bgDown = _context
-				.createFrame(1572890);
+				.createFrame(D.union.DETAILS_03);
 
 		// center
 		_bgCenter = NinePatch.create9P(
-				_context.getTexture(1572892), 0);
+				_context.getTexture(D.union.DETAILS_05), 0);
 
 		_bgCenter.setStretch(5, 5, 5, 5);
 		_bgCenter.setSize(485, 340);
@@ -89,20 +90,20 @@ public class UnionActivityRankDialog extends AbstractDialog {
 
 	private void createCloseBtn() {
 		_btnClose = PokerUtil.createButton(_context,
-				393293, BUTTON_CLOSE);
+				D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 	}
 
 	private void createArrowBtn() {
 		_arrowLeft = PokerUtil.createButton(_context,
-				589825, BUTTON_LEFT);
+				D.helpscene.HELP_BTN_ARROW_A, BUTTON_LEFT);
 		_arrowLeft.setAline(0.5f, 0.5f);
 		// The left arrow reuses the right arrow's texture turned 180 degrees, with its alignment
 		// set to the centre on the line above.
 		_arrowLeft._degree = 180;
 
 		_arrowRight = PokerUtil.createButton(_context,
-				589825, BUTTON_RIGHT);
+				D.helpscene.HELP_BTN_ARROW_A, BUTTON_RIGHT);
 	}
 
 	private void createTabs() {

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -67,7 +68,7 @@ public class UnionApplyListDialog extends AbstractDialog {
 
 	private void initBg() {
 		_bg = NinePatch.create9P(
-				_context.getTexture(1572869), 0);
+				_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30, 30, 30, 30);
 		_bg.setSize(DIALOG_WIDTH, DIALOG_HEIGHT);
 	}
@@ -80,14 +81,14 @@ public class UnionApplyListDialog extends AbstractDialog {
 
 	private void createCloseBtn() {
 		_btnClose = PokerUtil.createButton(_context,
-				393293, BUTTON_CLOSE);
+				D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 	}
 
 	private void createTitle() {
-		_title = _context.createFrame(1572943);
+		_title = _context.createFrame(D.union.LIST_TITLE);
 
-		_divider = _context.createFrame(524436);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_divider.setScale(LIST_WIDTH / _divider.getWidth(), 1f);
 	}
 
@@ -285,16 +286,16 @@ public class UnionApplyListDialog extends AbstractDialog {
 			applyUid = data.get_applyUid();
 
 			bg = NinePatch.create9P(_context
-					.getTexture(524306), 0);
+					.getTexture(D.hallscene.BTN_C), 0);
 			bg.setStretch(10, 10, 10, 10);
 
-			divider = _context.createFrame(524436);
+			divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			divider.setScale(LIST_WIDTH / divider.getWidth(), 1f);
 
-			headBg = _context.createFrame(524422);
+			headBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
 			headBg.setScale(0.76f);
 
-			icon = new OnlineImage(_context, 65536, 0.32f);
+			icon = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.32f);
 			PokerUtil.checkAvatarStr(icon, data.get_icon(), data.get_fbId(),
 					1);
 
@@ -302,10 +303,10 @@ public class UnionApplyListDialog extends AbstractDialog {
 			// selects the second.
 			if (data.get_gender() == 1)
 				sexIcon = _context
-						.createFrame(1572948);
+						.createFrame(D.union.MALE_ICON_SMALL);
 			else
 				sexIcon = _context
-						.createFrame(1572901);
+						.createFrame(D.union.FEMALE_ICON_SMALL);
 
 			name = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 18)
@@ -318,7 +319,7 @@ public class UnionApplyListDialog extends AbstractDialog {
 							new FontStyle("Roboto-Bold", 14)
 									.color(-10112),
 							"Lv." + data.get_level());
-			chipIcon = _context.createFrame(393300);
+			chipIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 			chipIcon.setScale(0.82f);
 			chips = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 16)
@@ -326,12 +327,12 @@ public class UnionApplyListDialog extends AbstractDialog {
 					PokerUtil.getDollarString(data.get_chips()));
 
 			agree = new Button(_context
-					.createFrame(524429),
-					_context.createFrame(524430));
+					.createFrame(D.hallscene.FRIEND_BTN_OK_A),
+					_context.createFrame(D.hallscene.FRIEND_BTN_OK_B));
 
 			refuse = new Button(_context
-					.createFrame(524427),
-					_context.createFrame(524428));
+					.createFrame(D.hallscene.FRIEND_BTN_NO_A),
+					_context.createFrame(D.hallscene.FRIEND_BTN_NO_B));
 
 			layout();
 		}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -70,13 +71,13 @@ public class UnionAvatarSelectDialog extends AbstractDialog {
   }
 
   private void initBg() {
-    _bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+    _bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
     _bg.setStretch(30, 30, 30, 30);
     _bg.setSize(DIALOG_WIDTH, DIALOG_HEIGHT);
   }
 
   private void createCloseBtn() {
-    _btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+    _btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
     _btnClose.setTouchPadding(30);
   }
 
@@ -241,14 +242,14 @@ public class UnionAvatarSelectDialog extends AbstractDialog {
     public GridView(int line) {
       this.line = line;
       for (int i = 0; i < AVATAR_NUM; i++) {
-        avatarUnSelect[i] = createNinePatchBg(1572920, 86, 86);
-        avatarBradge[i] = _context.createFrame(1638400);
+        avatarUnSelect[i] = createNinePatchBg(D.union.JOIN_UNION_ICON_BGA, 86, 86);
+        avatarBradge[i] = _context.createFrame(D.union_avatar.BADGE);
         avatarBradge[i].setScale(0.6f);
         // Frame ids run consecutively, row-major, five per row. Row 1, cell 4 uses 1638402 + 9.
         avatar[i] = _context.createFrame(line * AVATAR_NUM + 1638402 + i);
         avatar[i].setScale(0.6f);
       }
-      avatarSelected = createNinePatchBg(1572921, 86, 86);
+      avatarSelected = createNinePatchBg(D.union.JOIN_UNION_ICON_BGB, 86, 86);
       avatarSelected.setVisiable(false);
       layout();
     }

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -66,17 +67,17 @@ public class UnionChatPanel extends AbstractBtnPanel {
   }
 
   private void createPanelBg() {
-    _bg = NinePatch.create9P(_context.getTexture(1703962), 0);
+    _bg = NinePatch.create9P(_context.getTexture(D.union_new.CLUB_CHAT_BG), 0);
     _bg.setStretch(10, 10, 10, 10);
     _bg.setSize(PANEL_WIDTH, PANEL_HEIGHT);
   }
 
   private void createInputSection() {
-    _inputBg = NinePatch.create9P(_context.getTexture(1703967), 0);
+    _inputBg = NinePatch.create9P(_context.getTexture(D.union_new.CLUB_CHAT_INPUT_BG), 0);
     _inputBg.setStretch(16, 16, 2, 2);
     _inputBg.setSize(PANEL_WIDTH - 77, 25);
 
-    _ok = Button.createButton(_context.getTexture(1703963), _context.getTexture(1703964), 0);
+    _ok = Button.createButton(_context.getTexture(D.union_new.CLUB_CHAT_BTN_OK_A), _context.getTexture(D.union_new.CLUB_CHAT_BTN_OK_B), 0);
     _ok.setTouchPadding(10);
 
     _unionChatInputArea = new int[4];
@@ -265,9 +266,9 @@ public class UnionChatPanel extends AbstractBtnPanel {
       time = _context.getTextPool().getPlainText(
           new FontStyle("Roboto-Regular", 12).color(-10112),
           PokerUtil.getTimeFormatHM(PokerUtil.utcTime2LocalTime(msgData.getTime())) + "");
-      headBg = _context.createFrame(524422);
+      headBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
       headBg.setScale(0.44f);
-      icon = new OnlineImage(_context, 65536, 0.21f);
+      icon = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.21f);
       PokerUtil.checkAvatarStr(icon, msgData.getIcon(), msgData.getFbId(), 1);
       String nameText = msgData.getName();
       String msgText = msgData.getMessage();
@@ -281,7 +282,7 @@ public class UnionChatPanel extends AbstractBtnPanel {
       // The unwrapped text width sets the width of a single-row bubble (width + 12). Multi-row
       // bubbles are fixed at 266 by 48.
       float width = text.getRectWidth();
-      chatBg = NinePatch.create9P(_context.getTexture(isSender ? 1703966 : 1703965), 0);
+      chatBg = NinePatch.create9P(_context.getTexture(isSender ? D.union_new.CLUB_CHAT_CONTENT_BG_RIGHT : D.union_new.CLUB_CHAT_CONTENT_BG), 0);
       chatBg.setStretch(10, 4, 2, 2);
       chatBg.setSize(getChatBgWidth(rowNum, width), getChatBgHeigth(rowNum));
       DrawPrefference prefference = new DrawPrefference();

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
 import com.melverio.game.font.DrawPrefference;
@@ -63,7 +64,7 @@ public class UnionConfirmDialog extends AbstractDialog {
 	}
 
 	private void initBg() {
-		_bg =  NinePatch.create9P(_context.getTexture(1572870), 0);
+		_bg =  NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_2), 0);
 		_bg.setStretch(10, 10, 10, 10);
 	}
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -125,12 +126,12 @@ public class UnionDonateDialog extends AbstractDialog {
 	}
 
 	private void initBg() {
-		_bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30, 30, 30, 30);
 	}
 
 	private void initTitle() {
-		_title = _context.createFrame(1572899);
+		_title = _context.createFrame(D.union.DONATION_TITLE);
 	}
 
 	private void createBtns() {
@@ -146,35 +147,35 @@ public class UnionDonateDialog extends AbstractDialog {
 	}
 
 	private void createCloseBtn() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);		
 	}
 
 	private void createDonateBtns() {
 		//Chip donate
-		_chipIcon =_context.createFrame(393300);
+		_chipIcon =_context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 		_btnDnChipText = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 26).color(0xFF5C2F00),
 				"$1,000");
 		_btnChipDonate = new Button(
-				getBtnFrame(524304),
-				getBtnFrame(524305),
-				getBtnFrame(524306),
+				getBtnFrame(D.hallscene.BTN_A),
+				getBtnFrame(D.hallscene.BTN_B),
+				getBtnFrame(D.hallscene.BTN_C),
 				BUTTON_DN_CHIP);
 
 		//Coin donate
-		_coinIcon = _context.createFrame(393301);
+		_coinIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCOIN);
 		_btnDnCoinText = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 26).color(0xFF5C2F00),
 				"1");
 		_btnCoinDonate = new Button(
-				getBtnFrame(524304),
-				getBtnFrame(524305),
-				getBtnFrame(524306),
+				getBtnFrame(D.hallscene.BTN_A),
+				getBtnFrame(D.hallscene.BTN_B),
+				getBtnFrame(D.hallscene.BTN_C),
 				BUTTON_DN_COIN);
 
-		_help = Button.createButton(_context.getTexture(917528),
-				_context.getTexture(917529), BUTTON_DN_RANK);
+		_help = Button.createButton(_context.getTexture(D.matchscene.TOUR_HELP_A),
+				_context.getTexture(D.matchscene.TOUR_HELP_B), BUTTON_DN_RANK);
 		_help.setScale(0.68f);
 	}
 
@@ -194,8 +195,8 @@ public class UnionDonateDialog extends AbstractDialog {
 	}
 
 	private void createUnionIcon(){
-		_iconBg = _context.createFrame(1638400);
-		_unionIcon = _context.createFrame(1638401);
+		_iconBg = _context.createFrame(D.union_avatar.BADGE);
+		_unionIcon = _context.createFrame(D.union_avatar.UNION00);
 		_iconBg.setScale(0.95f);
 		_unionIcon.setScale(0.95f);
 	}
@@ -212,24 +213,24 @@ public class UnionDonateDialog extends AbstractDialog {
 	}
 
 	private void initContents() {		
-		_membersIcon = _context.createFrame(1572949);
+		_membersIcon = _context.createFrame(D.union.NUMBER_ICON);
 		_unionPopulation = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",16).color(0xFFFFFFFF),
 				"100/100");
-		_activationIcon = _context.createFrame(1572986);
-		_curActivation = new NumberFrames(_context.getTexture(1572987), -2f, 15);		
+		_activationIcon = _context.createFrame(D.union.VITALITY_ICON);
+		_curActivation = new NumberFrames(_context.getTexture(D.union.VITALITY_NUM), -2f, 15);		
 		_curActivation.setNumber(3000);
-		_rankIcon = _context.createFrame(1572965);
+		_rankIcon = _context.createFrame(D.union.RANKING_ICON);
 		_unionRank = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",16).color(0xFFFFFFFF),
 				">9999");
 	}
 
 	private void createActivationTips() {
-		_chipDonateTipBg = _context.createFrame(1572895);
-		_chipAcIcon = _context.createFrame(1572986);
-		_chipLvIcon = _context.createFrame(1572898);
-		_coinDonateTipBg = _context.createFrame(1572895);
-		_coinAcIcon = _context.createFrame(1572986);
-		_coinLvIcon = _context.createFrame(1572898);
+		_chipDonateTipBg = _context.createFrame(D.union.DONATION_EXP_BG);
+		_chipAcIcon = _context.createFrame(D.union.VITALITY_ICON);
+		_chipLvIcon = _context.createFrame(D.union.DONATION_LV_ICON);
+		_coinDonateTipBg = _context.createFrame(D.union.DONATION_EXP_BG);
+		_coinAcIcon = _context.createFrame(D.union.VITALITY_ICON);
+		_coinLvIcon = _context.createFrame(D.union.DONATION_LV_ICON);
 		_chipDonateAc = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",18).color(0xFF00FF00),
 				"+50");
 		_chipDonateExp = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold",18).color(0xFF00FF00),

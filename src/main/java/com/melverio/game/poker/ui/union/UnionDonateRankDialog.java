@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -73,29 +74,29 @@ public class UnionDonateRankDialog extends AbstractDialog {
     }
 
     private void initBg() {
-        _bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+        _bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
         _bg.setStretch(30f, 30f, 30f, 30f);
     }
 
     private void initTitle() {
-        _title = _context.createFrame(1704012);
+        _title = _context.createFrame(D.union_new.CLUB_TITLE_DONATION_WEEKLY_RANKING);
     }
 
     private void createBtns() {
         createCloseBtn();
-        _btnWeek = new Button(_context.createFrame(1703971), BUTTON_WEEK);
-        _btnTotal = new Button(_context.createFrame(1703972), BUTTON_TOTAL);
+        _btnWeek = new Button(_context.createFrame(D.union_new.CLUB_DONATION_RANK_TITLE_BG_A), BUTTON_WEEK);
+        _btnTotal = new Button(_context.createFrame(D.union_new.CLUB_DONATION_RANK_TITLE_BG_B), BUTTON_TOTAL);
 
         registButtons(new Button[]{_btnClose, _btnWeek, _btnTotal});
     }
 
     private void createCloseBtn() {
-        _btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+        _btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _btnClose.setTouchPadding(30f);
     }
 
     private void initText() {
-        _textBg = NinePatch.create9P(_context.getTexture(1572995), 0);
+        _textBg = NinePatch.create9P(_context.getTexture(D.union.WEEK_RAIL_BG), 0);
         _textBg.setStretch(3f, 3f, 3f, 3f);
         // The header strip is as wide as a list row and 24 px tall (53 - 29).
         _textBg.setSize(LIST_WIDTH, GRID_HEIGHT - 29);
@@ -312,9 +313,9 @@ public class UnionDonateRankDialog extends AbstractDialog {
         private NumberFrames activation;
 
         public RankGrid(UnionMemberData data, int currentRank, int type) {
-            avatarBg = _context.createFrame(524422);
+            avatarBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
             avatarBg.setScale(0.69f);
-            avatar = new OnlineImage(_context, 65536, 0.28f);
+            avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.28f);
             PokerUtil.checkAvatarStr(avatar, data.getIcon(), data.getFacebookId(),1);
             level = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 12).color(-10112), "Lv." + data.getLevel());
             name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(-1), "");
@@ -324,22 +325,22 @@ public class UnionDonateRankDialog extends AbstractDialog {
             // medal, so exactly one of rank and rankIcon is non-null. currentRank comes from the
             // position plus one, so it is never below 1.
             if (currentRank > 3) {
-                rank = new NumberFrames(_context.getTexture(1703939), -2f, 12);
+                rank = new NumberFrames(_context.getTexture(D.union_new.CLUB_AC_RANK_NUMBER), -2f, 12);
                 rank.setNumber(currentRank);
             } else if (currentRank == 1) {
-                rankIcon = _context.createFrame(1703994);
+                rankIcon = _context.createFrame(D.union_new.CLUB_PERSON_RANK_1);
             } else if (currentRank == 2) {
-                rankIcon = _context.createFrame(1703995);
+                rankIcon = _context.createFrame(D.union_new.CLUB_PERSON_RANK_2);
             } else if (currentRank == 3) {
-                rankIcon = _context.createFrame(1703996);
+                rankIcon = _context.createFrame(D.union_new.CLUB_PERSON_RANK_3);
             }
-            activationIcon = _context.createFrame(1703981);
-            activation = new NumberFrames(_context.getTexture(1704029), -2f, 15);
+            activationIcon = _context.createFrame(D.union_new.CLUB_ICON_VITALITY);
+            activation = new NumberFrames(_context.getTexture(D.union_new.VITALITY_NUM), -2f, 15);
 
             // type 1 shows the all-time donation activity. Any other value shows the weekly
             // activity. initBeforeShow passes 0 for the weekly list and 1 for the history list.
             activation.setNumberL(type == 1 ? data.getTotalDonateActivity() : data.getWeekDonateActivity());
-            divider = _context.createFrame(524436);
+            divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
             divider.setScale(LIST_WIDTH / divider.getWidth(), 1f);
             layout();
         }

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.ColorFrame;
 import com.melverio.game.model.GameContext;
@@ -86,12 +87,12 @@ public class UnionGiftPackDialog extends AbstractDialog{
 	}
 	
 	private void createArrowBtn() {
-		_arrowLeft = PokerUtil.createButton(_context, 589825, BUTTON_LEFT);
+		_arrowLeft = PokerUtil.createButton(_context, D.helpscene.HELP_BTN_ARROW_A, BUTTON_LEFT);
 		_arrowLeft.setAline(0.5f, 0.5f);
 		// The left arrow is the right arrow's frame turned 180 degrees.
 		_arrowLeft._degree = 180;
 		
-		_arrowRight = PokerUtil.createButton(_context, 589825, BUTTON_RIGHT);
+		_arrowRight = PokerUtil.createButton(_context, D.helpscene.HELP_BTN_ARROW_A, BUTTON_RIGHT);
 		_arrowRight.setAline(0.5f, 0.5f);
 	}
 	

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -89,12 +90,12 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 	}
 	
 	private void initBg(){
-		_bg = NinePatch.create9P(_context.getTexture(524405), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.hallscene.EDIT_BG), 0);
 		// 30 px margins keep the corners unscaled when stretched to 620x408.
 		_bg.setStretch(30, 30, 30, 30);
 		_bg.setSize(PANEL_WIDTH, PANEL_HEIGHT);
 
-		_flowerBg = _context.createFrame(1441794);
+		_flowerBg = _context.createFrame(D.shopscene.BG_FLOWER);
 		_flowerBg.setScale(1.39f);
 	}
 	
@@ -114,14 +115,14 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 		
 		createPackTypeContents();
 		
-		_title = _context.createFrame(1572884);
+		_title = _context.createFrame(D.union.CLUB_PACK_TITLE);
 		
-		_chip = new ChipPriceFrame(_context.getTexture(1441819), -3, 10);
+		_chip = new ChipPriceFrame(_context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
 		_chip.setSigns(10, 11, 12, 13);
 		_chip.setScale(0.88f);;
 		_chip.setDollar(0);
 		
-		_coin = new ChipPriceFrame(_context.getTexture(1441819), -3, 10);
+		_coin = new ChipPriceFrame(_context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
 		_coin.setSigns(10, 11, 12, 13);
 		_coin.setScale(0.88f);
 		_coin.setDollar(0);
@@ -134,7 +135,7 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 	}
 	
 	private void createBtn(){		
-		_btnPurchase = CommonBtn.createCommonBtn(_context, 1572879, BUTTON_PURCHASE, 172, 54); 
+		_btnPurchase = CommonBtn.createCommonBtn(_context, D.union.CLUB_PACK_GETNOW, BUTTON_PURCHASE, 172, 54); 
 		_btnClose = CommonBtn.createBtnClose(_context, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(15);
 		this.registButtons(new Button[]{_btnPurchase, _btnClose});
@@ -146,18 +147,18 @@ public class UnionGiftPackPanel extends AbstractBtnPanel {
 	 */
 	private void createPackTypeContents(){
 		if(_packType == 3){
-			_rewardBg = _context.createFrame(1572883);
-			_boxIcon = _context.createFrame(1572878);
+			_rewardBg = _context.createFrame(D.union.CLUB_PACK_REWARDBG03);
+			_boxIcon = _context.createFrame(D.union.CLUB_PACK_BOX03);
 			FontStyle tipStyle = new FontStyle("Roboto-Bold", 12).color(0xfffff0bd);
 	    	_rewardTip = _context.getTextPool().getPlainText(tipStyle, _context.getContext().getString(R.string.union_pack_gold));
 		}else if(_packType == 2){
-			_rewardBg = _context.createFrame(1572882);		
-			_boxIcon = _context.createFrame(1572877);
+			_rewardBg = _context.createFrame(D.union.CLUB_PACK_REWARDBG02);		
+			_boxIcon = _context.createFrame(D.union.CLUB_PACK_BOX02);
 			FontStyle tipStyle = new FontStyle("Roboto-Bold", 12).color(0xfffff0bd);
 	    	_rewardTip = _context.getTextPool().getPlainText(tipStyle, _context.getContext().getString(R.string.union_pack_silver));
 		}else if(_packType == 1){
-			_rewardBg = _context.createFrame(1572881);		
-			_boxIcon = _context.createFrame(1572876);
+			_rewardBg = _context.createFrame(D.union.CLUB_PACK_REWARDBG01);		
+			_boxIcon = _context.createFrame(D.union.CLUB_PACK_BOX01);
 			FontStyle tipStyle = new FontStyle("Roboto-Bold", 12).color(0xfffff0bd);
 	    	_rewardTip = _context.getTextPool().getPlainText(tipStyle, _context.getContext().getString(R.string.union_pack_copper));
 		}

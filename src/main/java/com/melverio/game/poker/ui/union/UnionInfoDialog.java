@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -108,12 +109,12 @@ public class UnionInfoDialog extends AbstractDialog {
 	}
 
 	private void initBg() {
-		_bgTop = _context.createFrame(1572888);
-		_bgLeft = _context.createFrame(1572891);
-		_bgRight = _context.createFrame(1572889);
-		_bgDown = _context.createFrame(1572890);
+		_bgTop = _context.createFrame(D.union.DETAILS_01);
+		_bgLeft = _context.createFrame(D.union.DETAILS_04);
+		_bgRight = _context.createFrame(D.union.DETAILS_02);
+		_bgDown = _context.createFrame(D.union.DETAILS_03);
 		_bgCenter = NinePatch.create9P(
-				_context.getTexture(1572892), 0);
+				_context.getTexture(D.union.DETAILS_05), 0);
 		_bgCenter.setStretch(5f, 5f, 5f, 5f);
 		if (_dialogType == DIALOG_TYPE_VIEW) {
 			// Centre panel is 485x280 in view mode and 485x340 in join mode, each with 10 px added
@@ -130,8 +131,8 @@ public class UnionInfoDialog extends AbstractDialog {
 	}
 
 	private void createUnionIcon() {
-		_iconBg = _context.createFrame(1638400);
-		_unionIcon = _context.createFrame(1572916);
+		_iconBg = _context.createFrame(D.union_avatar.BADGE);
+		_unionIcon = _context.createFrame(D.union.JOIN_UNION_BADGE_F);
 	}
 
 	private void createBtns() {
@@ -150,23 +151,23 @@ public class UnionInfoDialog extends AbstractDialog {
 
 	private void createCloseBtn() {
 		_btnClose = PokerUtil.createButton(_context,
-				393293, BUTTON_CLOSE);
+				D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 	}
 
 	private void createApplyBtn() {
-		_btnApply = CommonBtn.createCommonBtn(_context, 1572909,
-				1572910, BUTTON_APPLY, 196, 58);
+		_btnApply = CommonBtn.createCommonBtn(_context, D.union.JOIN_UNION_APPLY,
+				D.union.JOIN_UNION_APPLY_F, BUTTON_APPLY, 196, 58);
 	}
 
 	private void createJoinBtn() {
 		_btnJoin = CommonBtn.createCommonBtn(_context,
-				1572893, 1572893,
+				D.union.DETAILS_JOIN, D.union.DETAILS_JOIN,
 				BUTTON_JOIN, 196, 58);
 	}
 
 	private void createInfo() {
-		_lvbg = _context.createFrame(1572928);
+		_lvbg = _context.createFrame(D.union.JOIN_UNION_LV);
 
 		// Placeholder texts give each element an initial size for the first layout.
 		// refreshDialogData replaces them once data is found.
@@ -174,7 +175,7 @@ public class UnionInfoDialog extends AbstractDialog {
 				new FontStyle("Roboto-Bold", 18)
 						.color(-10735872), "Lv.9");
 
-		_descBg = NinePatch.create9P(_context.getTexture(1572980), 0);
+		_descBg = NinePatch.create9P(_context.getTexture(D.union.UNION_INFO_DETAILS_O), 0);
 		_descBg.setStretch(5f, 5f, 5f, 5f);
 		_descBg.setSize(478f, 88f);
 
@@ -188,36 +189,36 @@ public class UnionInfoDialog extends AbstractDialog {
 				new FontStyle("Roboto-Bold", 24)
 						.color(-7805), "Club Name");
 
-		_searchIdIcon = _context.createFrame(1572979);
+		_searchIdIcon = _context.createFrame(D.union.UNION_ID_ICON);
 
 		_searchId = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 16)
 						.color(-1), "XXX");
 
-		_leadIcon = _context.createFrame(1572938);
+		_leadIcon = _context.createFrame(D.union.LEADER_ICON);
 
 		_leader = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 18)
 						.color(-1), "Trump");
 
-		_membersIcon = _context.createFrame(1572949);
+		_membersIcon = _context.createFrame(D.union.NUMBER_ICON);
 
 		_members = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 18)
 						.color(-1), "10/30");
 
-		_activationIcon = _context.createFrame(1572986);
+		_activationIcon = _context.createFrame(D.union.VITALITY_ICON);
 
 		_activation = new NumberFrames(
-				_context.getTexture(1572987),
+				_context.getTexture(D.union.VITALITY_NUM),
 				-2f, 15);
 		_activation.setNumber(1000);
 
 		_rankIcon = _context
-				.createFrame(1572965);
+				.createFrame(D.union.RANKING_ICON);
 
 		_activationRank = new NumberFrames(
-				_context.getTexture(1572987),
+				_context.getTexture(D.union.VITALITY_NUM),
 				-2f, 15);
 		_activationRank.setNumber(1);
 
@@ -229,7 +230,7 @@ public class UnionInfoDialog extends AbstractDialog {
 				new FontStyle("Roboto-Bold", 16)
 						.color(-8323), "Requirment:");
 
-		_chipIcon = _context.createFrame(393300);
+		_chipIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 
 		_minChip = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 16)

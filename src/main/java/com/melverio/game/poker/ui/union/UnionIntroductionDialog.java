@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -53,15 +54,15 @@ public class UnionIntroductionDialog extends AbstractDialog {
 	}
 
 	private void createBg() {
-		_bg = _context.createFrame(1572873);
+		_bg = _context.createFrame(D.union.CLUB_INTRO_BG);
 	}
 
 	private void createBtns() {
 		_btnGetStarted = CommonBtn.createCommonBtn(_context,
-				1572874,
+				D.union.CLUB_INTRO_GETSTARTED,
 				BUTTON_GET_STARTED, 188, 56);
 		_btnLater = CommonBtn.createLaterBtn(_context,
-				524693,
+				D.hallscene.UNION_BTN_LATER_H,
 				BUTTON_LATER, 144, 56);
 		registButtons(new Button[] { _btnGetStarted, _btnLater });
 	}
@@ -71,13 +72,13 @@ public class UnionIntroductionDialog extends AbstractDialog {
 				new FontStyle("Roboto-Bold", 22)
 						.color(-2151),
 				_context.getContext().getString(R.string.union_intro_reward));
-		_rewardIcon = _context.createFrame(721068);
+		_rewardIcon = _context.createFrame(D.livepoker.REWARD_RANKING_CHIP1);
 		_rewardText = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 23)
 						.color(-2151), "");
 
 		for (int i = 0; i < 3; i++) {
-			_point[i] = _context.createFrame(1572875);
+			_point[i] = _context.createFrame(D.union.CLUB_INTRO_POT);
 			_tips[i] = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 18)
 							.color(-1),

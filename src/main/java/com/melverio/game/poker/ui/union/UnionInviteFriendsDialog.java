@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui.union;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -76,7 +77,7 @@ public class UnionInviteFriendsDialog extends AbstractDialog{
 	}
 
 	private void initBg() {
-		_bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30, 30, 30, 30);
 		_bg.setSize(DIALOG_WIDTH, DIALOG_HEIGHT);
 	}
@@ -101,10 +102,10 @@ public class UnionInviteFriendsDialog extends AbstractDialog{
 		// The ids are crossed on purpose: _allSelect marks the "all selected" state, so clicking
 		// it unselects all, and _allUnSelect does the reverse. Only one of the two is visible at a
 		// time.
-		_allSelect = PokerUtil.createButton(_context, 1572968, BUTTON_UN_SELECT_ALL);
+		_allSelect = PokerUtil.createButton(_context, D.union.SELECT_2A, BUTTON_UN_SELECT_ALL);
 		_allSelect.setScale(0.9f);
 		
-		_allUnSelect = PokerUtil.createButton(_context, 1572966, BUTTON_SELECT_ALL);
+		_allUnSelect = PokerUtil.createButton(_context, D.union.SELECT_1A, BUTTON_SELECT_ALL);
 		_allUnSelect.setScale(0.9f);
 		
 		// Start in the "none selected" state so that only _allUnSelect shows.
@@ -112,19 +113,19 @@ public class UnionInviteFriendsDialog extends AbstractDialog{
 	}
 	
 	private void createCloseBtn() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30.0f);
 	}
 	
 	private void createInviteBtn() {
-		_btnInvite = CommonBtn.createCommonBtn(_context, 1572904, 
-				1572907, BUTTON_INVITE,
+		_btnInvite = CommonBtn.createCommonBtn(_context, D.union.INVITE, 
+				D.union.INVITEF, BUTTON_INVITE,
 				216, 58);
 	}
 	
 	private void createTitle() {
-		_title = _context.createFrame(1572908);
-		_divider = _context.createFrame(1572906);
+		_title = _context.createFrame(D.union.INVITING_TITLE);
+		_divider = _context.createFrame(D.union.INVITE_LINE2);
 		
 		_noFriendText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(Color.WHITE),
 				_context.getContext().getString(R.string.union_invite_no_Friends));
@@ -402,14 +403,14 @@ public class UnionInviteFriendsDialog extends AbstractDialog{
 				userIdRight = rightD._userId;
 			}
 			
-			divider = _context.createFrame(1572906);
+			divider = _context.createFrame(D.union.INVITE_LINE2);
 			
 			// Id -1 and no registration: these buttons are hit-tested by hand in onClick and
 			// onSelect.
-			selectBtnLeft = PokerUtil.createButton(_context, 1572968, -1);
-			selectBtnRight = PokerUtil.createButton(_context, 1572968, -1);
-			unSelectBtnLeft = PokerUtil.createButton(_context, 1572966, -1);
-			unSelectBtnRight = PokerUtil.createButton(_context, 1572966, -1);
+			selectBtnLeft = PokerUtil.createButton(_context, D.union.SELECT_2A, -1);
+			selectBtnRight = PokerUtil.createButton(_context, D.union.SELECT_2A, -1);
+			unSelectBtnLeft = PokerUtil.createButton(_context, D.union.SELECT_1A, -1);
+			unSelectBtnRight = PokerUtil.createButton(_context, D.union.SELECT_1A, -1);
 			
 			// Must run before the right-side hiding below, because it makes unSelectBtnRight
 			// visible again.
@@ -559,15 +560,15 @@ public class UnionInviteFriendsDialog extends AbstractDialog{
 			public SingleGrid() {
 				super();
 				
-				headBg = _context.createFrame(524422);
+				headBg = _context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
 				headBg.setScale(0.76f);
 				
-				icon = new OnlineImage(_context, 65536, 0.32f);
+				icon = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.32f);
 				
 				name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(Color.WHITE), "Tom");
 				level = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 14).color(Color.WHITE), "Lv.24");
 				
-				chipIcon = _context.createFrame(393300);
+				chipIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 				chipIcon.setScale(0.74f);
 				chips = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 16).color(0xFFFEDB3D), PokerUtil.getDollarString(3000L));
 			}

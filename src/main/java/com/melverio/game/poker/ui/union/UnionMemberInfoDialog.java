@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -96,7 +97,7 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 	}
 	
 	private void initBg(){
-		_bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30, 30, 30, 30);
 	}
 	
@@ -112,29 +113,29 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 	}
 	
 	private void createCloseBtn(){
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 	}
 	
 	private void createAddBtn(){
-		_btnAdd = Button.createButton(_context.getTexture(393221), _context.getTexture(393222), _context.getTexture(393223), BUTTON_ADD);
+		_btnAdd = Button.createButton(_context.getTexture(D.gamescene.BTN_ADD_A), _context.getTexture(D.gamescene.BTN_ADD_B), _context.getTexture(D.gamescene.BTN_ADD_C), BUTTON_ADD);
 	}
 	
 	private void createPositionBtn(){
-		_btnPosition = new CommonBtn(getBtnFrame(1572953),getBtnFrame(1572954),getBtnFrame(1572953), getBtnFrame(1572951),getBtnFrame(1572951), BUTTON_POSITION);
+		_btnPosition = new CommonBtn(getBtnFrame(D.union.PROMOTE_BUTTON_0A),getBtnFrame(D.union.PROMOTE_BUTTON_0B),getBtnFrame(D.union.PROMOTE_BUTTON_0A), getBtnFrame(D.union.POSITION),getBtnFrame(D.union.POSITION), BUTTON_POSITION);
 		createJuniorBtn();
 		createSeniorBtn();
 		createTransferBtn();
 		// Id -1 matches no case in buttonClick, so this button only shows a disabled position
 		// button.
-		_btnPositionPuppet = CommonBtn.createCommonBtn(_context, _context.createFrame(1572951), _context.createFrame(1572952),-1, 134, 53);
+		_btnPositionPuppet = CommonBtn.createCommonBtn(_context, _context.createFrame(D.union.POSITION), _context.createFrame(D.union.POSITION_F),-1, 134, 53);
 	}
 	
 	private void createJuniorBtn(){
 		PlainText normalText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFF5C2F00), _context.getContext().getString(R.string.union_demote));
 		PlainText disableText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFF666666), _context.getContext().getString(R.string.union_demote));
-		_btnJunior = new CommonBtn(getBtnFrame(1572956),getBtnFrame(1572955),
-				getBtnFrame(1572959), normalText, disableText, BUTTON_JUNIOR);
+		_btnJunior = new CommonBtn(getBtnFrame(D.union.PROMOTE_BUTTON_1B),getBtnFrame(D.union.PROMOTE_BUTTON_1A),
+				getBtnFrame(D.union.PROMOTE_BUTTON_2C), normalText, disableText, BUTTON_JUNIOR);
 		_btnJunior.textLayout(0.5f, 1, 0.5f, 0.98f);
 		// This label counts officers. The placeholder text is replaced in updateBtnsVisiable.
 		_btnSeniorNum = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xFF5C2F00), "(0/5)");
@@ -143,8 +144,8 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 	private void createSeniorBtn(){
 		PlainText normalText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFF5C2F00), _context.getContext().getString(R.string.union_promote));
 		PlainText disableText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFF666666), _context.getContext().getString(R.string.union_promote));
-		_btnSenior = new CommonBtn(getBtnFrame(1572958),getBtnFrame(1572957),
-				getBtnFrame(1572959), normalText, disableText, BUTTON_SENIOR);
+		_btnSenior = new CommonBtn(getBtnFrame(D.union.PROMOTE_BUTTON_2B),getBtnFrame(D.union.PROMOTE_BUTTON_2A),
+				getBtnFrame(D.union.PROMOTE_BUTTON_2C), normalText, disableText, BUTTON_SENIOR);
 		_btnSenior.textLayout(0.5f, 1, 0.5f, 0.98f);
 		// This label counts plain members against the union's member maximum. The placeholder text
 		// is replaced in updateBtnsVisiable.
@@ -154,17 +155,17 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 	private void createTransferBtn(){
 		PlainText normalText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFF5C2F00), _context.getContext().getString(R.string.union_transfer));
 		PlainText disableText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 22).color(0xFF666666), _context.getContext().getString(R.string.union_transfer));
-		_btnTransfer = new CommonBtn(getBtnFrame(1572961),getBtnFrame(1572960),
-				getBtnFrame(1572962), normalText, disableText, BUTTON_TRANSFER);
+		_btnTransfer = new CommonBtn(getBtnFrame(D.union.PROMOTE_BUTTON_3B),getBtnFrame(D.union.PROMOTE_BUTTON_3A),
+				getBtnFrame(D.union.PROMOTE_BUTTON_3C), normalText, disableText, BUTTON_TRANSFER);
 	}
 	
 	private void createKickBtn(){
-		_btnKick = createBtn(1572894, BUTTON_DIMISS);
+		_btnKick = createBtn(D.union.DISMISS, BUTTON_DIMISS);
 	}
 	
 	private void createQuitBtn(){
-		_btnQuit = new Button(getBtnFrame(1572963), getBtnFrame(1572964), 
-				getBtnFrame(1572963), BUTTON_QUIT);
+		_btnQuit = new Button(getBtnFrame(D.union.QUIT_A), getBtnFrame(D.union.QUIT_B), 
+				getBtnFrame(D.union.QUIT_A), BUTTON_QUIT);
 	}
 	
 	private CommonBtn createBtn(int textureId, int id){
@@ -180,9 +181,9 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 	 * The name, level, exp and activation values are placeholders until updateData fills them in.
 	 */
 	private void initContent(){
-		_avatarBg = _context.createFrame(393289);
+		_avatarBg = _context.createFrame(D.gamescene.PLAYERINFO_AVATER_BG);
 		_currentAvatar = new OnlineImage(_context,
-				65536, 1f);
+				D.avatar.AVATAR_DEAFAULT, 1f);
 		_name = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 24).color(0xFFFFFFFF), "Joker");
 		_roleText = _context.getTextPool().getPlainText(
@@ -191,10 +192,10 @@ public class UnionMemberInfoDialog extends AbstractDialog {
 				new FontStyle("Roboto-Bold", 17).color(0xFFFFFFFF), "Lv.19");
 		_expText = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 16).color(0xFFFFFFFF), "500/800");
-		_expBg = _context.createFrame(524522);
-		_expBar = new PartialFrame(_context.getTexture(524521));
-		_activationIcon=_context.createFrame(1572986);
-		_activation = new NumberFrames(_context.getTexture(1572987), -2f, 15);
+		_expBg = _context.createFrame(D.hallscene.LV_BG_G);
+		_expBar = new PartialFrame(_context.getTexture(D.hallscene.LV_BG_B));
+		_activationIcon=_context.createFrame(D.union.VITALITY_ICON);
+		_activation = new NumberFrames(_context.getTexture(D.union.VITALITY_NUM), -2f, 15);
 		_activation.setNumber(0);
 		setExpPercent(0.60f);
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -68,26 +69,26 @@ public class UnionMembersPanel extends AbstractBtnPanel {
 		public MemberGrid(UnionMemberData data) {
 			this.uid = data.getUid();
 
-			Texture t = _context.getTexture(524306);
+			Texture t = _context.getTexture(D.hallscene.BTN_C);
 			bg = NinePatch.create9P(t, 0);
 			bg.setStretch(10, 10, 10, 10);
 
-			avatarBg =_context.createFrame(524422);
+			avatarBg =_context.createFrame(D.hallscene.FIRENDSLIST_AVATARBG);
 			avatarBg.setScale(0.7f);
 
-			divider =_context.createFrame(524436);
+			divider =_context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			// Stretches the divider horizontally to span the row. A 218-wide frame gets an x scale
 			// of 2 for LIST_WIDTH 436.
 			divider.setScale(LIST_WIDTH / divider.getWidth(), 1);
 
-			avatar = new OnlineImage(_context, 65536, 0.3f);
+			avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.3f);
 			PokerUtil.checkAvatarStr(avatar, data.getIcon(), data.getFacebookId(), 1);
 
 			// Gender 1 picks one icon, and every other value falls back to the second.
 			if (data.getGender() == 1) {
-				sexIcon =_context.createFrame(1703988);
+				sexIcon =_context.createFrame(D.union_new.CLUB_MEMBER_MALE_S);
 			} else {
-				sexIcon =_context.createFrame(1703986);
+				sexIcon =_context.createFrame(D.union_new.CLUB_MEMBER_FEMALE_S);
 			}
 
 			FontStyle fs = new FontStyle("Roboto-Bold", 18).color(0xffffffff);
@@ -109,12 +110,12 @@ public class UnionMembersPanel extends AbstractBtnPanel {
 					.color(0xffffd880);
 			level = _context.getTextPool().getPlainText(fs2, "Lv." + data.getLevel());
 
-			activationIcon =_context.createFrame(1703981);
-			activation = new NumberFrames(_context.getTexture(1704029), -2,
+			activationIcon =_context.createFrame(D.union_new.CLUB_ICON_VITALITY);
+			activation = new NumberFrames(_context.getTexture(D.union_new.VITALITY_NUM), -2,
 					15);
 			activation.setNumberL(data.getActivation());
 
-			onlineIcon =_context.createFrame(1704007);
+			onlineIcon =_context.createFrame(D.union_new.CLUB_STATUS_ONLINE);
 			FontStyle fs3 = new FontStyle("Roboto-Regular", 12).color(0xffffffff);
 			// The login time is scaled by 1000 into the units of _serverTime. The L suffix makes
 			// the multiply run in long. For example, a login of 1,000 and a server time of
@@ -245,7 +246,7 @@ public class UnionMembersPanel extends AbstractBtnPanel {
 	}
 
 	private void initBg() {
-		_membersBg =_context.createFrame(1703989);
+		_membersBg =_context.createFrame(D.union_new.CLUB_MEMBERS_BG);
 	}
 
 	private void createScrollList() {
@@ -261,8 +262,8 @@ public class UnionMembersPanel extends AbstractBtnPanel {
 		pm._maxInner = 20;
 		pm._maxOuter = 20;
 
-		SlideBar slide = new SlideBar(pm, _context.getTexture(393317),
-				_context.getTexture(393317));
+		SlideBar slide = new SlideBar(pm, _context.getTexture(D.gamescene.SLIDE),
+				_context.getTexture(D.gamescene.SLIDE));
 		slide.setProgressHideParam(1800, 700);
 		this._membersList = new ScrollList<MemberGrid>(_memberAdapter, slide,
 				pm);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -88,21 +89,21 @@ public class UnionMonthlyRewardDialog extends AbstractDialog {
 				// Here rankEnd must be 1, 2 or 3, because rankIcon is only assigned for those
 				// values before setScale is called on it.
 				if (data.getRankEnd() == 1) {
-					rankIcon =_context.createFrame(1572990);
+					rankIcon =_context.createFrame(D.union.WEEK_GOLD_CROWN);
 				} else if (data.getRankEnd() == 2) {
-					rankIcon =_context.createFrame(1572997);
+					rankIcon =_context.createFrame(D.union.WEEK_SILVER_CROWN);
 				} else if (data.getRankEnd() == 3) {
-					rankIcon =_context.createFrame(1572989);
+					rankIcon =_context.createFrame(D.union.WEEK_COPPER_CROWN);
 				}
 				rankIcon.setScale(0.8f);
 			}
 
-			divider =_context.createFrame(524436);
+			divider =_context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 			// The divider is fixed at 510, narrower than the 520-wide row. Centred, it leaves 5 on
 			// each side.
 			divider.setScale(510f / divider.getWidth(), 1);
 
-			rewardIcon =_context.createFrame(721068);
+			rewardIcon =_context.createFrame(D.livepoker.REWARD_RANKING_CHIP1);
 			FontStyle fs1 = new FontStyle("Roboto-Bold", 22).color(0xfffedb3d);
 			rewardText = _context.getTextPool().getPlainText(fs1,
 					PokerUtil.getDollarString(data.getRewardChips()));
@@ -215,23 +216,23 @@ public class UnionMonthlyRewardDialog extends AbstractDialog {
 	}
 
 	private void createTitle() {
-		_title =_context.createFrame(1572982);
+		_title =_context.createFrame(D.union.UNION_MONTHLY_REWARD_TITLE);
 
 	}
 
 	private void initBg() {
-		_bgTop =_context.createFrame(1572888);
-		_bgLeft =_context.createFrame(1572891);
-		_bgRight =_context.createFrame(1572889);
-		_bgDown =_context.createFrame(1572890);
-		_bgCenter = NinePatch.create9P(_context.getTexture(1572892), 0);
+		_bgTop =_context.createFrame(D.union.DETAILS_01);
+		_bgLeft =_context.createFrame(D.union.DETAILS_04);
+		_bgRight =_context.createFrame(D.union.DETAILS_02);
+		_bgDown =_context.createFrame(D.union.DETAILS_03);
+		_bgCenter = NinePatch.create9P(_context.getTexture(D.union.DETAILS_05), 0);
 		_bgCenter.setStretch(5, 5, 5, 5);
 		// The centre panel is 485 by 340, slightly inside the 534 by 387 dialog.
 		_bgCenter.setSize(DIALOG_WIDTH - 49, DIALOG_HEIGHT - 47);
 	}
 
 	private void initText() {
-		_clubTextBg = NinePatch.create9P(_context.getTexture(1572995), 0);
+		_clubTextBg = NinePatch.create9P(_context.getTexture(D.union.WEEK_RAIL_BG), 0);
 		_clubTextBg.setStretch(3, 3, 3, 3);
 		_clubTextBg.setSize(LIST_WIDTH, 24);
 
@@ -247,7 +248,7 @@ public class UnionMonthlyRewardDialog extends AbstractDialog {
 	}
 
 	private void createBtn() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		// Enlarges the close button's hit area beyond its drawn size.
 		_btnClose.setTouchPadding(30);
 		registButtons(new Button[]{_btnClose});

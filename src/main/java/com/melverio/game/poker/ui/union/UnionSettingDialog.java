@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.Screen;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -94,7 +95,7 @@ public class UnionSettingDialog extends AbstractDialog {
     }
     
     private void initBg(){
-        _bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+        _bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
         _bg.setStretch(30, 30, 30, 30);
         _bg.setSize(DIALOG_WIDTH, DIALOG_HEIGHT);
 
@@ -112,7 +113,7 @@ public class UnionSettingDialog extends AbstractDialog {
     }
     
     private NinePatch createNinePatchBg(float width, float height){
-        return createNinePatchBg(1572867, width, height);
+        return createNinePatchBg(D.union.CHAT_BOX, width, height);
     }
     
     private void createBtns(){
@@ -122,7 +123,7 @@ public class UnionSettingDialog extends AbstractDialog {
     }
     
     private void createCloseBtn(){
-        _btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+        _btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         // Adds 30 units of touch area around the small close button.
         _btnClose.setTouchPadding(30);
     }
@@ -136,25 +137,25 @@ public class UnionSettingDialog extends AbstractDialog {
      * down button.
      */
     private void createLanguageBtns(){
-        Frame tmpFrame = _context.createFrame(1572913);
+        Frame tmpFrame = _context.createFrame(D.union.JOIN_UNION_ARROW);
         tmpFrame.setAline(0.5f, 0.5f);
         tmpFrame._degree = -90;
         _btnLanguageUp = CommonBtn.createCommonBtn(_context, tmpFrame, BTN_LANGUAGE_UP, 51, 46);
         
-        tmpFrame = _context.createFrame(1572913);
+        tmpFrame = _context.createFrame(D.union.JOIN_UNION_ARROW);
         tmpFrame.setAline(0.5f, 0.5f);
         tmpFrame._degree = 90;
         _btnLanguageDown = CommonBtn.createCommonBtn(_context, tmpFrame, BTN_LANGUAGE_DOWN, 51, 46);
     }
     
     private void createTitle(){
-        _title = _context.createFrame(1572970);
-        _divider = _context.createFrame(524436);
+        _title = _context.createFrame(D.union.SETTINGS_TITLE);
+        _divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
         // Stretches the divider horizontally to 640 units whatever the texture width; a 320-wide
         // texture gets scale 2.0.
         float scale = 640.0f/_divider.getWidth();
         _divider.setScale(scale, 1);
-        _dividerTop = _context.createFrame(524436);
+        _dividerTop = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
         scale = 640.0f/_dividerTop.getWidth();
         _dividerTop.setScale(scale, 1);
     }
@@ -173,7 +174,7 @@ public class UnionSettingDialog extends AbstractDialog {
     }
     
     private void createLanguageList(){
-        _listBg = NinePatch.create9P(_context.getTexture(1572926), 0);
+        _listBg = NinePatch.create9P(_context.getTexture(D.union.JOIN_UNION_LANGUAGE_BG), 0);
         _listBg.setStretchPadding(10, 10, 10, 10);
         _listBg.setSize(167, 274);
         
@@ -200,13 +201,13 @@ public class UnionSettingDialog extends AbstractDialog {
         _clubAvatarText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 14).color(0xffffd880),
                 _context.getContext().getString(R.string.union_club_avatar));
         
-        NinePatch avatarBg = NinePatch.create9P(_context.getTexture(1572919), 0);
+        NinePatch avatarBg = NinePatch.create9P(_context.getTexture(D.union.JOIN_UNION_DETAILS_O), 0);
         avatarBg.setStretch(10, 10, 10, 10);
         avatarBg.setSize(92, 92);
         _btnEdit = new Button(avatarBg, avatarBg, BTN_EDIT);
         
-        _avatarBradge = _context.createFrame(1638400);
-        _avatar = _context.createFrame(1638401);
+        _avatarBradge = _context.createFrame(D.union_avatar.BADGE);
+        _avatar = _context.createFrame(D.union_avatar.UNION00);
         _avatarBradge.setScale(0.7f);
         _avatar.setScale(0.7f);
     }
@@ -597,11 +598,11 @@ public class UnionSettingDialog extends AbstractDialog {
             FontStyle f = new FontStyle("Roboto-Bold", 22).color(0xff5c2f00);
             language = UnionSettingDialog.this._context.getTextPool().getPlainText(f, UnionModel.LANGUANG_STRING[this.languageType]);
 
-            divider = UnionSettingDialog.this._context.createFrame(1572927);
+            divider = UnionSettingDialog.this._context.createFrame(D.union.JOIN_UNION_LINE);
             // Scales the divider to 156 units wide, inside the 167-unit row.
             divider.setScale(156.0f / divider.getWidth(), 1);
             
-            selectedBg = UnionSettingDialog.this._context.createFrame(1572981);
+            selectedBg = UnionSettingDialog.this._context.createFrame(D.union.UNION_LANGUAGE_CHOOSED_BG);
             selectedBg.setScale(0.75f, 0.9f);
             selectedBg._visiable = false;
             

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.union;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -327,16 +328,16 @@ public class UnionToast extends CombineDrawable {
 			resetAnimDatas();
 			moveHeight = 0;
 			
-			toastBg = UnionToast.this._context.createFrame(1572984);
+			toastBg = UnionToast.this._context.createFrame(D.union.UNION_TOAST_BG);
 			rewardText = UnionToast.this._context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xFFFFF263), "");
 			
 			if (toastType == SINGLE_TOAST_TYPE_EXP) {
-				rewardIcon = UnionToast.this._context.createFrame(1572898);
+				rewardIcon = UnionToast.this._context.createFrame(D.union.DONATION_LV_ICON);
 			} else if (toastType == SINGLE_TOAST_TYPE_CHIP) {
-				rewardIcon = UnionToast.this._context.createFrame(1441842);
+				rewardIcon = UnionToast.this._context.createFrame(D.shopscene.ITEM_05_A);
 				rewardIcon.setScale(0.19f);
 			} else if (toastType == SINGLE_TOAST_TYPE_ACTIVATION) {
-				rewardIcon = UnionToast.this._context.createFrame(1572986);
+				rewardIcon = UnionToast.this._context.createFrame(D.union.VITALITY_ICON);
 			}
 			
 			layout();

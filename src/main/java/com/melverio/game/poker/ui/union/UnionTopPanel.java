@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.ColorFrame;
@@ -87,8 +88,8 @@ public class UnionTopPanel extends AbstractBtnPanel {
 		// right-hand buttons are laid out against.
 		_panelBg._visiable = false;
 		
-		_frameBg = _context.createFrame(1704014);
-		_headIcon = new OnlineImage(_context, 65536, 1.0f);
+		_frameBg = _context.createFrame(D.union_new.CLUB_TITLE_HEAD_FRAME);
+		_headIcon = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 1.0f);
 		// Forces the avatar to 40.5 by 40.5 whatever its texture size; an 81-wide texture gets an
 		// x scale of 0.5.
 		_headIcon.setScale(40.5f / _headIcon.getWidth(), 40.5f / _headIcon.getHeight());
@@ -103,26 +104,26 @@ public class UnionTopPanel extends AbstractBtnPanel {
 	}
 	
 	private void createBackBtn(){
-		_back = createButton(1703943, UNION_BACK);
+		_back = createButton(D.union_new.CLUB_BTN_BACK_A, UNION_BACK);
 	}
 	
 	private void createDonateBtn(){
-		_btnDonate = createButton(1703945, BTN_DONATE);
+		_btnDonate = createButton(D.union_new.CLUB_BTN_DONATION_A, BTN_DONATE);
 	}
 	
 	private void createSignInBtn(){
-		_signHint = _context.createFrame(1572902);
+		_signHint = _context.createFrame(D.union.GIFT_HINT);
 		_signHint.setVisiable(false);
-		_btnSignIn = Button.createButton(_context.getTexture(1572885), 
-				_context.getTexture(1572886), 
-				_context.getTexture(1572887),
+		_btnSignIn = Button.createButton(_context.getTexture(D.union.CLUB_SIGN_A), 
+				_context.getTexture(D.union.CLUB_SIGN_B), 
+				_context.getTexture(D.union.CLUB_SIGN_C),
 				BTN_SIGNIN);
 	}
 	
 	private void createGiftPackBtn(){
 		_btnGiftPack = new UnionPackBtn(
-			  _context.createFrame(1703990), 
-			  _context.createFrame(1703991),
+			  _context.createFrame(D.union_new.CLUB_PACK_BTN_A), 
+			  _context.createFrame(D.union_new.CLUB_PACK_BTN_B),
 			  BTN_GIFT_PACK);
 	}
 	
@@ -134,15 +135,15 @@ public class UnionTopPanel extends AbstractBtnPanel {
 	}
 	
 	private void createChipAndCoin(){
-		_title = _context.createFrame(1704010);
+		_title = _context.createFrame(D.union_new.CLUB_TITLE);
 		
-		_totalChips = _context.createFrame(393300);
+		_totalChips = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 		_totalChips.setScale(0.8f);
 		_totalChipText = ChipText.createNormalChipTextRegularFont(_context, 15, 0xffffd880);
 		// These starting totals are overwritten by initBeforeShow with the user's money and coins.
 		_totalChipText.resetChipText(20000000);
 		
-		_totalCoins = _context.createFrame(393301);
+		_totalCoins = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCOIN);
 		_totalCoins.setScale(0.8f);
 		_totalCoinText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 15).color(0xffffd880), "200");
 	}
@@ -311,7 +312,7 @@ public class UnionTopPanel extends AbstractBtnPanel {
 
 			_promotionShine = new ShiningLight(UnionTopPanel.this._context, 1703992);
 			_promotionShine.setRotateSpeed(-0.15f);
-			frameTop = UnionTopPanel.this._context.createFrame(1703993);
+			frameTop = UnionTopPanel.this._context.createFrame(D.union_new.CLUB_PACK_FRONT);
 			
 			layout();
 		}

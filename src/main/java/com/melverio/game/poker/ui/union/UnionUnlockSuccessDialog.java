@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -45,21 +46,21 @@ public class UnionUnlockSuccessDialog extends AbstractDialog{
 	}
 	
 	private void initContent(){
-		_bg = _context.createFrame(524405);
-		_icon = _context.createFrame(524700);
+		_bg = _context.createFrame(D.hallscene.EDIT_BG);
+		_icon = _context.createFrame(D.hallscene.UNION_UNLOCK_ICON);
 		_unlockedText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(-1), _context.getContext().getString(R.string.union_claim_reward_tip2));
 		
-		_chipIcon = _context.createFrame(1441842);
+		_chipIcon = _context.createFrame(D.shopscene.ITEM_05_A);
 		_chipIcon.setScale(0.3f);
-		_chips = new UnionChipFrame(_context.getTexture(524695), -2, 10);
+		_chips = new UnionChipFrame(_context.getTexture(D.hallscene.UNION_CHIP_NUM), -2, 10);
 		_chips.setSigns(10, 11, 12, 13);
 		_chips.setChips(1000000);
 		_chips.setScale(0.55f);
 	}
 	
 	private void createBtns(){
-		_btnGo = CommonBtn.createCommonBtn(_context, 524692, BUTTON_GO, 144, 48);
-		_btnLater = CommonBtn.createLaterBtn(_context, 524693, BUTTON_LATER, 144, 48);
+		_btnGo = CommonBtn.createCommonBtn(_context, D.hallscene.UNION_BTN_GO, BUTTON_GO, 144, 48);
+		_btnLater = CommonBtn.createLaterBtn(_context, D.hallscene.UNION_BTN_LATER_H, BUTTON_LATER, 144, 48);
 		registButtons(new Button[]{_btnGo, _btnLater});
 	}
 	

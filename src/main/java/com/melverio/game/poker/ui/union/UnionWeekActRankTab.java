@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -43,11 +44,11 @@ public class UnionWeekActRankTab extends AbstractUnionWeekRankTab{
 	}
 	
 	private void createTitles(){
-		_unionRankTitle = _context.createFrame(1572988);
+		_unionRankTitle = _context.createFrame(D.union.WEEK_CLUBRANKING);
 	}
 	
 	private void createLists(){
-		_dividerUnion = _context.createFrame(524436);
+		_dividerUnion = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		// Stretches the divider to 500 units wide while keeping its height.
 		_dividerUnion.setScale(500f / _dividerUnion.getWidth(), 1);
 		createUnionRankList();
@@ -124,13 +125,13 @@ public class UnionWeekActRankTab extends AbstractUnionWeekRankTab{
 		
 		public UnionRankGrid(UnionWeekActivityRankData data, boolean self){
 			super(data.getUnionName(), data.getUnionRank(), data.getScore(), self);
-			unionIconBg = UnionWeekActRankTab.this._context.createFrame(1638400);
+			unionIconBg = UnionWeekActRankTab.this._context.createFrame(D.union_avatar.BADGE);
 			unionIcon = UnionWeekActRankTab.this._context.createFrame(data.getUnionIcon() + 
 											  1638401);
 			unionIconBg.setScale(0.41f);
 			unionIcon.setScale(0.41f);
 			
-			levelbg = UnionWeekActRankTab.this._context.createFrame(1572944);
+			levelbg = UnionWeekActRankTab.this._context.createFrame(D.union.LV);
 			levelbg.setScale(0.56f);
 			level = UnionWeekActRankTab.this._context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 10).color(0xff5c2f00), "Lv." + data.getUnionLevel());
 			levelShadow = UnionWeekActRankTab.this._context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 10).color(-1), "Lv." + data.getUnionLevel());
