@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -41,13 +42,13 @@ public class BetTypeProgress extends CombineDrawable  {
 		_betCount.resetChipText(betAmount);
 
 		_upOrDown = _context
-				.createFrame(721040);
+				.createFrame(D.livepoker.LIVE_RIGHT_KEEP);
 
 		_progressBg = _context
-				.createFrame(721041);
+				.createFrame(D.livepoker.LIVE_RIGHT_LINE_A);
 
 		_partial = new PartialFrame(_context
-				.getTexture(721042));
+				.getTexture(D.livepoker.LIVE_RIGHT_LINE_B));
 
 		setPersent(_persent);
 		layout();
@@ -73,13 +74,13 @@ public class BetTypeProgress extends CombineDrawable  {
 		// setDown and setKeep replace _upOrDown with a new frame. That frame must be laid out here
 		// because layout() only positions the current object.
 		_upOrDown = _context
-				.createFrame(721039);
+				.createFrame(D.livepoker.LIVE_RIGHT_DOWN);
 		LayoutUtil.layout(_upOrDown, 1f, 0.5f, _progressBg, 1.1f, 1.0f);
 	}
 
 	public void setKeep() {
 		_upOrDown = _context
-				.createFrame(721040);
+				.createFrame(D.livepoker.LIVE_RIGHT_KEEP);
 		LayoutUtil.layout(_upOrDown, 1f, 0.5f, _progressBg, 1.1f, 1.0f);
 	}
 
@@ -107,7 +108,7 @@ public class BetTypeProgress extends CombineDrawable  {
 		_betType = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 10).color(0xFFCFA972),betType);
 		_upOrDown = _context
-				.createFrame(721040);
+				.createFrame(D.livepoker.LIVE_RIGHT_KEEP);
 		_betCount.resetChipText(betAmount);
 		// The label and arrow are new objects. They get positioned by the layout() call that
 		// follows, and the fill restarts at 0.

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -31,20 +32,20 @@ public class ChipsGetItem extends CombineDrawable {
 		// Each branch creates only the fields its type uses, and the rest stay null. setClips and
 		// drawComponent must branch on _type the same way.
 		if(MALE_WIN==type){
-			_maleOrFeMale=context.createFrame(720939);
+			_maleOrFeMale=context.createFrame(D.livepoker.D_DETAIL_BGA);
 			_winType=context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xFFFFFFFF),":");
 			_winCount=ChipText.createChipDollarText(context, 16, -74947);
 			_winCount.resetChipText(clips);
 			layoutPeoWin();
 		}else if(FEMALE_WIN==type){
-			_maleOrFeMale=context.createFrame(720940);
+			_maleOrFeMale=context.createFrame(D.livepoker.D_DETAIL_BGB);
 			_winType=context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xFFFFFFFF),":");
 			_winCount=ChipText.createChipDollarText(context, 16, -74947);
 			_winCount.resetChipText(clips);
 			layoutPeoWin();
 		}else if(TOTAL_ITEM==type){
-			_totalFrame=context.createFrame(720950);
-			_chipFrame=new ChipFrame(context.getTexture(720998),-5,10);
+			_totalFrame=context.createFrame(D.livepoker.D_DETAIL_TOTAL);
+			_chipFrame=new ChipFrame(context.getTexture(D.livepoker.LIVE_BET_NUMS),-5,10);
 			_chipFrame.setSigns(10, 11, 12, 13, 14);
 			_chipFrame.setDollar(clips);
 			layoutTotal();

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -17,17 +18,17 @@ public class CountDownPanel extends CombineDrawable {
 
 	public CountDownPanel(GameContext context) {
 		_context = context;
-		_countDownBg = _context.createFrame(721029);
+		_countDownBg = _context.createFrame(D.livepoker.LIVE_NEXT_BG);
 		_textFrame = _context
-				.createFrame(721033);
-		_leftBg = _context.createFrame(721031);
+				.createFrame(D.livepoker.LIVE_NEXT_TITLE);
+		_leftBg = _context.createFrame(D.livepoker.LIVE_NEXT_NUM_BG1);
 		// Left and right use separate frames with the same id so each can be positioned on its
 		// own.
-		_rightBg = _context.createFrame(721031);
-		_leftLine = _context.createFrame(721032);
-		_rightLine = _context.createFrame(721032);
-		_leftNum = new NumberFrames(context.getTexture(721030), 28f, 10);
-		_rightNum = new NumberFrames(context.getTexture(721030), 28f, 10);
+		_rightBg = _context.createFrame(D.livepoker.LIVE_NEXT_NUM_BG1);
+		_leftLine = _context.createFrame(D.livepoker.LIVE_NEXT_NUM_BG2);
+		_rightLine = _context.createFrame(D.livepoker.LIVE_NEXT_NUM_BG2);
+		_leftNum = new NumberFrames(context.getTexture(D.livepoker.LIVE_NEXT_NUM), 28f, 10);
+		_rightNum = new NumberFrames(context.getTexture(D.livepoker.LIVE_NEXT_NUM), 28f, 10);
 		// Both digits start at 0, so the panel shows 00 until updata is called.
 		_leftNum.setNumber(0);
 		_rightNum.setNumber(0);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -64,18 +65,18 @@ public class DailyRankPanel extends AbstractBtnPanel{
 	
 	private void init(GameContext context){
 
-		_panelBg = NinePatch.create9P(context.getTexture(721044), 2);
+		_panelBg = NinePatch.create9P(context.getTexture(D.livepoker.LIVE_SIDES_BG), 2);
 		_panelBg.setStretchPadding(8, 0, 4, 0);
 		
-		_dividerLines = context.createFrame(721072);
+		_dividerLines = context.createFrame(D.livepoker.TAB_LINE);
 		
-		_chipIcon = context.createFrame(720910);
+		_chipIcon = context.createFrame(D.livepoker.BTN_CHIPS_ICON);
 		_chipIcon.setScale(0.55f);
 		_totalChipNum = ChipText.createNormalChipText(context, 12, 0xffffffff);
 		_totalChipNum.resetChipText(0);
 		
-		_dailyTimeIcon = _context.createFrame(720958);
-		_weekTimeIcon = _context.createFrame(721077);
+		_dailyTimeIcon = _context.createFrame(D.livepoker.DAILY_RANK_TIME_ICON);
+		_weekTimeIcon = _context.createFrame(D.livepoker.WEEK_RANK_TIME_ICON);
 		_weekTimeIcon._visiable = false;
 		
 		_timeText = _context.getTextPool().getPlainText(
@@ -94,8 +95,8 @@ public class DailyRankPanel extends AbstractBtnPanel{
 	}
 	
 	private void createTabs(){
-		_rankTabs[0] = createRankTab(721075);
-		_rankTabs[1] = createRankTab(721073);
+		_rankTabs[0] = createRankTab(D.livepoker.TAB_TEXT_7D_A);
+		_rankTabs[1] = createRankTab(D.livepoker.TAB_TEXT_24H_A);
 		
 		_24hRankTab = new LiveRankTab(_context, TAB_24H_RANK);
 		_7dRankTab = new LiveRankTab(_context, TAB_7D_RANK);
@@ -107,14 +108,14 @@ public class DailyRankPanel extends AbstractBtnPanel{
 	 * and 721074.
 	 */
 	private CommonTab createRankTab(int textureKey){
-		return new CommonTab(_context, 720917, 720918,
+		return new CommonTab(_context, D.livepoker.BTN_TAB_A, D.livepoker.BTN_TAB_B,
 				_context.createFrame(textureKey), _context.createFrame(textureKey + 1), 60, 28);
 	}
 	
 	private void createBtns(){
-		_btnBack = PokerUtil.createButton(_context, 720908, BUTTON_BACK);
+		_btnBack = PokerUtil.createButton(_context, D.livepoker.BTN_BACK_A, BUTTON_BACK);
 		_btnBack.setTouchPadding(0, 0, 20, 0);
-		_btnRankReward = PokerUtil.createButton(_context, 720915, BUTTON_RANK_REWARD);
+		_btnRankReward = PokerUtil.createButton(_context, D.livepoker.BTN_REWARD_A, BUTTON_RANK_REWARD);
 		
 		registButtons(new Button[]{_btnBack, _btnRankReward});
 		

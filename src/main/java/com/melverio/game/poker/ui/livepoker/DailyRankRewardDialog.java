@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -65,18 +66,18 @@ public class DailyRankRewardDialog extends AbstractDialog {
 	
 	private void init(){
 		
-		_bg = NinePatch.create9P(_context.getTexture(721067), 2);
+		_bg = NinePatch.create9P(_context.getTexture(D.livepoker.REWARD_RANKING_BG), 2);
 		_bg.setStretch(20, 60, 30, 30);
 		
-		_dailyRewardTitle = _context.createFrame(721071);
-		_weekRewardTitle = _context.createFrame(721066); 
+		_dailyRewardTitle = _context.createFrame(D.livepoker.REWARD_RANKING_TITLE);
+		_weekRewardTitle = _context.createFrame(D.livepoker.REWARD_7D_RANKING_TITLE); 
 		_weekRewardTitle._visiable = false;
 		_rankingText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 14).color(0xff8494c7), 
 				_context.getContext().getString(R.string.ranking));
 		_rewardText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 14).color(0xff8494c7), 
 				_context.getContext().getString(R.string.reward));
 		
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 		
 		createArrowBtn();
@@ -89,12 +90,12 @@ public class DailyRankRewardDialog extends AbstractDialog {
 	}
 	
 	private void createArrowBtn(){
-		_arrowLeft = PokerUtil.createButton(_context, 589825, BUTTON_LEFT);
+		_arrowLeft = PokerUtil.createButton(_context, D.helpscene.HELP_BTN_ARROW_A, BUTTON_LEFT);
 		_arrowLeft.setAline(0.5f, 0.5f);
 		// Uses the same texture as the right arrow, turned 180 degrees about its centre.
 		_arrowLeft._degree = 180;
 		
-		_arrowRight = PokerUtil.createButton(_context, 589825, BUTTON_RIGHT);
+		_arrowRight = PokerUtil.createButton(_context, D.helpscene.HELP_BTN_ARROW_A, BUTTON_RIGHT);
 	}
 	
 	private void initRewardRankList(){
@@ -284,7 +285,7 @@ public class DailyRankRewardDialog extends AbstractDialog {
 		private void initRankGrid(){
 			initRankIcon();
 			initReward();
-			_divider = _context.createFrame(721046);
+			_divider = _context.createFrame(D.livepoker.LIVE_SIDES_BG_LINE_2);
 			// Stretches the divider horizontally to the 581-unit row width and leaves its height
 			// unchanged.
 			_divider.setScale(581f / _divider.getWidth(), 1f);
@@ -295,13 +296,13 @@ public class DailyRankRewardDialog extends AbstractDialog {
 			// exactly one of _rankIcon and _rankText is set and the other stays null.
 			if(_startRank == NO1){
 				_isRankNum = false;
-				_rankIcon = _context.createFrame(721006);
+				_rankIcon = _context.createFrame(D.livepoker.LIVE_CROWN_1);
 			}else if(_startRank == NO2){
 				_isRankNum = false;
-				_rankIcon = _context.createFrame(721007);
+				_rankIcon = _context.createFrame(D.livepoker.LIVE_CROWN_2);
 			}else if(_startRank == NO3){
 				_isRankNum = false;
-				_rankIcon = _context.createFrame(721008);
+				_rankIcon = _context.createFrame(D.livepoker.LIVE_CROWN_3);
 			}else{
 				_isRankNum = true;
 				initRankNum();
@@ -332,11 +333,11 @@ public class DailyRankRewardDialog extends AbstractDialog {
 			// The chip tier goes by end rank: up to 3, 4 to 10, above 10. The rank icon goes by
 			// start rank, so a row from 2 to 5 shows the rank 2 icon with the middle chip tier.
 			if(_endRank <= 3){
-				_chipIcon = _context.createFrame(721068);
+				_chipIcon = _context.createFrame(D.livepoker.REWARD_RANKING_CHIP1);
 			}else if(_endRank <= 10 && _endRank > 3){
-				_chipIcon = _context.createFrame(721069);
+				_chipIcon = _context.createFrame(D.livepoker.REWARD_RANKING_CHIP2);
 			}else{
-				_chipIcon = _context.createFrame(721070);
+				_chipIcon = _context.createFrame(D.livepoker.REWARD_RANKING_CHIP3);
 			}
 		}
 		

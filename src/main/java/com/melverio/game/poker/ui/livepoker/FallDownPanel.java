@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -34,9 +35,9 @@ public class FallDownPanel extends CombineDrawable{
 		_context = context;
 		_livePokerScene = livePokerScene;
 		
-		_falltDownBg = context.createFrame(721016);
+		_falltDownBg = context.createFrame(D.livepoker.LIVE_FALL_VS);
 		
-		_fallDownAnima = context.createFrameArray(721054, 9);
+		_fallDownAnima = context.createFrameArray(D.livepoker.LIVE_VS00, 9);
 		
 		_isMoving = false;
 		_isBoom = false;

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -27,7 +28,7 @@ public class LiveBetAmountDialog extends AbstractDialog{
 
 	private void init(GameContext context) {
 		_context = context;
-		_bg = context.createFrame(721036);
+		_bg = context.createFrame(D.livepoker.LIVE_RAISE_BG);
 		
 		_betAmountTab = new LiveBetAmountTab(context, _bg.getWidth(), _bg.getHeight());
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -101,13 +102,13 @@ public class LiveBetAmountTab extends AbstractTab {
 
     private void initProgress() {
         _buyInGray = _context
-                .createFrame(721064);
+                .createFrame(D.livepoker.RAISE_LINE_BG);
         _buyInYellow = new PartialFrame(_context
-                .getTexture(721063));
+                .getTexture(D.livepoker.RAISE_LINE));
         _buyInBtn = _context
-                .createFrame(524372);
+                .createFrame(D.hallscene.BUYIN_BUTTON_A);
         _buyInBtnTouch = _context
-                .createFrame(524373);
+                .createFrame(D.hallscene.BUYIN_BUTTON_B);
         _buyInBtn.setAline(0.5f, 0.5f);
         _buyInBtnTouch.setAline(0.5f, 0.5f);
         _currentChipText = _context.getTextPool().getPlainText(
@@ -118,19 +119,19 @@ public class LiveBetAmountTab extends AbstractTab {
     private void createBtns() {
 
         _btnLeft = PokerUtil.createButton(_context,
-                589825, BUTTON_LEFT);
+                D.helpscene.HELP_BTN_ARROW_A, BUTTON_LEFT);
         _btnLeft.setAline(.5f, .5f);
         // The left arrow reuses the right arrow's image, turned 180 degrees.
         _btnLeft._degree = 180;
         _btnRight = PokerUtil.createButton(_context,
-                589825, BUTTON_RIGHT);
+                D.helpscene.HELP_BTN_ARROW_A, BUTTON_RIGHT);
         PlainText okText = _context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 26).color(-1),
                 "OK");
         _ok = new CommonBtn(_context
-                .createFrame(720899),
+                .createFrame(D.livepoker.BET_BUTTON_OK),
                 _context
-                        .createFrame(720900),
+                        .createFrame(D.livepoker.BET_BUTTON_OK_B),
                 okText, BUTTON_OK);
         _ok.setTouchPadding(10, 20, 20, 20);
         createBetBtns();
@@ -181,13 +182,13 @@ public class LiveBetAmountTab extends AbstractTab {
         for (int i = 0; i < 4; i++) {
             normalChip = new ChipFrame(
                     _context
-                            .getTexture(720904),
+                            .getTexture(D.livepoker.BET_PANEL_BTN_NUM),
                     -3, 10);
             normalChip.setSigns(10, 11, 12, 13, 14);
             normalChip.setDollar(_betBtnChips[i]);
             pressChip = new ChipFrame(
                     _context
-                            .getTexture(720905),
+                            .getTexture(D.livepoker.BET_PANEL_BTN_NUMF),
                     -3, 10);
             pressChip.setSigns(10, 11, 12, 13, 14);
             pressChip.setDollar(_betBtnChips[i]);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
 import com.melverio.game.model.GameContext;
@@ -49,7 +50,7 @@ public class LiveBetCountPanel extends AbstractBtnPanel {
 	private void init(GameContext context) {
 		_isFirstIn = true;
 		_panelBg = NinePatch
-				.create9P(context.getTexture(721044), 2);
+				.create9P(context.getTexture(D.livepoker.LIVE_SIDES_BG), 2);
 		_panelBg.setStretchPadding(8, 0, 4, 0);
 
 		_isDrawing = false;

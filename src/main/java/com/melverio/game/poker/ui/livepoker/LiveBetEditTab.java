@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -59,9 +60,9 @@ public class LiveBetEditTab extends AbstractTab {
 		_betChips = new long[CHIP_FRAME_NUM];
 		resetBetChips(MIN_CHIP);
 		initTab();
-		_btnAdd = PokerUtil.createButton(_context, 720966,
+		_btnAdd = PokerUtil.createButton(_context, D.livepoker.DONE_ADD_A,
 				BUTTON_ADD);
-		_btnSub = PokerUtil.createButton(context, 720968,
+		_btnSub = PokerUtil.createButton(context, D.livepoker.DONE_SUB_A,
 				BUTTON_SUB);
 		registButtons(new Button[] { _btnAdd, _btnSub });
 	}
@@ -80,9 +81,9 @@ public class LiveBetEditTab extends AbstractTab {
 	 */
 	private void initTab() {
 		for (int i = 0; i < CHIP_FRAME_NUM; i++) {
-			_chipBg[i] = _context.createFrame(720972);
+			_chipBg[i] = _context.createFrame(D.livepoker.EDIT_TEXT_BG);
 			_chipFrame[i] = new ChipFrame(_context
-					.getTexture(720998), -3.0f, 10);
+					.getTexture(D.livepoker.LIVE_BET_NUMS), -3.0f, 10);
 			_chipFrame[i].setSigns(10, 11, 12, 13, 14);
 			_chipFrame[i].setDollar(_betChips[i]);
 		}

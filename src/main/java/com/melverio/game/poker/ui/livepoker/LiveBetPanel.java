@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.ILayoutSupport;
 import com.melverio.game.drawable.LayoutUtil;
@@ -111,7 +112,7 @@ public class LiveBetPanel extends AbstractBtnPanel {
 				_winTypeBtns.add(new LiveBetBtnWin(context, i));
 			}
 		}
-		_winCardTypeTip = context.createFrame(721081);
+		_winCardTypeTip = context.createFrame(D.livepoker.WINNING_CARD_TYPE);
 		Button[] buttons = new Button[_cardTypeBtns.size()];
 		Button[] buttonsWin = new Button[_winTypeBtns.size()];
 		Button[] buttonsAll = new Button[_cardTypeBtns.size()
@@ -257,9 +258,9 @@ public class LiveBetPanel extends AbstractBtnPanel {
 		private Frame _cardTypeNorText;
 
 		public LiveBetBtnNor(GameContext context, int cardtype) {
-			super(context, context.createFrame(720896),
-					context.createFrame(720897), context
-							.createFrame(720898),
+			super(context, context.createFrame(D.livepoker.BET_BTN_A),
+					context.createFrame(D.livepoker.BET_BTN_B), context
+							.createFrame(D.livepoker.BET_BTN_C),
 					cardtype);
 
 			_cardTypeNorText = context
@@ -330,9 +331,9 @@ public class LiveBetPanel extends AbstractBtnPanel {
 
 		public LiveBetBtnWin(GameContext context, int cardtype) {
 			super(context, context
-					.createFrame(720896), context
-					.createFrame(720897),
-					context.createFrame(720898),
+					.createFrame(D.livepoker.BET_BTN_A), context
+					.createFrame(D.livepoker.BET_BTN_B),
+					context.createFrame(D.livepoker.BET_BTN_C),
 					cardtype);
 
 			init(720906,
@@ -343,15 +344,15 @@ public class LiveBetPanel extends AbstractBtnPanel {
 			// line fails.
 			if (cardtype == BTN_WIN_MALE) {
 				_winFrame = context
-						.createFrame(720930);
+						.createFrame(D.livepoker.BTN_TEXT_WIN_MALE);
 				_avatorFrame = context
-						.createFrame(720932);
+						.createFrame(D.livepoker.BTN_WIN_AVATOR_MALE);
 
 			} else if (cardtype == BTN_WIN_FEMALE) {
 				_winFrame = context
-						.createFrame(720929);
+						.createFrame(D.livepoker.BTN_TEXT_WIN_FEMALE);
 				_avatorFrame = context
-						.createFrame(720931);
+						.createFrame(D.livepoker.BTN_WIN_AVATOR_FEMALE);
 			}
 			_avatorFrame.setVisiable(false);
 

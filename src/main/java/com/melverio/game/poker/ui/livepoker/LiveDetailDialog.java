@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui.livepoker;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -127,47 +128,47 @@ public class LiveDetailDialog extends AbstractDialog {
         _winTypeText[8] = c.getContext().getString(R.string.straight_flush);
         _winTypeText[9] = c.getContext().getString(R.string.royal_straight_flush);
         // 背景创建
-        _bg = NinePatch.create9P(c.getTexture(720935), 2);
+        _bg = NinePatch.create9P(c.getTexture(D.livepoker.D_DETAIL_BG), 2);
         _bg.setStretch(20, 60, 30, 30);
         float bgHeight = _bg.getHeight();
         for (int i = 0; i < 5; i++) {
-            _lineBgs[i] = c.createFrame(720943);
+            _lineBgs[i] = c.createFrame(D.livepoker.D_DETAIL_LINE);
             float frameHeight = _lineBgs[i].getHeight();
             // Stretches each column line to the background height minus 72. For example, a
             // 480-high background and a 40-high frame give a scale of 10.2.
             float scaleY = (bgHeight - 72f) / frameHeight;
             _lineBgs[i].setScale(1f, scaleY);
         }
-        _crossBg = c.createFrame(720941);
+        _crossBg = c.createFrame(D.livepoker.D_DETAIL_BGF);
         // Stretches the cross line to exactly 559 pixels wide.
         float scaleX = 559f / _crossBg.getWidth();
         _crossBg.setScale(scaleX, 1f);
-        _winOrLose = c.createFrame(720944);
+        _winOrLose = c.createFrame(D.livepoker.D_DETAIL_LOSE);
         _winOrLose.setVisiable(false);
         // 关闭按钮
-        _btnClose = PokerUtil.createButton(c, 393293, BUTTON_CLOSE);
-        _btnLeft = PokerUtil.createButton(c, 589825, BUTTON_LEFT);
+        _btnClose = PokerUtil.createButton(c, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
+        _btnLeft = PokerUtil.createButton(c, D.helpscene.HELP_BTN_ARROW_A, BUTTON_LEFT);
         // The left arrow reuses the right-arrow texture rotated 180 degrees. The centre anchor
         // makes it turn in place.
         _btnLeft.setAline(0.5f, 0.5f);
         _btnLeft._degree = 180;
-        _btnRight = PokerUtil.createButton(c, 589825, BUTTON_RIGHT);
+        _btnRight = PokerUtil.createButton(c, D.helpscene.HELP_BTN_ARROW_A, BUTTON_RIGHT);
         _btnClose.setTouchPadding(30);
-        _avatarEdit = c.createFrame(524295);
-        _icon = new OnlineImage(c, 65536, 1);
+        _avatarEdit = c.createFrame(D.hallscene.AVATAR_EDIT);
+        _icon = new OnlineImage(c, D.avatar.AVATAR_DEAFAULT, 1);
         _name = c.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(Color.WHITE), "9");
         _chipCount = ChipText.createNormalChipText(c, 20, 0xFFFEDB3D);
         _chipCount.setFormatType(3);
         _chipCount.resetChipText(0);
-        _chip = c.createFrame(720934);
-        _crown = c.createFrame(720945);
+        _chip = c.createFrame(D.livepoker.D_CHIPS_24);
+        _crown = c.createFrame(D.livepoker.D_DETAIL_RANKING_ICON);
         _crownTimes = c.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(0xFFFEDB3D), "0");
         _maleWin = c.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 14).color(Color.WHITE), _context.getContext().getString(R.string.win));
         _femaleWin = c.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 14).color(Color.WHITE), _context.getContext().getString(R.string.win));
         _maleWin.setVisiable(false);
         _femaleWin.setVisiable(false);
-        _maleBg = c.createFrame(720939);
-        _femaleBg = c.createFrame(720940);
+        _maleBg = c.createFrame(D.livepoker.D_DETAIL_BGA);
+        _femaleBg = c.createFrame(D.livepoker.D_DETAIL_BGB);
         PokerFactory factory = new PokerFactory(c);
         _tableCard = new TableCard(c, factory);
         String pageStr = _indexPage + " / " + _totalPage;
@@ -507,8 +508,8 @@ public class LiveDetailDialog extends AbstractDialog {
     public void setUserInfo(String userName, String icon, String facebookId) {
     	// Each call builds a new avatar frame, icon and name text in place of the old ones. The
     	// frame is then scaled to 48x48 and the photo to 43x43.
-    	_avatarEdit = _context.createFrame(524450);
-        _icon = new OnlineImage(_context, 65536, 1);
+    	_avatarEdit = _context.createFrame(D.hallscene.HALL_AVATAR_BG);
+        _icon = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 1);
         _name = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 20).color(Color.WHITE), userName);
 		PokerUtil.checkAvatarStr(_icon, icon, facebookId, 0);
 	    float avatarEdge_Scale = 48f / _avatarEdit.getWidth();
@@ -534,13 +535,13 @@ public class LiveDetailDialog extends AbstractDialog {
     	}
     	// Ranks 1 to 3 get their own crown frame; every other rank shares one.
     	if(rank == 1){
-	    	_crown = _context.createFrame(720945);
+	    	_crown = _context.createFrame(D.livepoker.D_DETAIL_RANKING_ICON);
     	} else if(rank == 2){
-    		_crown = _context.createFrame(720946);
+    		_crown = _context.createFrame(D.livepoker.D_DETAIL_RANKING_ICON_2);
     	} else if(rank == 3){
-    		_crown = _context.createFrame(720947);
+    		_crown = _context.createFrame(D.livepoker.D_DETAIL_RANKING_ICON_3);
     	} else {
-    		_crown = _context.createFrame(720948);
+    		_crown = _context.createFrame(D.livepoker.D_DETAIL_RANKING_ICON_4);
     	}
     	_totalWinClips = Long.valueOf(times);
         _toTotalWinClips = _totalWinClips;

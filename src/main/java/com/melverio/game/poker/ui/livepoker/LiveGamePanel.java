@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.graphics.Color;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -149,7 +150,7 @@ public class LiveGamePanel extends CombineDrawable {
     public LiveGamePanel(GameContext gc, LiveDetailDialog liveDetailDialog,
             LivePokerScene scene, LiveBetPanel betPanel) {
         _context = gc;
-        _countDownBg = gc.createFrame(721025);
+        _countDownBg = gc.createFrame(D.livepoker.LIVE_MIDDLE_VS_0);
         _countDownPanel = new CountDownPanel(gc);
         _liveBetPanel = betPanel;
 
@@ -198,22 +199,22 @@ public class LiveGamePanel extends CombineDrawable {
         _fallDownAnima = new FallDownPanel(gc, scene);
 
         _livePokerScene = scene;
-        _statusFrame = _context.createFrame(721048);
+        _statusFrame = _context.createFrame(D.livepoker.LIVE_STATUS_0HOLE);
 
-        _vsFrameBg = _context.createFrame(721024);
+        _vsFrameBg = _context.createFrame(D.livepoker.LIVE_MIDDLE_VS);
         _liveDetailDialog = liveDetailDialog;
-        _winnerLightAni = gc.createFrameArray(720959, 7);
-        _winnerFlowerAni = gc.createFrameArray(720973, 19);
+        _winnerLightAni = gc.createFrameArray(D.livepoker.DENGGUANG_00, 7);
+        _winnerFlowerAni = gc.createFrameArray(D.livepoker.LIHUA1_00, 19);
         // One loop fills both arrays: 3 light frames and 4 hand-card frames. The hand cards start
         // fully transparent.
         for (int i = 0; i < 4; i++) {
             if (i < 3) {
-                _lightArray[i] = _context.createFrame(721015);
+                _lightArray[i] = _context.createFrame(D.livepoker.LIVE_DENGGUANG);
             }
             _handsCard[i] = _context.createFrame(721011 + i);
             _handsCard[i]._alpha = 0;
         }
-        _tiedFram = _context.createFrame(721053);
+        _tiedFram = _context.createFrame(D.livepoker.LIVE_TIED);
         _animFPS = 0;
         _showDialogTime = 0;
 
@@ -237,9 +238,9 @@ public class LiveGamePanel extends CombineDrawable {
     }
 
     private void initCountDown() {
-        _countDown[0] = new RectFan(_context.getTexture(721026));
-        _countDown[1] = new RectFan(_context.getTexture(721026));
-        _countDown[2] = new RectFan(_context.getTexture(721026));
+        _countDown[0] = new RectFan(_context.getTexture(D.livepoker.LIVE_MIDDLE_VS_1));
+        _countDown[1] = new RectFan(_context.getTexture(D.livepoker.LIVE_MIDDLE_VS_1));
+        _countDown[2] = new RectFan(_context.getTexture(D.livepoker.LIVE_MIDDLE_VS_1));
         _countDown[0]._alpha = 1f;
         _countDown[1]._alpha = 0;
         _countDown[2]._alpha = 0;
@@ -483,9 +484,9 @@ public class LiveGamePanel extends CombineDrawable {
     }
 
     private void initSumTittle() {
-        _tittleBg = _context.createFrame(721023);
+        _tittleBg = _context.createFrame(D.livepoker.LIVE_MIDDLE_MUN_BG);
         _chipFrame = new DollarFrame(_context
-                .getTexture(721034), 0, TITTLE_MAX_CHARS);
+                .getTexture(D.livepoker.LIVE_POT_NUMS), 0, TITTLE_MAX_CHARS);
         _chipFrame.setSigns(10, 11);
         _totalChips = 0;
         _chipFrame.setDollar(_totalChips, true);
@@ -493,9 +494,9 @@ public class LiveGamePanel extends CombineDrawable {
             // Slots 3, 7, 11 and 15 use a different frame from the rest. The i>0 test never
             // changes the outcome, because (i+1)%4==0 is already false for i=0.
             if ((i + 1) % 4 == 0 && i > 0) {
-                _numTittleBg[i] = _context.createFrame(720953);
+                _numTittleBg[i] = _context.createFrame(D.livepoker.D_MIDDLE_MUN_3);
             } else {
-                _numTittleBg[i] = _context.createFrame(721035);
+                _numTittleBg[i] = _context.createFrame(D.livepoker.LIVE_POT_NUMS2);
             }
         }
 
@@ -505,10 +506,10 @@ public class LiveGamePanel extends CombineDrawable {
 
         _pokerFac = new PokerFactory(_context);
         _pokerFac.setCurrentBack(0);
-        _handsBack = _context.createFrame(721019);
+        _handsBack = _context.createFrame(D.livepoker.LIVE_HOLECARDS);
 
-        _dealCard = _context.createFrame(1310751);
-        _dealCardBg = _context.createFrame(1310720);
+        _dealCard = _context.createFrame(D.poker.POKER_BG);
+        _dealCardBg = _context.createFrame(D.poker.BACK_01);
         _dealCard._alpha = 0f;
         _dealCardBg._alpha = 0f;
 
@@ -536,8 +537,8 @@ public class LiveGamePanel extends CombineDrawable {
         _maleHandsSee[1]._degree = -10f;
         _femaleHandsSee[0]._degree = 10f;
         _femaleHandsSee[1]._degree = -10f;
-        _maleWinTypeBg = _context.createFrame(721022);
-        _femaleWinTypeBg = _context.createFrame(721022);
+        _maleWinTypeBg = _context.createFrame(D.livepoker.LIVE_MIDDLE_A);
+        _femaleWinTypeBg = _context.createFrame(D.livepoker.LIVE_MIDDLE_A);
         _maleWinTypeText = _context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 13).color(Color.WHITE), "test");
         _femaleWinTypeText = _context.getTextPool().getPlainText(
@@ -601,8 +602,8 @@ public class LiveGamePanel extends CombineDrawable {
         _maleHandsSee[1]._degree = -10f;
         _femaleHandsSee[0]._degree = 10f;
         _femaleHandsSee[1]._degree = -10f;
-        _maleWinTypeBg = _context.createFrame(721022);
-        _femaleWinTypeBg = _context.createFrame(721022);
+        _maleWinTypeBg = _context.createFrame(D.livepoker.LIVE_MIDDLE_A);
+        _femaleWinTypeBg = _context.createFrame(D.livepoker.LIVE_MIDDLE_A);
         layout();
     }
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.livepoker;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -95,11 +96,11 @@ public class LiveRankTab extends AbstractBtnPanel {
 
 	private void createBtns() {
 		_btnDown = PokerUtil.createButton(_context,
-				721001, BUTTON_PULL_DOWN);
+				D.livepoker.LIVE_BTN_DOWN_A, BUTTON_PULL_DOWN);
 		_btnDown.setTouchPadding(20, 20, 20, 20);
 
 		_btnUp = PokerUtil.createButton(_context,
-				721003, BUTTON_PULL_UP);
+				D.livepoker.LIVE_BTN_UP_A, BUTTON_PULL_UP);
 		_btnUp.setTouchPadding(20, 20, 20, 20);
 
 		registButtons(new Button[] { _btnDown, _btnUp });
@@ -535,9 +536,9 @@ public class LiveRankTab extends AbstractBtnPanel {
 		}
 
 		private void initGrid() {
-			_userGridBg = _context.createFrame(721065);
+			_userGridBg = _context.createFrame(D.livepoker.RANK_TYPE_BG);
 
-			_avator = new OnlineImage(_context, 65536, 1.0F);
+			_avator = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 1.0F);
 
 			_name = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 14)
@@ -546,7 +547,7 @@ public class LiveRankTab extends AbstractBtnPanel {
 			// layout, before any rank data arrives.
 			PokerUtil.limitName(_name, "xxx", 80.0F);
 
-			_scoreIcon = _context.createFrame(720933);
+			_scoreIcon = _context.createFrame(D.livepoker.BUFF_PTS);
 			_chipText = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Regular", 14)
 							.color(-74947),
@@ -556,7 +557,7 @@ public class LiveRankTab extends AbstractBtnPanel {
 					new FontStyle("Roboto-Bold", 15)
 							.color(-16717057),">9999");
 
-			_arrow = _context.createFrame(721043);
+			_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_UP);
 		}
 
 		private void layout() {
@@ -593,13 +594,13 @@ public class LiveRankTab extends AbstractBtnPanel {
 			// Change code 0 keeps a frame but hides it, so layout and drawing still have an arrow.
 			// Codes outside 0..3 keep the previous arrow.
 			if(rankChangNum == 1){
-				_arrow = _context.createFrame(721043);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_UP);
 			}else if(rankChangNum == 2){
-				_arrow = _context.createFrame(721040);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_KEEP);
 			}else if(rankChangNum == 3){
-				_arrow = _context.createFrame(721039);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_DOWN);
 			}else if(rankChangNum == 0){
-				_arrow = _context.createFrame(721043);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_UP);
 				_arrow._visiable = false;
 			} 
 		}
@@ -667,10 +668,10 @@ public class LiveRankTab extends AbstractBtnPanel {
 		 * _crown.
 		 */
 		public RankGrid(LiveDailyRankData data, boolean haveBg) {
-			_gridBg = _context.createFrame(721065);
+			_gridBg = _context.createFrame(D.livepoker.RANK_TYPE_BG);
 			_gridBg._visiable = haveBg;
 
-			_avator = new OnlineImage(_context, 65536, 1.0F);
+			_avator = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 1.0F);
 
 			_name = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Bold", 14)
@@ -681,24 +682,24 @@ public class LiveRankTab extends AbstractBtnPanel {
 
 			_rankChange = data.getRankChange();
 
-			_socre = _context.createFrame(720933);
+			_socre = _context.createFrame(D.livepoker.BUFF_PTS);
 			_chipText = _context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Regular", 14)
 							.color(-74947),
 					PokerUtil.getNumberStr(data.getChip()));
 
-			_divider = _context.createFrame(721046);
+			_divider = _context.createFrame(D.livepoker.LIVE_SIDES_BG_LINE_2);
 
 			if (data.getRank() == 1) {
-				_crown = _context.createFrame(721006);
+				_crown = _context.createFrame(D.livepoker.LIVE_CROWN_1);
 			} else if (data.getRank() == 2) {
-				_crown = _context.createFrame(721007);
+				_crown = _context.createFrame(D.livepoker.LIVE_CROWN_2);
 			} else if (data.getRank() == 3) {
-				_crown = _context.createFrame(721008);
+				_crown = _context.createFrame(D.livepoker.LIVE_CROWN_3);
 			} else if (data.getRank() > 3 && data.getRank() <= 10) {
 				_hasRankNum = true;
 				createArrow();
-				_crown = _context.createFrame(721009);
+				_crown = _context.createFrame(D.livepoker.LIVE_CROWN_4);
 				_rankNum = _context.getTextPool().getPlainText(
 						new FontStyle("Roboto-Bold", 15)
 								.color(-1),
@@ -707,7 +708,7 @@ public class LiveRankTab extends AbstractBtnPanel {
 					&& data.getRank() > 10) {
 				_hasRankNum = true;
 				createArrow();
-				_crown = _context.createFrame(721010);
+				_crown = _context.createFrame(D.livepoker.LIVE_CROWN_5);
 				_rankNum = _context.getTextPool().getPlainText(
 						new FontStyle("Roboto-Bold", 15)
 								.color(-1),
@@ -715,7 +716,7 @@ public class LiveRankTab extends AbstractBtnPanel {
 			} else if(data.getRank() == 0 || data.getRank() > 9999){
 				_hasRankNum = true;
 				createArrow();
-				_crown = _context.createFrame(721010);
+				_crown = _context.createFrame(D.livepoker.LIVE_CROWN_5);
 				_rankNum = _context.getTextPool().getPlainText(
 						new FontStyle("Roboto-Bold", 15)
 								.color(-1),">9999");
@@ -730,13 +731,13 @@ public class LiveRankTab extends AbstractBtnPanel {
 
 		private void createArrow() {
 			if (_rankChange == 1) {
-				_arrow = _context.createFrame(721043);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_UP);
 			} else if (_rankChange == 2) {
-				_arrow = _context.createFrame(721040);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_KEEP);
 			} else if (_rankChange == 3) {
-				_arrow = _context.createFrame(721039);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_DOWN);
 			} else {
-				_arrow = _context.createFrame(721043);
+				_arrow = _context.createFrame(D.livepoker.LIVE_RIGHT_UP);
 				_arrow._visiable = false;
 			}
 		}

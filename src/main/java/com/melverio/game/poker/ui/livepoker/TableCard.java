@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -65,10 +66,10 @@ public class TableCard extends CombineDrawable {
         _femaleHand[1] = factory.creatHelpPoker(2,1);
         _femaleHand[1]._degree = -10;
 
-        _vsFrame = context.createFrame(720954);
+        _vsFrame = context.createFrame(D.livepoker.D_MIDDLE_VS);
 
-        _maleWinFrame = context.createFrame(720957);
-        _femaleWinFrame = context.createFrame(720956);
+        _maleWinFrame = context.createFrame(D.livepoker.D_WIN_MALE);
+        _femaleWinFrame = context.createFrame(D.livepoker.D_WIN_FEMALE);
 
         _constTypeText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Regular", 16).color(-1), context.getContext().getString(R.string.WinHand));
@@ -79,7 +80,7 @@ public class TableCard extends CombineDrawable {
         _constTotalText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Regular", 16).color(-1), context.getContext().getString(R.string.Total_Win));
 
-        _chipIcon = context.createFrame(720942);
+        _chipIcon = context.createFrame(D.livepoker.D_DETAIL_CHIP);
 
         _winTotalText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 20).color(-74947), "");
@@ -87,7 +88,7 @@ public class TableCard extends CombineDrawable {
         _constScoreText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Regular", 16).color(-1), context.getContext().getString(R.string.score) + ":");
 
-        _scoreIcon = context.createFrame(720949);
+        _scoreIcon = context.createFrame(D.livepoker.D_DETAIL_SCORE);
 
         _scoreText = context.getTextPool().getPlainText(
                 new FontStyle("Roboto-Bold", 20).color(-74947), "");

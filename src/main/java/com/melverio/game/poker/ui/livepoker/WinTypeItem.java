@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.livepoker;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -29,8 +30,8 @@ public class WinTypeItem extends CombineDrawable {
         _x = x;
         _y = y;
 
-        _winBg = context.createFrame(720938);
-        _loseBg = context.createFrame(720937);
+        _winBg = context.createFrame(D.livepoker.D_DETAIL_BG_WIN);
+        _loseBg = context.createFrame(D.livepoker.D_DETAIL_BG_LOSE);
         _winCount = ChipText.createChipDollarText(context, 16, -74947);
         _winCount.resetChipText(win);
 
