@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.calendar;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -89,14 +90,14 @@ public class CalendarDialog extends AbstractDialog {
 	}
 
 	private void initBg() {
-		_bg = _context.createFrame(131072);
-		_rewardListBg = NinePatch.create9P(_context.getTexture(131073), 2);
+		_bg = _context.createFrame(D.calendar.CALENDAR_BG);
+		_rewardListBg = NinePatch.create9P(_context.getTexture(D.calendar.CALENDAR_FRAME), 2);
 		_rewardListBg.setStretchPadding(10f, 60f, 10f, 60f);
 		_rewardListBg.setSize(648f, 306f);
 	}
 
 	private void initTitle() {
-		_title = _context.createFrame(131076);
+		_title = _context.createFrame(D.calendar.CALENDAR_TITLE);
 	}
 
 	private void initTipLabel() {
@@ -115,23 +116,23 @@ public class CalendarDialog extends AbstractDialog {
 	}
 
 	private void createBtns() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30f);
-		_btnBuy = CommonBtn.createCommonBtn(_context, 1572879, 1572880, BUTTON_BUY, 214f, 52f);
-		_btnClaim = CommonBtn.createCommonBtn(_context, 524330, 
-						524330, BUTTON_CLAIM, 214f, 52f);
+		_btnBuy = CommonBtn.createCommonBtn(_context, D.union.CLUB_PACK_GETNOW, D.union.CLUB_PACK_GETNOW_B, BUTTON_BUY, 214f, 52f);
+		_btnClaim = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_CLAIM, 
+						D.hallscene.BTN_TEXT_CLAIM, BUTTON_CLAIM, 214f, 52f);
 		registButtons(new Button[]{_btnClose, _btnBuy, _btnClaim});
 	}
 	
 	private void initLines() {
 		_verLines = new Frame[VER_LINES_NUM];
 		for (int i = 0; i < VER_LINES_NUM; i++) {
-			_verLines[i] = _context.createFrame(131074);
+			_verLines[i] = _context.createFrame(D.calendar.CALENDAR_FRAME_LINE);
 			_verLines[i].setScale(1f, 75.5f);
 		}
 		_horLines = new Frame[HOR_LINES_NUM];
 		for (int i = 0; i < HOR_LINES_NUM; i++) {
-			_horLines[i] = _context.createFrame(131074);
+			_horLines[i] = _context.createFrame(D.calendar.CALENDAR_FRAME_LINE);
 			_horLines[i].setScale(322f, 0.5f);
 		}
 	}
@@ -145,7 +146,7 @@ public class CalendarDialog extends AbstractDialog {
 
 
 	private void initPrice() {
-		_priceIcon = _context.createFrame(131075);
+		_priceIcon = _context.createFrame(D.calendar.CALENDAR_ONLY);
 		_priceLabel = _context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 22).color(-1), 
 				"");

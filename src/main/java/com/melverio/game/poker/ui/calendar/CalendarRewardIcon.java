@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.calendar;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -44,9 +45,9 @@ public class CalendarRewardIcon extends CombineDrawable {
 	}
 
 	private void initIcon() {
-		_rewardIcon = _context.createFrame(1114156);
+		_rewardIcon = _context.createFrame(D.pass.REWARD_ICON_CHIP);
 		_rewardIcon.setScale(0.88f);		
-		_claimedIcon = _context.createFrame(1441857);
+		_claimedIcon = _context.createFrame(D.shopscene.SHOP_CHECK_MARK);
 	}
 
 	private void initAnim() {		
@@ -62,7 +63,7 @@ public class CalendarRewardIcon extends CombineDrawable {
 	}
 
 	private void initRewardNum() {
-		_rewardNum = new ChipPriceFrame(_context.getTexture(1441819), -3f, 10);
+		_rewardNum = new ChipPriceFrame(_context.getTexture(D.shopscene.CHIP_NUM_NEW), -3f, 10);
 		_rewardNum.setSigns(10, 11, 12, 13);
 		_rewardNum.setScale(0.35f);
 		_rewardNum.setDollar(0L);
@@ -170,8 +171,8 @@ public class CalendarRewardIcon extends CombineDrawable {
 		
 		// Type 1 uses one texture; every other type uses the alternate one.
 		_rewardIcon.resetTexture(_context.getTexture((rewardData.getType() == 1) 
-													? 1114156 
-													: 1114157));		
+													? D.pass.REWARD_ICON_CHIP 
+													: D.pass.REWARD_ICON_COIN));		
 		_rewardNum.setDollar(_rewardData.getRewardNum());
 		// Laid out again because the amount's width changes with the value.
 		LayoutUtil.layout(_rewardNum, 0.5f, 0.25f, _rewardIcon, 0.5f, 0f);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.lottery;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -16,7 +17,7 @@ public class LotteryBetItem extends Button{
     private PlainText _chipText;
 
     public LotteryBetItem(GameContext context, int id, int frameID) {
-        super(context.createFrame(786444), id);
+        super(context.createFrame(D.lottery.LOTTERY_BET_SELECTED), id);
         _icon = context.createFrame(frameID);
         // white text
         _chipText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 32, -1), String.valueOf(0));

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.lottery;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -34,12 +35,12 @@ public class LotteryBetPanel extends AbstractBtnPanel{
 
     public LotteryBetPanel(GameContext context){
         super();
-        _bg = context.createFrame(786443);
-        _dhChipIcon = context.createFrame(786450);
+        _bg = context.createFrame(D.lottery.LOTTERY_BET_BG);
+        _dhChipIcon = context.createFrame(D.lottery.LOTTERY_DHCHIP_01);
         _dhChipIcon.setScale(0.8f);
         // white text
         _dhCoinText = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 25).color(-1), "0");
-        _btnAdd = PokerUtil.createButton(context, 786441, BUTTON_ADD);
+        _btnAdd = PokerUtil.createButton(context, D.lottery.LOTTERY_ADD_A, BUTTON_ADD);
         for(int i = 0; i< _items.length; i++){
             // Assumes the item icons have consecutive resource IDs starting at chip_sign_02, and
             // that item i gets button ID i + 1.

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.lottery;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -49,9 +50,9 @@ public class LotteryChargeDialog extends AbstractDialog{
 
     public LotteryChargeDialog(GameContext context) {
         super(context);
-        _bg = context.createFrame(786458);
-        _title = context.createFrame(786464);
-        _btnClose = PokerUtil.createButton(context, 393293, BUTTON_CLOSE);
+        _bg = context.createFrame(D.lottery.LOTTERY_STORE_BG);
+        _title = context.createFrame(D.lottery.LOTTERY_STORE_TITLE);
+        _btnClose = PokerUtil.createButton(context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _contactus = ContactText.createContactText(context, BUTTON_CONTACT);
         createChargeItems(context);
         createVipExpIcons(context);
@@ -183,21 +184,21 @@ public class LotteryChargeDialog extends AbstractDialog{
         private ShopPriceFrame _price;
         
         public LotteryChargeItem(GameContext context, int buttonID, int coinFrameResID, LotteryItemData data) {
-            super(context.createFrame(786453), context.createFrame(786454), buttonID);
+            super(context.createFrame(D.lottery.LOTTERY_ITEM_BTN_A), context.createFrame(D.lottery.LOTTERY_ITEM_BTN_B), buttonID);
             _coinFrame = context.createFrame(coinFrameResID);
             // coin nums
-            _coinNum = new LoginRewardChipFrame(context.getTexture(786462), -3f, 10);
+            _coinNum = new LoginRewardChipFrame(context.getTexture(D.lottery.LOTTERY_STORE_NUM_01), -3f, 10);
             _coinNum.setScale(0.55f);
             _coinNum.setSigns(10,11,12,13);
             _coinNum.setDollar(data.getCoinNum());
             // extra coin nums
-            _extraNum = new LotteryStoreExtraNum(context.getTexture(786463), -3f, 10);
+            _extraNum = new LotteryStoreExtraNum(context.getTexture(D.lottery.LOTTERY_STORE_NUM_02), -3f, 10);
             _extraNum.setScale(0.7f);
             _extraNum.setCoinNum(data.getExtraCoin());
             // The first pack has no extra coins, so its extra label is hidden.
             _extraNum._visiable = (data.getExtraCoin() != 0);
             //  num of price
-            _price = new ShopPriceFrame(context.getTexture(1441854), -3f, 10);
+            _price = new ShopPriceFrame(context.getTexture(D.shopscene.PRICE_NUM), -3f, 10);
             _price.setSigns(10, 11);
             _price.setPrice(data.getPrice());
             itemLayout();

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.lottery;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -49,12 +50,12 @@ public class LotteryDialog extends AbstractDialog {
 
     public LotteryDialog(GameContext context) {
         super(context);
-        _lotteryBg = _context.createFrame(786445);
-        _roomChips = _context.createFrame(786448);
-        _lotteryTitle = _context.createFrame(786467);
-        _btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+        _lotteryBg = _context.createFrame(D.lottery.LOTTERY_BG);
+        _roomChips = _context.createFrame(D.lottery.LOTTERY_CHIPS);
+        _lotteryTitle = _context.createFrame(D.lottery.LOTTERY_TITLE);
+        _btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _btnClose.setTouchPadding(20);
-        _totalChipBg = _context.createFrame(786449);
+        _totalChipBg = _context.createFrame(D.lottery.LOTTERY_CHIPS_BG);
         _totalChipText = new ChipText(_context, 20, 0xFFFFD100);
 
         _betPanel = new LotteryBetPanel(_context);
@@ -264,9 +265,9 @@ public class LotteryDialog extends AbstractDialog {
         private Frame[] _dhCoins;
         private Frame _btnPressed;
         public BtnSpin(GameContext context, int id) {
-            super(context.createFrame(786446), id);
+            super(context.createFrame(D.lottery.LOTTERY_BTN), id);
             _dhCoins = new Frame[3];
-            _btnPressed = context.createFrame(786447);
+            _btnPressed = context.createFrame(D.lottery.LOTTERY_BTN_LIGHT);
             LayoutUtil.layout(_btnPressed, 0.5f, 0.5f, _normalt, 0.5f, 0.5f);
             for (int i = 0; i < _dhCoins.length; i++) {
                 _dhCoins[i] = context.createFrame(786438 + i);

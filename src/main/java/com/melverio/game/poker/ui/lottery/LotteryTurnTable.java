@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.lottery;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -100,14 +101,14 @@ public class LotteryTurnTable extends CombineDrawable {
 
     public LotteryTurnTable(GameContext context) {
         _context = context;
-        _turnTableBg = context.createFrame(786466);
+        _turnTableBg = context.createFrame(D.lottery.LOTTERY_TABLE_BG);
         _turnTable = new TurnTable(context);
         _turnTable.setAline(0.5f, 0.5f);
 
-        _lightA = context.createFrame(786455);
-        _lightB = context.createFrame(786456);
+        _lightA = context.createFrame(D.lottery.LOTTERY_LIGHT_A);
+        _lightB = context.createFrame(D.lottery.LOTTERY_LIGHT_B);
         _lightB.setAline(0.5f, 0.5f);
-        _lightC = context.createFrame(786456);
+        _lightC = context.createFrame(D.lottery.LOTTERY_LIGHT_B);
         _lightC.setAline(0.5f, 0.5f);
         // Uses the same frame as _lightB, turned 5 degrees and hidden, so while _lightB is shown,
         // toggling both makes them alternate.
@@ -322,11 +323,11 @@ public class LotteryTurnTable extends CombineDrawable {
         private ChipPriceFrame[] _rewardNums;
 
         public TurnTable(GameContext context) {
-            _turnTablePic = context.createFrame(786465);
+            _turnTablePic = context.createFrame(D.lottery.LOTTERY_TABLE);
 
             _rewardNums = new ChipPriceFrame[15];
             for (int i = 0; i < _rewardNums.length; i++) {
-                _rewardNums[i] = new ChipPriceFrame(context.getTexture(786457), -5, 10);
+                _rewardNums[i] = new ChipPriceFrame(context.getTexture(D.lottery.LOTTERY_NUM), -5, 10);
                 _rewardNums[i].setSigns(10, 11, 12, 13);
                 _rewardNums[i].setDollar(1000);
                 _rewardNums[i].setAline(0, 0.5f);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.luckyReward;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frames.NumberFrames;
@@ -61,19 +62,19 @@ public class LuckyRewardDialog extends AbstractDialog {
 
     private void initBg() {
         // bg
-        _bg = _context.createFrame(851968);
+        _bg = _context.createFrame(D.luckyreward.VIDEO_BG);
 
     }
 
     private void initBtns() {
         // close button
-        _btnClose = createButton(393293, BUTTON_CLOSE);
+        _btnClose = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _btnClose.setTouchPadding(20);
         // claim button
-        _btnClaim = CommonBtn.createCommonBtn(_context, 851969, BUTTON_CLAIM, 240, 62);
+        _btnClaim = CommonBtn.createCommonBtn(_context, D.luckyreward.VIDEO_CLAIM, BUTTON_CLAIM, 240, 62);
 
         // claim video button
-        _btnClaimVideo = CommonBtn.createCommonBtn(_context, 851970, BUTTON_CLAIM_VIDEO_AD, 240, 62);
+        _btnClaimVideo = CommonBtn.createCommonBtn(_context, D.luckyreward.VIDEO_CLAIMV, BUTTON_CLAIM_VIDEO_AD, 240, 62);
 
         // Registration routes clicks to buttonClick by each button's id.
         registButtons(new Button[]{_btnClose, _btnClaim, _btnClaimVideo});
@@ -81,17 +82,17 @@ public class LuckyRewardDialog extends AbstractDialog {
     }
 
     private void initIcons() {
-        _xIcon = _context.createFrame(851975);
-        _filmIcon = _context.createFrame(851971);
-        _flagBg = _context.createFrame(851972);
-        _rewardLabelIcon = _context.createFrame(851976);
-        _luckyLabelIcon = _context.createFrame(851973);
+        _xIcon = _context.createFrame(D.luckyreward.VIDEO_NUMX);
+        _filmIcon = _context.createFrame(D.luckyreward.VIDEO_FILM);
+        _flagBg = _context.createFrame(D.luckyreward.VIDEO_LUCK);
+        _rewardLabelIcon = _context.createFrame(D.luckyreward.VIDEO_REWARD);
+        _luckyLabelIcon = _context.createFrame(D.luckyreward.VIDEO_LUCKF);
     }
 
     private void initTimesNum() {
 
         // Room for at most 10 characters of the reward count.
-        _timesNumLabel = new NumberFrames(_context.getTexture(851974), 0, 10);
+        _timesNumLabel = new NumberFrames(_context.getTexture(D.luckyreward.VIDEO_NUM), 0, 10);
     }
 
     /**

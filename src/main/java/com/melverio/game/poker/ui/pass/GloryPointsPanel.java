@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.pass;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -31,9 +32,9 @@ public class GloryPointsPanel extends CombineDrawable {
 	}
 	
 	private void initPanel() {
-		_icon = _context.createFrame(1114128);
+		_icon = _context.createFrame(D.pass.PASS_ICON);
 		_icon.setScale(0.86f);
-		_iconBg = _context.createFrame(1114130);
+		_iconBg = _context.createFrame(D.pass.PASS_ICON_BG);
 		_gloryPoints = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 18).color(-1), "0");
 	}
 

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.pass;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -29,7 +30,7 @@ public class PassCountDownTime extends CombineDrawable {
 	}
 	
 	private void init() {
-		_cdIcon = _context.createFrame(1114122);
+		_cdIcon = _context.createFrame(D.pass.PASS_CD);
 		_cdTime = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 14).color(-9111780), "0");
 	}
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.pass;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -56,10 +57,10 @@ public class PassHelpDialog extends AbstractDialog{
 	private void initBg() {
 		// The nine-patch keeps a 30 px border on each side unstretched when it is resized to the
 		// dialog size in layout().
-		_bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30, 30, 30, 30);
 
-		_divider = _context.createFrame(524436);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		// The divider is scaled horizontally to 508 px, leaving 13 px on each side of the 534 px
 		// dialog once it is centred.
 		float dividerScale = 508.0f / _divider.getWidth();
@@ -67,7 +68,7 @@ public class PassHelpDialog extends AbstractDialog{
 	}
 	
 	private void initTitle() {
-		_title = _context.createFrame(1114143);
+		_title = _context.createFrame(D.pass.PASS_RULES);
 	}
 	
 	private void createBtns() {
@@ -77,7 +78,7 @@ public class PassHelpDialog extends AbstractDialog{
 	
 	private void createCloseBtn() {
 		_btnClose = PokerUtil.createButton(_context,
-				393293, BUTTON_CLOSE);
+				D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		// The padding enlarges the close button's touch area beyond its image.
 		_btnClose.setTouchPadding(30);
 	}

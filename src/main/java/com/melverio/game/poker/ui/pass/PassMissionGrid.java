@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.pass;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.ColorFrame;
@@ -93,7 +94,7 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initDivider(){
-		_dividerFrame = _context.createFrame(524436);
+		_dividerFrame = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		// Stretches the divider horizontally to the configured width times _scaleX. Its height
 		// stays at 1.
 		_dividerFrame.setScale(_configData._dividerWidth * _scaleX / _dividerFrame.getWidth() , 1);
@@ -101,15 +102,15 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initIcons(){
-		_missionIcon = _context.createFrame(1114129);
+		_missionIcon = _context.createFrame(D.pass.PASS_ICON_60);
 
-		_rewardText = new PassNumFrame(_context.getTexture(1114140), -7, 10);
+		_rewardText = new PassNumFrame(_context.getTexture(D.pass.PASS_NUM), -7, 10);
 		// Glyph indices 10 to 15, passed in the order setSigns expects: unit base (K), M, B,
 		// percent, add sign, decimal point.
 		_rewardText.setSigns(10, 11, 12, 13, 14, 15);
 		_rewardText.setNumber(_missionData.getGloryPoint() , PassNumFrame.TYPE_NUMBER);
 
-		_completeIcon = _context.createFrame(524670);
+		_completeIcon = _context.createFrame(D.hallscene.TASK_COMPLETE);
 		_completeIcon.setScale(0.72f);
 	}
 
@@ -128,8 +129,8 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initProgress(){
-		_progressBackFrame = _context.createFrame(1114141);
-		_taskProgress = new PartialFrame(_context.getTexture(1114142));
+		_progressBackFrame = _context.createFrame(D.pass.PASS_PROGRESS_BAR_A);
+		_taskProgress = new PartialFrame(_context.getTexture(D.pass.PASS_PROGRESS_BAR_B));
 		_percentText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xffffffff), "0/3");
 		if(_taskProgress._visiable){
 			String curNum = getNumWithKMB(_missionData.getCurNum());
@@ -146,7 +147,7 @@ public class PassMissionGrid extends CombineDrawable implements IListElement{
 	}
 
 	private void initBtn(){
-		_btnReward = CommonBtn.createCommonBtn(_context, 524360, 524361, -1,124.0f, 45.0f);
+		_btnReward = CommonBtn.createCommonBtn(_context, D.hallscene.BTN_TEXT_REWARD_A, D.hallscene.BTN_TEXT_REWARD_C, -1,124.0f, 45.0f);
 		_rewardLoading = new LoadingAnimation(_context);
 		_rewardLoading.setScale(0.8f);
 	}

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.pass;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -66,15 +67,15 @@ public class PassMissionPanel extends AbstractTab {
 	}
 
 	private void initBg(){
-		_missionBg = NinePatch.create9P(_context.getTexture(1114125), 2);
+		_missionBg = NinePatch.create9P(_context.getTexture(D.pass.PASS_FRAME), 2);
 		_missionBg.setStretchPadding(20, 60, 20, 60);
 	}
 
 	private void initFrameTopBg(){
-		_topFrameBg = NinePatch.create9P(_context.getTexture(1114127), 2);
+		_topFrameBg = NinePatch.create9P(_context.getTexture(D.pass.PASS_FRAME_TOP), 2);
 		_topFrameBg.setStretchPadding(5, 5, 5, 5);
 
-		_divider = _context.createFrame(524436);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 	}
 
 	private void createScrollList(){

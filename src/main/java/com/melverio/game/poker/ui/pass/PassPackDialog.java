@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.pass;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.FontStyle;
@@ -74,34 +75,34 @@ public class PassPackDialog extends AbstractDialog {
 	}
 
 	private void initBg() {
-		_bg = _context.createFrame(1114114);
+		_bg = _context.createFrame(D.pass.BUY_BG);
 	}
 
 	private void initIcons(){
-		_passTitle = _context.createFrame(1114120);
-		_only = _context.createFrame(1114118);
+		_passTitle = _context.createFrame(D.pass.PASS_BUY_PASS);
+		_only = _context.createFrame(D.pass.PASS_BUY_ONLY);
 	}
 
 	private void createBtns() {
-		_btnPurchase = CommonBtn.createCommonBtn(_context, 1572879, BUTTON_PURCHASE, 240, 64);
+		_btnPurchase = CommonBtn.createCommonBtn(_context, D.union.CLUB_PACK_GETNOW, BUTTON_PURCHASE, 240, 64);
 		createCloseBtn();
 		registButtons(new Button[] { _btnClose, _btnPurchase });
 	}
 
 	private void createCloseBtn() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		// The hit area is enlarged beyond the small close icon.
 		_btnClose.setTouchPadding(30);
 	}
 
 	private void initPrice() {
-		_price = new ShopPriceFrame(_context.getTexture(1114119), -4, 10);
+		_price = new ShopPriceFrame(_context.getTexture(D.pass.PASS_BUY_ONLY_NUM), -4, 10);
 		_price.setSigns(10, 11);
 	}
 
 	private void initContents(){
 		for(int i = 0; i < CONTENTS_NUMBER; i++){
-			_pointIcons[i] = _context.createFrame(1114121);
+			_pointIcons[i] = _context.createFrame(D.pass.PASS_BUY_POINT);
 			_contents[i] = _context.getTextPool().getPlainText(new FontStyle("Roboto-Regular", 20).color(0xffffffff), "");
 		}
 

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.pass;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -117,11 +118,11 @@ public class PassRewardGrid extends CombineDrawable implements IListElement {
             return;
         }
 
-        _passIcon = _context.createFrame(1114128);
-        _freeIconBg = _context.createFrame(1114149);
-        _freeTextIcon = _context.createFrame(1114148);
-        _purchaseIconBg = _context.createFrame(1114161);
-        _purchaseTextIcon = _context.createFrame(1114160);
+        _passIcon = _context.createFrame(D.pass.PASS_ICON);
+        _freeIconBg = _context.createFrame(D.pass.REWARD_FREE_BG);
+        _freeTextIcon = _context.createFrame(D.pass.REWARD_FREE);
+        _purchaseIconBg = _context.createFrame(D.pass.REWARD_PASS_BG);
+        _purchaseTextIcon = _context.createFrame(D.pass.REWARD_PASS);
     }
 
     private void layout(){

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.pass;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -67,10 +68,10 @@ public class PassRewardIcon extends AbstractTab {
     private void initIcon(){
         // The background frame depends on _freeType: 0 picks one frame and any other value picks
         // the other.
-        _framebg = _context.createFrame(_data._freeType == 0 ? 1114150 : 1114163);
+        _framebg = _context.createFrame(_data._freeType == 0 ? D.pass.REWARD_FREE_TAB : D.pass.REWARD_PASS_TAB);
         initRewardIcon();
-        _lockIcon = _context.createFrame(1114164);
-        _claimedIcon = _context.createFrame(1114162);
+        _lockIcon = _context.createFrame(D.pass.REWARD_UNLUCK);
+        _claimedIcon = _context.createFrame(D.pass.REWARD_PASS_OK);
     }
 
     private void initRewardIcon(){
@@ -88,7 +89,7 @@ public class PassRewardIcon extends AbstractTab {
     }
 
     private void initRewardNum(){
-        _rewardNum = new PassNumFrame(_context.getTexture(1114140),-5f,10);
+        _rewardNum = new PassNumFrame(_context.getTexture(D.pass.PASS_NUM),-5f,10);
         _rewardNum.setSigns(10,11,12,13,14,15);
         _rewardNum.setNumber(_data._rewardNum,_data._rewardNumType);
     }

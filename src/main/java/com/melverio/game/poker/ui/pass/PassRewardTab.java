@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.pass;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -57,7 +58,7 @@ public class PassRewardTab extends AbstractTab {
     }
 
     private void initTabBg(){
-        _panelBg = NinePatch.create9P(_context.getTexture(1114126),2);
+        _panelBg = NinePatch.create9P(_context.getTexture(D.pass.PASS_FRAME2),2);
         _panelBg.setStretchPadding(20f,60f,20f,60f);
     }
 

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.slot;
 
 import android.graphics.Color;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -21,7 +22,7 @@ public class PayTableAnyBar extends CombineDrawable {
 	private Frame _bar;
 
 	public PayTableAnyBar(GameContext context) {
-		_bar = context.createFrame(655396);
+		_bar = context.createFrame(D.jackpot.JACKPOT_ICON_06);
 		// Same 0.35 scale that SinglePayTableItem.createFrame gives the real icons, so the bar
 		// matches the icons beside it in a row.
 		_bar.setScale(0.35f);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -24,7 +25,7 @@ public class SingleJackpotNum extends CombineDrawable {
 	 */
 	public static SingleJackpotNum createNum(GameContext context) {
 		SingleJackpotNum num = new SingleJackpotNum(context);
-		num._num = new NumberFrames(context.getTexture(655405),
+		num._num = new NumberFrames(context.getTexture(D.jackpot.JACKPOT_NUMS),
 				0.0f, 10);
 		// Starts at 0 so a digit is shown before the first setNumber call.
 		num._num.setNumber(0);
@@ -38,7 +39,7 @@ public class SingleJackpotNum extends CombineDrawable {
 	public static SingleJackpotNum createDollar(GameContext context) {
 		SingleJackpotNum num = new SingleJackpotNum(context);
 		num._dollar = context
-				.createFrame(655407);
+				.createFrame(D.jackpot.JACKPOT_NUMS_DOLLAR);
 		num.layout();
 		return num;
 	}
@@ -48,7 +49,7 @@ public class SingleJackpotNum extends CombineDrawable {
 	 * factories give a usable item.
 	 */
 	public SingleJackpotNum(GameContext context) {
-		_numBg = context.createFrame(655422);
+		_numBg = context.createFrame(D.jackpot.SINGLE_NUM_BG_A_NEW);
 	}
 
 	public void setNumber(int number) {

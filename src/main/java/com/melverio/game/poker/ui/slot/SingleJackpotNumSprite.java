@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.ColorFrame;
@@ -59,7 +60,7 @@ public class SingleJackpotNumSprite extends CombineDrawable {
 		_context = context;
 		// Clip window for the scrolling digits. Only the part inside it is drawn.
 		_mask = ColorFrame.createMask(18, 30);
-		_numCover = context.createFrame(655424);
+		_numCover = context.createFrame(D.jackpot.SINGLE_NUM_BG_B_NEW);
 	}
 
 	private void layout() {

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -31,7 +32,7 @@ public class SinglePayTableItem extends CombineDrawable {
 		_context = context;
 		// A nine-patch lets layoutCommon stretch one texture to either row width, 226 or 454 for
 		// the jackpot row.
-		_bg = NinePatch.create9P(context.getTexture(655419),
+		_bg = NinePatch.create9P(context.getTexture(D.jackpot.PAYTABLE_BG_BAR),
 				0);
 		_bg.setStretchPadding(10, 0, 10, 0);
 		_chipToWin = context.getTextPool().getPlainText(
@@ -138,7 +139,7 @@ public class SinglePayTableItem extends CombineDrawable {
 	private void setContentJackpot() {
 		_itemIcons.clear();
 		for (int i = 0; i < MAX_ITEM_COUNT; i++) {
-			_itemIcons.add(createFrame(655391));
+			_itemIcons.add(createFrame(D.jackpot.JACKPOT_ICON_01));
 		}
 		// The label takes the place of the amount. A later setNum call would overwrite it.
 		_chipToWin.setText(_context.getContext().getString(R.string.slot_jackpot));

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.slot;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.ColorFrame;
@@ -42,7 +43,7 @@ public class SlotBetDialog extends CombineDrawable {
 		_context = context;
 
 		_tab = new SlotBetTab(context);
-		_line = context.createFrame(655361);
+		_line = context.createFrame(D.jackpot.BET_LINE);
 
 		// Clips the tab while it slides in and out.
 		_mask = new ColorFrame(136, 138);

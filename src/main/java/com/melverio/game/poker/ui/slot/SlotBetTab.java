@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -39,12 +40,12 @@ public class SlotBetTab extends AbstractBtnPanel {
 			// The white chip shows on the selected item and the brown one on the others. Both show
 			// 2000 until feedBetData supplies the real costs.
 			this._chipWhite = new SlotChipFrame(
-					context.getTexture(655366),
+					context.getTexture(D.jackpot.BET_NUMS_WHITE),
 					-2f, 10);
 			this._chipWhite.setSigns(10, 11, 12);
 			this._chipWhite.setDollar(2000);
 			
-			this._chipBrown = new SlotChipFrame(context.getTexture(655364),
+			this._chipBrown = new SlotChipFrame(context.getTexture(D.jackpot.BET_NUMS_BROWN),
 					-2f, 10);
 			this._chipBrown.setDollar(2000);
 			this._chipBrown.setSigns(10, 11, 12);
@@ -109,7 +110,7 @@ public class SlotBetTab extends AbstractBtnPanel {
 
 	public SlotBetTab(GameContext context) {
 		this._bg = context
-				.createFrame(655360);
+				.createFrame(D.jackpot.BET_BG);
 
 		_betItems = new BetItem[ITEM_NUM];
 
@@ -159,7 +160,7 @@ public class SlotBetTab extends AbstractBtnPanel {
 
 	public BetItem createBetItem(GameContext context, int id) {
 		Frame normal = context
-				.createFrame(655363);
+				.createFrame(D.jackpot.BET_NUM_BG_02);
 		// Pressed reuses the normal frame, so a press shows no separate look.
 		Frame pressed = normal;
 		return new BetItem(context, normal, pressed, id);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.slot;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -25,9 +26,9 @@ public class SlotBtnBet extends Button {
 
 	public static SlotBtnBet createSlotBtnBet(GameContext gameContext, int slot) {
 		AbstractDrawable normal = gameContext
-				.createFrame(655367);
+				.createFrame(D.jackpot.BTN_BET_A);
 		AbstractDrawable disable = gameContext
-				.createFrame(655368);
+				.createFrame(D.jackpot.BTN_BET_B);
 
 		return new SlotBtnBet(gameContext, normal, disable, slot);
 	}
@@ -35,11 +36,11 @@ public class SlotBtnBet extends Button {
 	public SlotBtnBet(GameContext gameContext, AbstractDrawable normal,
 			AbstractDrawable disable, int slot) {
 		super(normal, disable, slot);
-		_betText = gameContext.createFrame(655379);
-		_betNumBg = gameContext.createFrame(655362);
+		_betText = gameContext.createFrame(D.jackpot.BTN_TEXT_BET);
+		_betNumBg = gameContext.createFrame(D.jackpot.BET_NUM_BG);
 
 		_betChipNum = new SlotChipFrame(
-				gameContext.getTexture(655365), -5, 10);
+				gameContext.getTexture(D.jackpot.BET_NUMS_TILT), -5, 10);
 		_betChipNum.setSigns(10, 11, 12);
 		_betChipNum.setDollar(2000);
 

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -21,9 +22,9 @@ public class SlotBtnSpin extends Button {
 
 	public static SlotBtnSpin createSlotBtnSpin(GameContext gameContext, int id) {
 		AbstractDrawable normal = gameContext
-				.createFrame(655377);
+				.createFrame(D.jackpot.BTN_SPIN_A);
 		AbstractDrawable disable = gameContext
-				.createFrame(655378);
+				.createFrame(D.jackpot.BTN_SPIN_B);
 
 		return new SlotBtnSpin(gameContext, normal, disable, id);
 	}
@@ -32,12 +33,12 @@ public class SlotBtnSpin extends Button {
 			AbstractDrawable disable, int id) {
 		super(normal, disable, id);
 
-		_spinText = gameContext.createFrame(655381);
-		_freeSpinText = gameContext.createFrame(655390);
-		_adPlayIcon = gameContext.createFrame(655384);
+		_spinText = gameContext.createFrame(D.jackpot.BTN_TEXT_SPIN);
+		_freeSpinText = gameContext.createFrame(D.jackpot.JACKPOT_FREESPIN_NEW);
+		_adPlayIcon = gameContext.createFrame(D.jackpot.JACKPOT_AD_ICON);
 
 		_freeTimesText = new SlotFreeTimesNumFrame(
-				gameContext.getTexture(655408), -3, 11);
+				gameContext.getTexture(D.jackpot.JACKPOT_TIMES_NUM), -3, 11);
 		// Placeholder values until checkBtnStyle runs. The constructor leaves the normal style on,
 		// so the counter starts hidden.
 		_freeTimesText.setMaxNum(5);

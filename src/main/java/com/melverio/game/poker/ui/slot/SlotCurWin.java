@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -28,8 +29,8 @@ public class SlotCurWin extends CombineDrawable {
 
 	public SlotCurWin(GameContext context) {
 		_context = context;
-		_winText = context.createFrame(655382);
-		_chipBg = context.createFrame(655383);
+		_winText = context.createFrame(D.jackpot.CUR_WIN_TEXT);
+		_chipBg = context.createFrame(D.jackpot.CURWIN_NUM_BG);
 
 		FontStyle fontStyle = new FontStyle("Roboto-Bold", 19)
 				.color(-256);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.slot;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -72,8 +73,8 @@ public class SlotDialog extends AbstractDialog {
     public SlotDialog(GameContext contex) {
         super(contex);
         _context = contex;
-        _bg = contex.createFrame(655385);
-        _machineBg = contex.createFrame(655416);
+        _bg = contex.createFrame(D.jackpot.JACKPOT_BG);
+        _machineBg = contex.createFrame(D.jackpot.MACHINE_BG);
         _lever = new SlotLever(contex);
 
         _reels = new SlotReel[REEL_NUM];
@@ -81,7 +82,7 @@ public class SlotDialog extends AbstractDialog {
             _reels[index] = new SlotReel(contex);
         }
 
-        _reelCover = contex.createFrame(655417);
+        _reelCover = contex.createFrame(D.jackpot.MACHINE_COVER);
 
         _lights = new SlotLight(contex);
         _lastWinner = new SlotLastWinner(contex);
@@ -93,10 +94,10 @@ public class SlotDialog extends AbstractDialog {
 
         _chipDropAnimation = new SlotChipDropAnimation(contex);
 
-        _btnClose = createButton(393293, BUTTON_CLOSE);
+        _btnClose = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _btnClose.setTouchPadding(20);
 
-        _btnPayTable = createButton(655375, BUTTON_PAYTABLE);
+        _btnPayTable = createButton(D.jackpot.BTN_PAYTABLE_A, BUTTON_PAYTABLE);
 
         _btnSpin = SlotBtnSpin.createSlotBtnSpin(contex, BUTTON_SPIN);
         _btnBet = SlotBtnBet.createSlotBtnBet(contex, BUTTON_BET);

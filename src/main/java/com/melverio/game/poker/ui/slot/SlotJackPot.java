@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -34,8 +35,8 @@ public class SlotJackPot extends CombineDrawable {
     private ArrayList<JackpotAnimData> _animTasks = new ArrayList<JackpotAnimData>();
 
     public SlotJackPot(GameContext context) {
-        _jackpotNumBg = context.createFrame(655402);
-        _jackpotCover = context.createFrame(655404);
+        _jackpotNumBg = context.createFrame(D.jackpot.JACKPOT_NUM_BG_NEW);
+        _jackpotCover = context.createFrame(D.jackpot.JACKPOT_NUM_COVER_NEW);
 
         _jackpotNums = new SingleJackpotNumSprite[NUM_COUNT];
 
@@ -48,7 +49,7 @@ public class SlotJackPot extends CombineDrawable {
         }
 
         for (int index = 0; index < _commas.length; index++) {
-            _commas[index] = context.createFrame(655406);
+            _commas[index] = context.createFrame(D.jackpot.JACKPOT_NUMS_COMMA);
         }
 
         resetJackpotNum(765483);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -24,9 +25,9 @@ public class SlotLastWinner extends CombineDrawable {
     private PlainText _lastWinChipNum;
 
     public SlotLastWinner(GameContext context) {
-        _avatarBg = context.createFrame(655425);
-        _avatar = new OnlineImage(context, 65536, 0.16f);
-        _lastWinnerText = context.createFrame(655409);
+        _avatarBg = context.createFrame(D.jackpot.WINNER_AVATAR_BG);
+        _avatar = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 0.16f);
+        _lastWinnerText = context.createFrame(D.jackpot.LASTWINNER_TEXT);
         // Color -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         _lastWinnerName = context.getTextPool().getPlainText(new FontStyle("", 12).color(-1), "");
         _lastWinChipNum = context.getTextPool().getPlainText(new FontStyle("", 12).color(-1), "");

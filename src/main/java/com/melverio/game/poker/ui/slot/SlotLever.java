@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.slot;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -54,10 +55,10 @@ public class SlotLever extends CombineDrawable {
 
     public SlotLever(GameContext context) {
         _context = context;
-        _axis = _context.createFrame(655410);
-        _stickMain = _context.createFrame(655415);
-        _stickBottom = _context.createFrame(655414);
-        _ball = _context.createFrame(655413);
+        _axis = _context.createFrame(D.jackpot.LEVER_AXIS);
+        _stickMain = _context.createFrame(D.jackpot.LEVER_STICK_M);
+        _stickBottom = _context.createFrame(D.jackpot.LEVER_STICK_B);
+        _ball = _context.createFrame(D.jackpot.LEVER_BALL_03);
 
         _ball.setAline(0.5f, 0.5f);
         _stickMain.setAline(0.5f, 0);

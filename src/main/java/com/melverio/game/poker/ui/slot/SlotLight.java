@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.slot;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
@@ -29,7 +30,7 @@ public class SlotLight extends CombineDrawable {
         // Same frame IDs but separate arrays, so left and right each keep their own position and
         // visibility.
         _lightRight = context.createFrameArray(lightIDs);
-        _lightTop = context.createFrameArray(new int[]{655397, 655398});
+        _lightTop = context.createFrameArray(new int[]{D.jackpot.JACKPOT_LIGHT_HORIZONTAL_01, D.jackpot.JACKPOT_LIGHT_HORIZONTAL_02});
 
         initAnimation(_lightLeft);
         initAnimation(_lightRight);

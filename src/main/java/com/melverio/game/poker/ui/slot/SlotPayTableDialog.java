@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.slot;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.NinePatch;
@@ -36,18 +37,18 @@ public class SlotPayTableDialog extends AbstractDialog {
     public SlotPayTableDialog(GameContext context) {
         super(context);
 
-        _bg = NinePatch.create9P(context.getTexture(524405), 0);
+        _bg = NinePatch.create9P(context.getTexture(D.hallscene.EDIT_BG), 0);
         _bg.setStretchPadding(30, 30, 30, 30);
         _bg.setSize(510, 380);
-        _contentBgWhite = NinePatch.create9P(context.getTexture(655420), 0);
+        _contentBgWhite = NinePatch.create9P(context.getTexture(D.jackpot.PAYTABLE_BG_WHITE), 0);
         _contentBgWhite.setStretchPadding(10,10,10,10);
         _contentBgWhite.setSize(458, 252);
 
         // Close button hit area reaches 20 beyond its image.
-        _btnClose = createButton(393293, BUTTON_CLOSE);
+        _btnClose = createButton(D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
         _btnClose.setTouchPadding(20);
 
-        _title = context.createFrame(655418);
+        _title = context.createFrame(D.jackpot.PAY_TABLE_TITLE);
         createItems(context);
 
         // Starts hidden. show() and hide() run the shared dialog animation and shadow.

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.trickpack;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -77,13 +78,13 @@ public class TrickPackDialog extends AbstractPostDialog {
 	}
 
 	private void initBg() {
-		_bg = NinePatch.create9P(_context.getTexture(1507340), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.trickpack.TRICK_PACK_BG), 0);
 		_bg.setStretch(20, 60, 30, 30);
 		_bg.setSize(776, 470);
 	}
 
 	private void initBoxIcon() {
-		_boxIcon = _context.createFrame(1507341);
+		_boxIcon = _context.createFrame(D.trickpack.TRICK_PACK_BOX_ICON);
 	}
 
 	private void initTitlePic() {
@@ -98,12 +99,12 @@ public class TrickPackDialog extends AbstractPostDialog {
 
 	private void initBtns() {
 		_close = CommonBtn.createBtnClose(_context, BUTTON_CLOSE);
-		_btnHelp = Button.createButton(_context.getTexture(917528),
-				_context.getTexture(917529), BUTTON_HELP);
+		_btnHelp = Button.createButton(_context.getTexture(D.matchscene.TOUR_HELP_A),
+				_context.getTexture(D.matchscene.TOUR_HELP_B), BUTTON_HELP);
 		_btnHelp.setScale(0.88f);
 
-		_buy = CommonBtn.createCommonBtn(_context, 1572879,
-				1572880, BUTTON_BUY, 216, 58);
+		_buy = CommonBtn.createCommonBtn(_context, D.union.CLUB_PACK_GETNOW,
+				D.union.CLUB_PACK_GETNOW_B, BUTTON_BUY, 216, 58);
 		registButtons(new Button[] { _btnHelp, _buy, _close });
 	}
 
@@ -392,9 +393,9 @@ public class TrickPackDialog extends AbstractPostDialog {
 		private ChipPriceFrame _itemPrice;
 
 		public RewardItemNode(GameContext context, int textureId) {
-			_itemBg = context.createFrame(1507338);
+			_itemBg = context.createFrame(D.trickpack.TRICK_CHIPS_BG);
 			rewardIcon = context.createFrame(textureId);
-			_itemPrice = new ChipPriceFrame(context.getTexture(1441819), -3,
+			_itemPrice = new ChipPriceFrame(context.getTexture(D.shopscene.CHIP_NUM_NEW), -3,
 					10);
 			_itemPrice.setSigns(10, 11, 12,
 					13);

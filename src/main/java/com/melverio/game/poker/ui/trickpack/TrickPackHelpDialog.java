@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui.trickpack;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.ColorFrame;
@@ -54,18 +55,18 @@ public class TrickPackHelpDialog extends AbstractDialog{
 	}
 
 	private void initBg() {
-		_bg = NinePatch.create9P(_context.getTexture(1572869), 0);
+		_bg = NinePatch.create9P(_context.getTexture(D.union.CLUB_FRAME_1), 0);
 		_bg.setStretch(30,30, 30, 30);
-		_divider = _context.createFrame(524436);
+		_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);
 		_divider.setScale(508 / _divider.getWidth(), 1);
 	}
 	
 	private void initTitle(){
-		_title = _context.createFrame(1114143);
+		_title = _context.createFrame(D.pass.PASS_RULES);
 	}
 	
 	private void createBtns() {
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 		registButtons(new Button[]{_btnClose});
 	}
@@ -174,7 +175,7 @@ public class TrickPackHelpDialog extends AbstractDialog{
 			// This transparent box is only a layout anchor for the probability label.
 			// drawComponent never draws it.
 			_itemBg = new ColorFrame(ITEM_WIDTH, ITEM_HEIGHT, Color.TRANSPARENT);
-			_itemRewardIcon = context.createFrame(1769483);
+			_itemRewardIcon = context.createFrame(D.vip.FORM_CHIPS);
 			_probablityLabel = context.getTextPool().getPlainText(
 					new FontStyle("Roboto-Regular", 22).color(Color.WHITE), "");
 			_rewardNumLabel = context.getTextPool().getPlainText(

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.trickpack;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.model.GameContext;
@@ -32,14 +33,14 @@ public class TrickPackRewardDialog extends AbstractDialog{
 	}
 	
 	private void initDialog() {
-		_bg = _context.createFrame(524405);
-		_chipsIcon = _context.createFrame(1507342);
-		_rewardChips = new ChipFrame(_context.getTexture(524515), -3.5f, 10);
+		_bg = _context.createFrame(D.hallscene.EDIT_BG);
+		_chipsIcon = _context.createFrame(D.trickpack.TRICK_PACK_HACE_CHIPS);
+		_rewardChips = new ChipFrame(_context.getTexture(D.hallscene.LUCKY_CHIP_NUM), -3.5f, 10);
 		_rewardChips.setSigns(13, 10, 11, 12, 14);
 		// Starts at zero until setRewardData supplies the amount.
 		_rewardChips.setDollar(0L);
 		
-		_btnClose = PokerUtil.createButton(_context, 393293, BUTTON_CLOSE);
+		_btnClose = PokerUtil.createButton(_context, D.gamescene.PLAYERINFO_CLOSE_A, BUTTON_CLOSE);
 		_btnClose.setTouchPadding(30);
 		registButtons(new Button[]{_btnClose});
 		

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui.vip;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -29,14 +30,14 @@ public class VipExpIcon extends CombineDrawable {
 	}
 
 	private void createIconBg() {
-		_iconBg = _context.createFrame(1441880);
+		_iconBg = _context.createFrame(D.shopscene.STORE_VIP_ICON);
 
 	}
 
 	private void initExpNum(int exp) {
 
 		_expNum = new NumberFrames(
-				_context.getTexture(1441879), -4, 10);
+				_context.getTexture(D.shopscene.STORE_VIP_EXP_NUM), -4, 10);
 		setExpNum(exp);
 
 	}
