@@ -91,11 +91,11 @@ public class FriendRequestDialog extends AbstractDialog {
         super(context);
         _curScene = curScene;
         _bg = context.createFrame(D.gamescene.FRIENDREQUEST_BG_NEW);
-        _friendIcon = new OnlineImage(context, 0x10000, 1);
+        _friendIcon = new OnlineImage(context, D.avatar.AVATAR_DEAFAULT, 1);
         // Scales the avatar to 42 x 42 whatever the source size.
         _friendIcon.setScale(42f / _friendIcon.getWidth(), 42f / _friendIcon.getHeight());
 
-        _limitIcon = context.createFrame(0x800B5);
+        _limitIcon = context.createFrame(D.hallscene.LIMIT_ICON_DEFAULT);
 
         DrawPrefference pre = new DrawPrefference();
         pre.setWrapedWidth(210);
@@ -109,14 +109,14 @@ public class FriendRequestDialog extends AbstractDialog {
         pre1.setLineWrap(true);
         _infoLimitPack = context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 18).color(0xffffffff), "", pre1);
         // Touch padding 10 enlarges the hit area beyond the drawn 122 x 44 button.
-        _accept = CommonBtn.createCommonBtn(context, 0x60012, BUTTON_ACCEPT, 122, 44);
+        _accept = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_ACCEPT, BUTTON_ACCEPT, 122, 44);
         _accept.setTouchPadding(10);
-        _refuse = CommonBtn.createCommonBtn(context, 0x6001A, BUTTON_REFUSE, 122, 44);
+        _refuse = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_REFUSE, BUTTON_REFUSE, 122, 44);
         _refuse.setTouchPadding(10);
 
-        _join = CommonBtn.createCommonBtn(context, 0x8003A, BUTTON_JOIN, 122, 44);
+        _join = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_LETTERJOIN, BUTTON_JOIN, 122, 44);
         _join.setTouchPadding(10);
-        _giveup = CommonBtn.createCommonBtn(context, 0x60018, BUTTON_GIVEUP, 122, 44);
+        _giveup = CommonBtn.createCommonBtn(context, D.gamescene.BTN_TEXT_GIVEUP, BUTTON_GIVEUP, 122, 44);
         _giveup.setTouchPadding(10);
         registButtons(new Button[] { _accept, _refuse, _join, _giveup });
         layout();

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -61,7 +62,7 @@ public class OnlineImage extends CombineDrawable {
 	public OnlineImage(GameContext context) {
 		_context = context;
 		_iconExist = false;
-		_deafault = _context.createFrame(0x10000);
+		_deafault = _context.createFrame(D.avatar.AVATAR_DEAFAULT);
 		createCallback();
 	}
 	

@@ -148,7 +148,7 @@ public class PrivateRoomDeskList extends CombineDrawable implements
 			_height = 122;
 
 			_avatarBg = _context.createFrame(D.privateroomscene.FRIENDROOM_AVATAR_BG);
-			_avatar = new OnlineImage(_context, 0x10000, 0.6f);
+			_avatar = new OnlineImage(_context, D.avatar.AVATAR_DEAFAULT, 0.6f);
 			_join = CommonBtn.createCommonBtn(_context, D.privateroomscene.BTN_TEXT_PRIVATEJOIN, D.privateroomscene.BTN_TEXT_PRIVATEJOINF, -1,
 					160, 55);
 			_divider = _context.createFrame(D.hallscene.FRIENDS_DIVIDER);

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.drawable.frame.PartialFrame;
@@ -52,13 +53,13 @@ public class RaisePanel extends AbstractDialog {
 	public RaisePanel(GameContext context, BetController betController) {
 		super(context);
 		_betController = betController;
-		_raisePanelBg = context.createFrame(0x6005b);
-		_raiseBtn = context.createFrame(0x6005c);
-		_raiseBtnTouch = context.createFrame(0x6005d);
+		_raisePanelBg = context.createFrame(D.gamescene.RAISE_BG);
+		_raiseBtn = context.createFrame(D.gamescene.RAISE_BUTTON_A);
+		_raiseBtnTouch = context.createFrame(D.gamescene.RAISE_BUTTON_B);
 		_raiseBtn.setAline(0.5f,0.5f);
 		_raiseBtnTouch.setAline(0.5f,0.5f);
-		_raiseGray = context.createFrame(0x6005e);
-		_raiseYellow = new PartialFrame(context.getTexture(0x6005f));
+		_raiseGray = context.createFrame(D.gamescene.RAISE_GRAY);
+		_raiseYellow = new PartialFrame(context.getTexture(D.gamescene.RAISE_YELLOW));
 		_chipToRaise = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 20)
 						.color(0xFFFFFF00),"$200,000,000");

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
 import com.melverio.game.font.DrawPrefference;
@@ -35,13 +36,13 @@ public class ReconnectLoadingDialog extends AbstractDialog {
 		// Info text wraps at 275 units.
 		_preffer.setWrapedWidth(275);
 		_preffer.setLineWrap(true);
-		_bg = context.createFrame(0x8010b);
+		_bg = context.createFrame(D.hallscene.NOTIFICATION_BG);
 		_info = context.getTextPool().getPlainText(new FontStyle(
 				"Roboto-Bold", 25).color(0xFFFFFFFF),
 				_context.getContext().getString(R.string.reconnect_info), _preffer);
-		_loadingText = context.createFrame(0x800b6);
+		_loadingText = context.createFrame(D.hallscene.LOAD_TEXT);
 		_loadingAnimation = new LoadingAnimation(context);
-		_cancel = CommonBtn.createCommonBtn(context, 0x80030, BUTTON_CANCEL, 153, 55);
+		_cancel = CommonBtn.createCommonBtn(context, D.hallscene.BTN_TEXT_EDITCANCEL, BUTTON_CANCEL, 153, 55);
 
 		registButtons(new Button[]{_cancel});
 		layout();

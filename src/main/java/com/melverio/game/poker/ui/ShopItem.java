@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.frame.Frame;
@@ -31,20 +32,20 @@ public class ShopItem extends Button {
 			AbstractDrawable click, long chip, int dollar, int value) {
 		super(normal, click, value);
 
-		_priceBg = context.createFrame(0x160015);
+		_priceBg = context.createFrame(D.shopscene.CHARGE_PRICE_BG);
 		_priceBg.setAline(0.5f, 0.5f);
 
-		_price = new ShopPriceFrame(context.getTexture(0x16003E), -2, 10);
+		_price = new ShopPriceFrame(context.getTexture(D.shopscene.PRICE_NUM), -2, 10);
 		_price.setSigns(10, 11);
 		_price.setPrice(dollar);
 
-		_chipDefault = new ChipPriceFrame(context.getTexture(0x16001B), -3, 10);
+		_chipDefault = new ChipPriceFrame(context.getTexture(D.shopscene.CHIP_NUM_NEW), -3, 10);
 		_chipDefault.setSigns(10, 11, 12, 13);
 		_chipDefault.setDollar(chip);
 
-		_add = context.createFrame(0x160000);
+		_add = context.createFrame(D.shopscene.ADD);
 
-		_chipExtra = new ChipPriceFrame(context.getTexture(0x16001D), -3, 10);
+		_chipExtra = new ChipPriceFrame(context.getTexture(D.shopscene.EXTRA_CHIP_NUM), -3, 10);
 		_chipExtra.setSigns(10, 11, 12, 13);
 		// Extra chips start equal to the default amount until setChipExtraNum is called.
 		_chipExtra.setDollar(chip);

@@ -1,5 +1,6 @@
 package com.melverio.game.poker.ui;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -25,7 +26,7 @@ public class SingleChatRecord extends CombineDrawable {
 		prefference.setWrapedWidth(270);
 		prefference.setLineWrap(true);
 
-		_divider = context.createFrame(0x060025);
+		_divider = context.createFrame(D.gamescene.CHAT_RECORD_DIVISION);
 		_userNameText = context.getTextPool().getPlainText(
 				new FontStyle("Roboto-Bold", 17).color(0xFFFFFF00), "");
 		int chatSize = 18;

@@ -2,6 +2,7 @@ package com.melverio.game.poker.ui.union;
 
 import android.view.MotionEvent;
 
+import com.melverio.D;
 import com.melverio.game.drawable.LayoutUtil;
 import com.melverio.game.drawable.container.CombineDrawable;
 import com.melverio.game.drawable.frame.Frame;
@@ -58,7 +59,7 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 	}
 	
 	private void initTitle(){
-		_title = _context.createFrame(0x1A004F);
+		_title = _context.createFrame(D.union_new.CLUB_TITLE_TASKS);
 	}
 	
 	private void createScrollList() {
@@ -80,7 +81,7 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 	}
 	
 	private void createEmptyTaskUI(){
-		_emptyTaskIcon = _context.createFrame(0x18006E);
+		_emptyTaskIcon = _context.createFrame(D.union.TASK_COMPLETE_2);
 		_emptyTaskIcon.setScale(0.66f);
 		_emptyTaskTip = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xFFC9F10A), _context.getContext().getString(R.string.union_next_task));
 		_getTaskCdTime = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 16).color(0xFFC9F10A), "");
@@ -238,7 +239,7 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 		private static final int UPDATE_INTERVAL = 10 * 60;
 
 		public TaskGrid(UnionTaskData taskInfo) {
-			taskBg = _context.createFrame(0x1A0048);
+			taskBg = _context.createFrame(D.union_new.CLUB_TASK_BG);
 			
 			createUnlockComponent(taskInfo);
 			// Layout must run before setExpPercent, because the bar and cursor are placed relative
@@ -256,8 +257,8 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 			taskContentText = _context.getTextPool().getPlainText(new FontStyle("Roboto-Bold", 17).color(0xFFFFEDC2), taskInfo.getTaskDesc(), pref);
 			
 			// task tip
-			cdBg = _context.createFrame(0x1A0054);
-			cdIcon = _context.createFrame(0x1A005C);
+			cdBg = _context.createFrame(D.union_new.TASK_CD_BG);
+			cdIcon = _context.createFrame(D.union_new.TASKS_HOURGLASS);
 			// set timer
 			timeCount = 0;
 			
@@ -268,12 +269,12 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 					.getPlainText(new FontStyle("Roboto-Regular", 13).color(0xFF74F71C),
 									timeLeft > 0 ? getTimeHM(timeLeft) : "1m");
 			
-			box[0] = Button.createButton(_context.getTexture(0x1A0051),-1);
-			taskCmpl[0] = _context.createFrame(0x1A0055);
-			box[1] = Button.createButton(_context.getTexture(0x1A0052),-1);
-			taskCmpl[1] = _context.createFrame(0x1A0055);
-			box[2] = Button.createButton(_context.getTexture(0x1A0053),-1);
-			taskCmpl[2] = _context.createFrame(0x1A0056);
+			box[0] = Button.createButton(_context.getTexture(D.union_new.TASK_BOX_1),-1);
+			taskCmpl[0] = _context.createFrame(D.union_new.TASK_COMPLETE_1);
+			box[1] = Button.createButton(_context.getTexture(D.union_new.TASK_BOX_2),-1);
+			taskCmpl[1] = _context.createFrame(D.union_new.TASK_COMPLETE_1);
+			box[2] = Button.createButton(_context.getTexture(D.union_new.TASK_BOX_3),-1);
+			taskCmpl[2] = _context.createFrame(D.union_new.TASK_COMPLETE_2);
 			
 			long curNumber = taskInfo.getCurNumber();
 			ArrayList<UnionTaskData.PhaseConfig> configs = taskInfo.getPhaseConfigs();
@@ -293,13 +294,13 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 						.getPlainText(new FontStyle("Roboto-Regular", 12).color(0xFFFFFFFF), 
 								 PokerUtil.getChipNoDollarSignString(curNumber));
 
-			curPosCursor = _context.createFrame(0x1A0059);
-			taskProgressBg = _context.createFrame(0x1A0057);
-			taskProgressBar = new PartialFrame(_context.getTexture(0x1A0058));
-			scaleLineUnReached[0] = _context.createFrame(0x1A005B);
-			scaleLineUnReached[1] = _context.createFrame(0x1A005B);
-			scaleLineReached[0] = _context.createFrame(0x1A005A);
-			scaleLineReached[1] = _context.createFrame(0x1A005A);
+			curPosCursor = _context.createFrame(D.union_new.TASK_LINE_C);
+			taskProgressBg = _context.createFrame(D.union_new.TASK_LINE_A);
+			taskProgressBar = new PartialFrame(_context.getTexture(D.union_new.TASK_LINE_B));
+			scaleLineUnReached[0] = _context.createFrame(D.union_new.TASK_LINE_DIVISIONS_2);
+			scaleLineUnReached[1] = _context.createFrame(D.union_new.TASK_LINE_DIVISIONS_2);
+			scaleLineReached[0] = _context.createFrame(D.union_new.TASK_LINE_DIVISIONS_1);
+			scaleLineReached[1] = _context.createFrame(D.union_new.TASK_LINE_DIVISIONS_1);
 
 			_boxReward = new RewardFrame();
 			// The reward popup starts hidden until a box is clicked.
@@ -604,15 +605,15 @@ public class UnionActionTaskDialog extends UnionActionsDialog{
 			private NumberFrames rewardActivation;
 
 			public RewardFrame() {
-				rewardBg = _context.createFrame(0x1A0049);
-				rewardIcon = _context.createFrame(0x60054);
+				rewardBg = _context.createFrame(D.union_new.CLUB_TASK_REWARD_BG);
+				rewardIcon = _context.createFrame(D.gamescene.PLAYERINFO_TOTALCHIP_NEW);
 				rewardIcon.setScale(0.9f);
-				activationIcon = _context.createFrame(0x18007A);
-				rewardChips = new ChipFrame(_context.getTexture(0xB0037), -3,
+				activationIcon = _context.createFrame(D.union.VITALITY_ICON);
+				rewardChips = new ChipFrame(_context.getTexture(D.livepoker.D_DETAIL_TOTAL_NUM), -3,
 						10);
 				rewardChips.setSigns(10, 12, 13, 14, 11);
 				rewardChips.setDollar(0);
-				rewardActivation = new NumberFrames(_context.getTexture(0x18007B), -2,
+				rewardActivation = new NumberFrames(_context.getTexture(D.union.VITALITY_NUM), -2,
 						10);
 				rewardActivation.setNumberL(0);
 				layout();
