@@ -48,6 +48,19 @@ public class HallGamesTest {
 		return dialog;
 	}
 
+	/** Logs in at level 2 with the given chips and opens the lucky room's buy-in. */
+	private AbstractDialog openLuckyRoom(long chips) throws Exception {
+		game = HallSupport.toCover();
+		me = HallSupport.account(game);
+		me.level = 2;
+		me.chips = chips;
+		hall = HallSupport.login(game);
+		HallSupport.tapLobby(game, DeskList.LUCKY_ROOM);
+		AbstractDialog buyIn = field(hall, "_luckyBuyInDialog");
+		game.until(() -> buyIn._visiable && !buyIn.isOnAnimation());
+		return buyIn;
+	}
+
 	private static long chips() {
 		return UserManager.getInstance().getUser().getUserMoney();
 	}
@@ -133,14 +146,7 @@ public class HallGamesTest {
 
 	@Test
 	public void theLuckyRoomsSliderBuysInFromTheRoomsMinimumUpToAllChips() throws Exception {
-		game = HallSupport.toCover();
-		me = HallSupport.account(game);
-		me.level = 2;
-		me.chips = 10000;
-		hall = HallSupport.login(game);
-		HallSupport.tapLobby(game, DeskList.LUCKY_ROOM);
-		AbstractDialog buyIn = field(hall, "_luckyBuyInDialog");
-		game.until(() -> buyIn._visiable && !buyIn.isOnAnimation());
+		AbstractDialog buyIn = openLuckyRoom(10000);
 		// halfway along the slider: halfway from the room's minimum to all the chips
 		game.tap(field(buyIn, "_buyInGray"), buyIn);
 		game.frames(2);
@@ -150,14 +156,7 @@ public class HallGamesTest {
 
 	@Test
 	public void theLuckyRoomsSliderPastTheThirdRoomBuysInNoMoreThanAllChips() throws Exception {
-		game = HallSupport.toCover();
-		me = HallSupport.account(game);
-		me.level = 2;
-		me.chips = 1000000;
-		hall = HallSupport.login(game);
-		HallSupport.tapLobby(game, DeskList.LUCKY_ROOM);
-		AbstractDialog buyIn = field(hall, "_luckyBuyInDialog");
-		game.until(() -> buyIn._visiable && !buyIn.isOnAnimation());
+		AbstractDialog buyIn = openLuckyRoom(1000000);
 		// just short of the end of the slider's fill: close to all the chips, never more
 		Frame gray = field(buyIn, "_buyInGray");
 		Frame fill = field(buyIn, "_buyInYellow");
