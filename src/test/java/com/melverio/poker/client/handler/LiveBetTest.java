@@ -3,6 +3,9 @@ package com.melverio.poker.client.handler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.melverio.game.poker.amf.RequestController;
+import com.melverio.game.poker.amf.RequestControllerObserver;
+import com.melverio.game.poker.amf.RequestTask;
 import com.melverio.game.poker.amf.model.LiveGameModel;
 import com.melverio.game.poker.mgr.LiveDetailManager;
 import com.melverio.game.poker.mgr.LiveGameProcess;
@@ -68,7 +71,19 @@ public class LiveBetTest {
 		int left = LivePokerManager.getInstance().getDailyRewardRemainTime();
 		assertTrue(left > 0 && left <= 86400);
 
-		// a day later the user is off the daily board: a fall, not a rise
+		// a day later the user is off the daily board: a fall, not a rise. The loads that the hand's
+		// result asked for are answered first, as the backend answers in turn.
+		boolean[] earlier = { false };
+		RequestController.getInstance().sendJsonCommendAsync(new RequestControllerObserver() {
+			public void requestControllerDidReceiveResponse(RequestTask request, Object[] response) {
+				earlier[0] = true;
+			}
+
+			public void requestControllerDidFail(RequestTask request, Exception exception) {
+				earlier[0] = true;
+			}
+		}, "Game.php", "loadBetRank", new Object[0]);
+		client.waitFor("the earlier loads", () -> earlier[0]);
 		((long[]) client.account().data.get("LiveRank"))[0]--;
 		ranks.loadBetRank();
 		client.waitFor("off the board", () -> ranks.getUserDailyRankData().getRank() == 0);
