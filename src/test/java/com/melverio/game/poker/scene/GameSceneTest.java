@@ -271,8 +271,13 @@ public class GameSceneTest {
 			game.click(profile, "_reportCheat", info, profile);
 			List<Object> users = PokerGame.<Map<String, List<Object>>>field(game.backend, "scripts").get("User");
 			List<Object[]> reports = PokerGame.field(users.get(1), "reports");
-			game.until(() -> reports.stream().filter(r -> (Long) r[0] == me.uid && ("report".equals(r[1])
-					|| "reportCheat".equals(r[1]))).count() == 2);
+			// read under the backend's lock, which its commands hold while they write the list
+			game.until(() -> {
+				synchronized (game.backend) {
+					return reports.stream().filter(r -> (Long) r[0] == me.uid && ("report".equals(r[1])
+							|| "reportCheat".equals(r[1]))).count() == 2;
+				}
+			});
 
 			// a gift, bought with the chips off the table
 			long chips = me.chips;
