@@ -166,8 +166,8 @@ public class MessageInputLayout {
 		_emailPasswordInput.setId(R.id.email_password_input);
 		_emailPasswordInput.setEnabled(true);
 		_emailPasswordInput.setSingleLine(true);
-		_emailPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		_emailPasswordInput.setSingleLine();
+		_emailPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		_emailInputLayout.addView(_emailPasswordInput);
 
 		_emailInputsv.addView(_emailInputLayout);
@@ -200,8 +200,8 @@ public class MessageInputLayout {
 		_newEmailPasswordInput.setId(R.id.new_email_password_input);
 		_newEmailPasswordInput.setEnabled(true);
 		_newEmailPasswordInput.setSingleLine(true);
-		_newEmailPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		_newEmailPasswordInput.setSingleLine();
+		_newEmailPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		_newEmailInputLayout.addView(_newEmailPasswordInput);
 
 		_newEmailPasswordConfirmInput = new EditText(context);
@@ -213,8 +213,8 @@ public class MessageInputLayout {
 		_newEmailPasswordConfirmInput.setId(R.id.new_email_password_confirm_input);
 		_newEmailPasswordConfirmInput.setEnabled(true);
 		_newEmailPasswordConfirmInput.setSingleLine(true);
-		_newEmailPasswordConfirmInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		_newEmailPasswordConfirmInput.setSingleLine();
+		_newEmailPasswordConfirmInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		_newEmailInputLayout.addView(_newEmailPasswordConfirmInput);
 
 		_newEmailInputSv.addView(_newEmailInputLayout);

@@ -3,6 +3,7 @@ package com.melverio.game.poker.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.melverio.game.drawable.AbstractDrawable;
@@ -60,6 +61,16 @@ public class EmailDialogTest {
 	private void retry(EmailDialog dialog) {
 		game.click(dialog, "_retry", dialog);
 		game.frames(10);
+	}
+
+	@Test
+	public void thePasswordFieldsShowTheirTextMasked() throws Exception {
+		game = PokerGame.toCover();
+		fields();
+		EditText login = PokerGame.field(PokerGame.field(game.activity, "_messageInputDialog"), "_emailPasswordInput");
+		for (EditText field : new EditText[] { login, password, confirm }) {
+			assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+		}
 	}
 
 	@Test
