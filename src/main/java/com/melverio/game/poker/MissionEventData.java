@@ -11,7 +11,7 @@ public class MissionEventData extends MissionData{
 
 	public MissionEventData(int id, String des, long reward,
 			long fbReward, int missionState, long currentProcess, long totalData) {
-		super(id, des, reward, fbReward, missionState, currentProcess, totalData);
+		super(id, des, 1, reward, fbReward, missionState, currentProcess, totalData, 1, 0);
 	}
 	
 	public void setEventData(String imgUrl, boolean needShowTime, int missionExpire){
