@@ -91,7 +91,7 @@ public class MissionManager {
 	public void setMissionEventList(ArrayList<MissionData> eventMissionList){
 		setMissionList(2, eventMissionList);
 		for(int i=0; i<eventMissionList.size(); i++){
-			if(eventMissionList.get(i)._missionState != 3){
+			if(eventMissionList.get(i).getState() != 3){
 				_missionDialog.initWithEvent();
 				break;
 			}
@@ -115,7 +115,7 @@ public class MissionManager {
 		for(int i=0; i<missionFesLists.size(); i++){
 			MissionFestivalData mfData = (MissionFestivalData) missionFesLists.get(i);
 			if(mfData._missionID == mid){
-				return mfData._itemsNeeded;
+				return mfData.getItemsNeeded();
 			}
 		}
 		return null;
@@ -144,10 +144,10 @@ public class MissionManager {
 	private void checkTaskNeedShowShining(ArrayList<MissionData> missionDatas){
 		for(int i=0; i<missionDatas.size(); i++){
 			MissionData md = missionDatas.get(i);
-			if(md._missionState == 3){
+			if(md.getState() == 3){
 				continue;
 			}
-			if(md._missionState == 2){
+			if(md.getState() == 2){
 				((HallScene)_context.getScene(1)).showTaskFinishAni();
 			}else{
 				((HallScene)_context.getScene(1)).showTaskShining();
@@ -199,7 +199,7 @@ public class MissionManager {
 		String des = "";
 		MissionData md = getMissionDataFromList(mType, mID);
 		if(md != null){
-			des = md._description;
+			des = md.getDescription();
 		}
 		return des;
 	}
