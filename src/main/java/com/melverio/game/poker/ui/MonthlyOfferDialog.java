@@ -458,8 +458,8 @@ public class MonthlyOfferDialog extends AbstractMonthlyPostDialog{
 	}
 	
 	/**
-	 * Drawn back to front. _bg goes first, the grid and grey backgrounds come before the prices,
-	 * buttons and chip labels drawn over them.
+	 * Drawn back to front. _bg goes first, the grid and grey backgrounds come before the VIP icons,
+	 * prices, buttons and chip labels drawn over them.
 	 */
 	@Override
 	protected void drawComponent(GL10 gl)
@@ -468,14 +468,14 @@ public class MonthlyOfferDialog extends AbstractMonthlyPostDialog{
 		
 		_bg.drawing(gl);
 		_monthlyTitle.drawing(gl);
-		_vipExpIcon.drawing(gl);
-		_vipExpIconSubs.drawing(gl);
 		_cardIcon.drawing(gl);
 		
 		_subsGridBg.drawing(gl);
 		_normalGridBg.drawing(gl);
 		_subsGreyBg.drawing(gl);
 		_normalGreyBg.drawing(gl);
+		_vipExpIcon.drawing(gl);
+		_vipExpIconSubs.drawing(gl);
 
 		_monthlyOfferPrice.drawing(gl);
 		_monthlySubsPrice.drawing(gl);

@@ -15,6 +15,7 @@ import com.melverio.game.util.PokerUtil;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.After;
@@ -170,6 +171,17 @@ public class ShopSceneTest {
 		game.click(hall, "_shop");
 		game.until(() -> game.context.currentScene() == shop && game.idleScene(shop));
 		assertTrue(PokerGame.<AbstractDrawable>field(shop, "_calendarItemBtn")._visiable);
+	}
+
+	@Test
+	public void theMonthlyOfferDrawsItsVipIconsOverTheirGrids() throws Exception {
+		ShopScene shop = toShop();
+		game.click(shop, "_monthlyBtn");
+		AbstractDialog offer = PokerGame.field(shop, "_monthlyOfferDialog");
+		game.until(() -> offer._visiable && !offer.isOnAnimation());
+		List<Integer> bound = UnionSceneTest.bound(offer);
+		int icon = UnionSceneTest.textureId(PokerGame.field(PokerGame.field(offer, "_vipExpIcon"), "_iconBg"));
+		assertTrue(bound.lastIndexOf(icon) > bound.lastIndexOf(UnionSceneTest.textureId(PokerGame.field(offer, "_normalGridBg"))));
 	}
 
 	@Test
