@@ -69,7 +69,7 @@ public class DrawableContainer extends CombineDrawable {
             float alignY, float marginx, float marigny) {
         // index must be below _count. Slots past it are null or still hold children that were
         // dropped by clear().
-        LayoutUtil.layout(child, x, y, _children[index], alignX, alignY);
+        LayoutUtil.layout(child, x, y, _children[index], alignX, alignY, marginx, marigny);
         return addChild(child);
     }
 
