@@ -31,6 +31,9 @@ public abstract class AbstractDrawable extends LayoutSupport implements IDrawAbl
 		gl.glTranslatef(_offsetx, _offsety, 0);
 	}
 	public void endWith(GL10 gl){
+		if(!_visiable){
+			return;
+		}
 		gl.glPopMatrix();
 	}
 	

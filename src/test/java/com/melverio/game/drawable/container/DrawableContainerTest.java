@@ -6,6 +6,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
+
 @RunWith(RobolectricTestRunner.class)
 public class DrawableContainerTest {
 
@@ -19,5 +23,20 @@ public class DrawableContainerTest {
         box.addChild(child, 0, 0, 0, 1, 0, 5, 3);
         assertEquals(35f, child._x, 0f);
         assertEquals(13f, child._y, 0f);
+    }
+
+    @Test
+    public void aHiddenDrawablePopsNoMatrixItDidNotPush() {
+        final int[] depth = new int[1];
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
+                (proxy, method, args) -> {
+                    depth[0] += method.getName().equals("glPushMatrix") ? 1 : method.getName().equals("glPopMatrix") ? -1 : 0;
+                    return null;
+                });
+        DrawableContainer hidden = new DrawableContainer(10, 10);
+        hidden.setVisiable(false);
+        hidden.startWith(gl);
+        hidden.endWith(gl);
+        assertEquals(0, depth[0]);
     }
 }
