@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.PlayStore;
 import com.melverio.game.drawable.AbstractDrawable;
+import com.melverio.game.drawable.CommonDrawable;
 import com.melverio.game.poker.User;
 import com.melverio.game.poker.billing.util.GooglePlayBillingHelper;
 import com.melverio.game.poker.mgr.GameProcess;
@@ -14,9 +15,13 @@ import com.melverio.game.poker.ui.AbstractDialog;
 import com.melverio.game.util.PokerUtil;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
+import standin.gl.NoOpGL10;
 import testsupport.HallSupport;
 import testsupport.PokerGame;
 import testsupport.StandInGameServer;
@@ -179,9 +185,9 @@ public class ShopSceneTest {
 		game.click(shop, "_monthlyBtn");
 		AbstractDialog offer = PokerGame.field(shop, "_monthlyOfferDialog");
 		game.until(() -> offer._visiable && !offer.isOnAnimation());
-		List<Integer> bound = UnionSceneTest.bound(offer);
-		int icon = UnionSceneTest.textureId(PokerGame.field(PokerGame.field(offer, "_vipExpIcon"), "_iconBg"));
-		assertTrue(bound.lastIndexOf(icon) > bound.lastIndexOf(UnionSceneTest.textureId(PokerGame.field(offer, "_normalGridBg"))));
+		List<Integer> bound = bound(offer);
+		int icon = textureId(PokerGame.field(PokerGame.field(offer, "_vipExpIcon"), "_iconBg"));
+		assertTrue(bound.lastIndexOf(icon) > bound.lastIndexOf(textureId(PokerGame.field(offer, "_normalGridBg"))));
 	}
 
 	@Test
@@ -223,5 +229,22 @@ public class ShopSceneTest {
 		game.click(dialog, "_yes", dialog);
 		ShopScene shop = game.scene("_shopScene");
 		game.until(() -> game.context.currentScene() == shop);
+	}
+
+	/** The texture ids a drawable binds as it draws, in order. */
+	private static List<Integer> bound(AbstractDrawable drawable) {
+		List<Integer> ids = new ArrayList<Integer>();
+		GL10 noOp = NoOpGL10.create();
+		drawable.drawing((GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class }, (proxy, method, args) -> {
+			if (method.getName().equals("glBindTexture")) {
+				ids.add((Integer) args[1]);
+			}
+			return method.invoke(noOp, args);
+		}));
+		return ids;
+	}
+
+	private static int textureId(CommonDrawable frame) {
+		return frame.getTexture()._nativeRef._textureid[0];
 	}
 }
