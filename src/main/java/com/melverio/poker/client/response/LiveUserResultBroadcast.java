@@ -135,26 +135,27 @@ public class LiveUserResultBroadcast implements IRequest {
 		return rightCardType;
 	}
 
-	// Unpacks the low seven bits, highest first; shifts the stored mask while doing so.
+	// Unpacks the low seven bits, highest first; shifts a copy, so the stored mask stays.
 	public int[] getLeftCardUse() {
 		int[] use = new int[7];
-		// For example, 0x53 gives {1,0,1,0,0,1,1}. Afterwards a non-negative mask is 0, so a
-		// second call returns zeros. A negative mask sign-extends to all ones.
+		// For example, 0x53 gives {1,0,1,0,0,1,1}, on every call.
+		byte mask = _leftCardUse;
 		for (int i = 6; i >= 0; i--) {
-			use[i] = _leftCardUse & 0x01;
-			_leftCardUse = (byte) (_leftCardUse >> 1);
+			use[i] = mask & 0x01;
+			mask = (byte) (mask >> 1);
 		}
 		return use;
 	}
 
 	/**
-	 * Same unpacking and in-place shift as the left mask.
+	 * Same unpacking of a copy as the left mask.
 	 */
 	public int[] getRightCardUse() {
 		int[] use = new int[7];
+		byte mask = _rightCardUse;
 		for (int i = 6; i >= 0; i--) {
-			use[i] = _rightCardUse & 0x01;
-			_rightCardUse = (byte) (_rightCardUse >> 1);
+			use[i] = mask & 0x01;
+			mask = (byte) (mask >> 1);
 		}
 		return use;
 	}

@@ -13,6 +13,9 @@ import com.melverio.game.poker.mgr.LivePokerManager;
 import com.melverio.game.poker.mgr.RequestManager;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.poker.client.request.LiveUserBetRequest;
+import com.melverio.poker.client.response.LiveUserResultBroadcast;
+
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +63,13 @@ public class LiveBetTest {
 		LiveDetailManager history = LiveDetailManager.getInstance();
 		int hand = game.getGameHandRound();
 		client.waitFor("the result", () -> game.getGameHandRound() == hand && game.getRound() >= LiveGameProcess.RIVER);
-		assertEquals(100, history.getItemByID(history.getCount() - 1).getLiveBetInfo()[0][0].getChips());
+		LiveUserResultBroadcast result = history.getItemByID(history.getCount() - 1);
+		assertEquals(100, result.getLiveBetInfo()[0][0].getChips());
+		// once the table has turned both hands, the result still marks the five cards of each
+		int turned = client.count(87);
+		client.waitFor("the hands turned", () -> client.count(87) > turned);
+		assertEquals(5, IntStream.of(result.getLeftCardUse()).sum());
+		assertEquals(5, IntStream.of(result.getRightCardUse()).sum());
 
 		// the daily board ranks the user by the hand's score, and counts down to its reward
 		LiveGameModel ranks = LiveGameModel.getInstance();
