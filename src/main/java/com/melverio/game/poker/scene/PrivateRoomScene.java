@@ -226,19 +226,19 @@ public class PrivateRoomScene extends PokerAbstractScene {
     }
 
     /**
-     * Dialogs handled by super come first. A visible join-loading animation cancels the pending
-     * join instead of leaving. Back is always consumed.
+     * A visible join-loading animation cancels the pending join instead of leaving; it comes
+     * before super, which consumes back while the animation shows. Back is always consumed.
      */
     @Override
     public boolean onBackPressed(GameContext context) {
-        if (super.onBackPressed(context))
-            return true;
-
         if (_loadingAni._visiable) {
             stopLoading();
             GameModel.getInstance().cancelJoinDesk();
             return true;
         }
+
+        if (super.onBackPressed(context))
+            return true;
 
         _context.showScene(15);
         return true;

@@ -1,16 +1,20 @@
 package com.melverio.game.poker.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.melverio.game.drawable.AbstractDrawable;
 import com.melverio.game.poker.R;
+import com.melverio.game.poker.amf.model.GameModel;
 import com.melverio.game.poker.mgr.GameProcess;
 import com.melverio.game.poker.mgr.UserManager;
 import com.melverio.game.poker.ui.CreateDeskView;
@@ -106,21 +110,25 @@ public class PrivateRoomSceneTest {
 		assertEquals(80001, join(desk, "123456"));
 	}
 
-	@Test
-	public void aFriendsLockedDeskIsJoinedWithItsPassword() throws Exception {
+	/** A friend of the guest in the hall sits at a private desk of his own, locked with the cipher if any; its number. */
+	private int friendsDesk(String cipher) throws Exception {
 		GameServer server = StandInGameServer.get();
 		Account me = inHall();
-		// a friend sits at a private desk of his own, locked with a password
 		Account friend = game.backend.newAccount();
 		friend.chips = 1000000;
 		game.backend.data(friend, "Friend", "addFriendRequest", String.valueOf(me.uid));
 		game.backend.data(me, "Friend", "agreeFriendRequest", String.valueOf(friend.uid));
 		other = new SocketUser(server.getPort(), friend.uid);
-		other.send(18004, withCipher(ByteBuffer.allocate(64).putInt(0).put((byte) 0), "654321").putInt(0));
+		other.send(18004, withCipher(ByteBuffer.allocate(64).putInt(0).put((byte) 0), cipher).putInt(0));
 		game.until(() -> other.received(18001) != null);
 		ByteBuffer made = other.received(18001);
 		made.getLong();
-		int desk = made.getInt();
+		return made.getInt();
+	}
+
+	@Test
+	public void aFriendsLockedDeskIsJoinedWithItsPassword() throws Exception {
+		int desk = friendsDesk("654321");
 
 		PrivateRoomScene rooms = toPrivateRooms();
 		PrivateRoomDeskList list = PokerGame.field(rooms, "_roomList");
@@ -137,5 +145,27 @@ public class PrivateRoomSceneTest {
 		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		GameScene table = game.scene("_gameScene");
 		game.until(() -> game.context.currentScene() == table && GameProcess.getInstance().getDeskNum() == desk);
+	}
+
+	@Test
+	public void backWhileAJoinIsUnansweredCancelsItAndKeepsTheRooms() throws Exception {
+		friendsDesk("");
+		PrivateRoomScene rooms = toPrivateRooms();
+		PrivateRoomDeskList list = PokerGame.field(rooms, "_roomList");
+		game.until(() -> list.getSize() > 0);
+		game.frames(10);
+		Object row = list.getElement(0);
+		// the stand-in asks the backend for the buy-in under its lock: held, the join is not answered
+		synchronized (game.backend) {
+			HallSupport.tapInList(game, PokerGame.field(list, "_list"), 0, PokerGame.field(row, "_join"), list);
+			game.until(() -> GameModel.getInstance().isLoading());
+			game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertFalse(rooms.touchDisable());
+			assertFalse(GameModel.getInstance().isLoading());
+		}
+		// the late answer seats the guest, and the client leaves that seat again
+		game.until(() -> other.received(50002) != null);
+		game.frames(30);
+		assertSame(rooms, game.context.currentScene());
 	}
 }
