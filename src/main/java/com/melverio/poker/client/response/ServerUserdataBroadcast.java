@@ -43,8 +43,8 @@ public class ServerUserdataBroadcast implements IRequest {
                 cards[j] = new Card(value, suit);
             }
 
-            users.add(new UserData(userid, seat, chip, wincount, losecount, 100,
-                            rank, state, betChip, cards));
+            users.add(new UserData(userid, seat, chip, wincount, losecount, rank,
+                            100, state, betChip, cards));
         
         }
     
